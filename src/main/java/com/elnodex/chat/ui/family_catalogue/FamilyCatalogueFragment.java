@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -309,13 +310,26 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        // Opens the same picker as cameraTask for request code 1, with code 2 for the result.
-        if (requestCode == 1) {
+        // Opens the same picker as cameraTask for request code 1 once every permission is granted,
+        // with code 2 for the result.
+        if (requestCode == 1 && allGranted(grantResults)) {
             ImagePicker.getInstance().setTitle("图片").showCamera(true).
                     showImage(true).showVideo(false).filterGif(true).setSingleType(true).setMaxCount(1).
                     setImageLoader(new GlideLoader(activity)).
                     start(this, 2);
 
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }

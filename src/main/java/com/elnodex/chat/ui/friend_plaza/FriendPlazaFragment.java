@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -317,11 +318,13 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 1 is the one cameraTask passes, and it shows the send popup. Code 8 re-runs
-        // pickMedia with the saved pendingPickType. Other codes do nothing.
+        // Code 1 is the one cameraTask passes, and it shows the send popup when all are granted.
+        // Code 8 re-runs pickMedia with the saved pendingPickType. Other codes do nothing.
         switch (requestCode) {
             case 1: {
-                sendPopup.showAtLocation(binding.footerLayout, Gravity.BOTTOM, 0, 0);
+                if (allGranted(grantResults)) {
+                    sendPopup.showAtLocation(binding.footerLayout, Gravity.BOTTOM, 0, 0);
+                }
                 break;
             }
             case 8: {
@@ -330,6 +333,18 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
 
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

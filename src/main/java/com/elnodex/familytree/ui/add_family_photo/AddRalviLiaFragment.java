@@ -3,6 +3,7 @@ package com.elnodex.familytree.ui.add_family_photo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -184,9 +185,21 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 1 pairs with the permission request in cameraTask.
-        if (requestCode == 1) {
+        if (requestCode == 1 && allGranted(grantResults)) {
             popupWindow.showAtLocation(binding.layoutRoot, Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
     
     

@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.change_background_photo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -226,17 +227,31 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request 1 comes from cameraTask. The popup opens once the permission dialog returns.
+        // Request 1 comes from cameraTask. The popup opens once all are granted.
         switch (requestCode) {
             case 1:
                 // 相机和相册权限请求返回
 
-                popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                if (allGranted(grantResults)) {
+                    popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                }
 
                 break;
             default:
                 break;
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

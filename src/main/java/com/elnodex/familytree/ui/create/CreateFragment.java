@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.create;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -417,10 +418,22 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 1 pairs with cameraTask. The same picker call is repeated here with request
-        // code 2.
-        if (requestCode == 1) {
+        // code 2, once every permission is granted.
+        if (requestCode == 1 && allGranted(grantResults)) {
             ImagePicker.getInstance().setTitle("图片").showCamera(true).showImage(true).showVideo(false).filterGif(true).setSingleType(false).setMaxCount(1).setImageLoader(new GlideLoader(getActivity())).start(this, 2);
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.create_family_photo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -134,11 +135,22 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 1 is the request cameraTask makes; the picker opens here without reading
-        // grantResults.
-        if (requestCode == 1) {
+        // Code 1 is the request cameraTask makes; the picker opens here once all are granted.
+        if (requestCode == 1 && allGranted(grantResults)) {
             openImagePicker();
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.family_photo_edit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -209,9 +210,21 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Opens the picker for request code 1; grantResults are not inspected.
-        if (requestCode == 1) {
+        // Opens the picker for request code 1 once all are granted.
+        if (requestCode == 1 && allGranted(grantResults)) {
             openImagePicker();
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }

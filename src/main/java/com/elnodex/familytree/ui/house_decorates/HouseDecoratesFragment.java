@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.house_decorates;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -192,18 +193,32 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         switch (requestCode) {
             case 1:
                 // Same picker setup as in cameraTask. Keep the two in step.
-                com.lcw.library.imagepicker.ImagePicker.getInstance()
-                        .setTitle("图片")
-                        .showCamera(true)
-                        .showImage(true)
-                        .showVideo(false)
-                        .filterGif(true)
-                        .setSingleType(true)
-                        .setMaxCount(1)//单选
-                        .setImageLoader(new GlideLoader(activity))
-                        .start(this, 2);
+                if (allGranted(grantResults)) {
+                    com.lcw.library.imagepicker.ImagePicker.getInstance()
+                            .setTitle("图片")
+                            .showCamera(true)
+                            .showImage(true)
+                            .showVideo(false)
+                            .filterGif(true)
+                            .setSingleType(true)
+                            .setMaxCount(1)//单选
+                            .setImageLoader(new GlideLoader(activity))
+                            .start(this, 2);
+                }
                 break;
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elnodex.familytree.ui.house_thing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -286,9 +287,21 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 1 matches the permission request made in cameraTask.
-        if (requestCode == 1) {
+        if (requestCode == 1 && allGranted(grantResults)) {
             popupWindow.showAtLocation(binding.relativeLayout, Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

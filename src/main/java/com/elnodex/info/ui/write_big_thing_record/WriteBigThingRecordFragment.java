@@ -3,6 +3,7 @@ package com.elnodex.info.ui.write_big_thing_record;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -453,7 +454,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     @AfterPermissionGranted(1)
     public void cameraTask() {
         // Request code 1 here must match the check in onRequestPermissionsResult, which opens the
-        // same popup once the permission dialog answers.
+        // same popup once every permission is granted.
         if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             sendPicPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
@@ -548,9 +549,21 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 1 is the request made in cameraTask.
-        if (requestCode == 1) {
+        if (requestCode == 1 && allGranted(grantResults)) {
             //拍摄
             sendPicPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.home_menu.adddetail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -396,20 +397,36 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Codes mirror cameraTask (1) and cameraHeadTask (1234) and open the same UI those methods
-        // would.
+        // would, when all are granted.
         switch (requestCode) {
             case 1:
-                popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                if (allGranted(grantResults)) {
+                    popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                }
                 break;
             case 1234:
-                ImagePicker.getInstance().setTitle("图片").showCamera(true)
-                        .showImage(true).showVideo(false)
-                        .filterGif(true)
-                        .setSingleType(true).setMaxCount(1)
-                        .setImageLoader(new GlideLoader(activity))
-                        .start(this, 1234);
+                if (allGranted(grantResults)) {
+                    ImagePicker.getInstance().setTitle("图片").showCamera(true)
+                            .showImage(true).showVideo(false)
+                            .filterGif(true)
+                            .setSingleType(true).setMaxCount(1)
+                            .setImageLoader(new GlideLoader(activity))
+                            .start(this, 1234);
+                }
                 break;
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
     public Disposable deleteSubscription;
     @Override
