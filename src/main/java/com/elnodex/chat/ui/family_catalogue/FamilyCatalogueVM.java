@@ -477,7 +477,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
-                        Logger2.log("上传失败-->" + response.code());
+                        Logger2.log("上传失败-->" + (response != null ? String.valueOf(response.code()) : String.valueOf(e)));
                     }
                 });
             }

@@ -140,7 +140,7 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
                                     public void onError(okhttp3.Call call, Response response, Exception e) {
                                         super.onError(call, response, e);
                                         // Upload failures are only logged. No toast is shown.
-                                        Logger2.log("上传失败-->" + response.code());
+                                        Logger2.log("上传失败-->" + (response != null ? String.valueOf(response.code()) : String.valueOf(e)));
                                     }
 
                                 });
