@@ -63,6 +63,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Page for creating or editing a record. If a "module_bean" argument is present the page edits
@@ -142,7 +143,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
         } else {
             Logger2.log("有传递参数");
-            viewModel.deleteVisibility.set(View.GONE);
+            viewModel.deleteVisibility.set(View.VISIBLE);
 
             viewModel.recordId.set(recordBean.getRecord_id());
 
@@ -561,8 +562,8 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // Every result for code 1 shows the picker popup; grantResults is not read.
-                popupWindow.showAtLocation(binding.anchorView, Gravity.BOTTOM, 0, 0);
+                // Results for code 1 are forwarded so the annotated cameraTask runs once access is granted.
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
             }
             break;
         }

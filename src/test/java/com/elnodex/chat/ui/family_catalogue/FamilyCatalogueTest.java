@@ -145,6 +145,28 @@ public class FamilyCatalogueTest {
         assertEquals(2, ((List<?>) entries.get(0).get("resource")).size());
     }
 
+    /** 编辑 opens an entry with its delete button shown, and deleting there takes it out of the family's records. */
+    @Test
+    public void anEntryOpenedWithEditIsDeletedFromItsPage() throws Exception {
+        ARouter.init(BaseApplication.getInstance());
+        com.elnodex.familytree.ui.man.TreeSpectrumMainActivity hub = com.elnodex.familytree.ui.setting.TreeSettingsTest.openHub();
+        Bundle family = new Bundle();
+        family.putString("module_PQD_A", hub.viewModel.treeKey);
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family, null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
+        View more = hub.currentFragment.getView();
+        FamilyCatalogueFragment chronicle = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        HouseScreens.touchWord(chronicle.getView(), "编辑");
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddFragment edit = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(FamilyCatalogueFragment.getImageActionPopup(chronicle).getContentView(), "编辑")));
+        assertEquals(View.VISIBLE, edit.binding.deleteButton.getVisibility());
+        HouseScreens.touch(edit.binding.deleteButton);
+        HouseScreens.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.elnodex.chat.R.id.dialog_confirm)); // 确定删除此信息？
+        HouseScreens.await(() -> edit.requireActivity().isFinishing());
+        assertEquals(0, server.area.familyRecords.get(hub.viewModel.treeKey).size());
+    }
+
     @Test
     public void theChronicleOpenedByTheRouterListsEachEntryOnce() throws InterruptedException {
         FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
