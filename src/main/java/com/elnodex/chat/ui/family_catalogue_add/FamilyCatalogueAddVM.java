@@ -198,8 +198,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                         //如果是视频
                         retriever = new MediaMetadataRetriever();
 
-                        try {
-                            FileInputStream inputStream = new FileInputStream(new File(item).getAbsolutePath());
+                        try (FileInputStream inputStream = new FileInputStream(new File(item).getAbsolutePath())) {
                             retriever.setDataSource(inputStream.getFD());
                             //文件宽
                             imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -251,6 +250,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                                     // A failed response adds no URL, so the count never reaches
                                     // the total and the record is not submitted in this attempt.
                                     showMessage(baseResponse.getMsg());
+                                    hideLoadingEvent.call();
                                 }
                             }
 
@@ -360,9 +360,10 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
     //插入到最后一项之前
     public void addImage(String s) {
-        // Keeps the current last entry, the add tile the page starts with, last.
+        // Keeps the current last entry, the add tile the page starts with, last. The path takes
+        // its item's index, so it goes last once a submit has dropped the tile's "" path.
         if (!imagePaths.contains(s)) {
-            imagePaths.add(imagePaths.size() - 1, s);
+            imagePaths.add(imageItems.size() - 1, s);
             imageItems.add(imageItems.size() - 1, new FamilyCatalogueAddItemVM(FamilyCatalogueAddVM.this, s));
         }
     }
@@ -404,12 +405,16 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         private final String recordTitle;//上传标题
         private final String subtitle;//副标题
         private final String content;//内容
+        private final String height;
+        private final String width;
 
         public CompressCallback(FamilyCatalogueAddVM vm, String recordTitle, String subtitle, String content) {
             this.vm = vm;
             this.recordTitle = recordTitle;
             this.subtitle = subtitle;
             this.content = content;
+            this.height = vm.imageHeight;
+            this.width = vm.imageWidth;
         }
 
         @Override
@@ -423,17 +428,19 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
-                    .params("height", vm.imageHeight, new boolean[0])
-                    .params("width", vm.imageWidth, new boolean[0]);
+                    .params("height", height, new boolean[0])
+                    .params("width", width, new boolean[0]);
             request.execute(new UploadCallback(this));
         }
 
         /**
-         * A compression error is only logged. No upload starts, so the record is not submitted.
+         * A compression error is logged and the loading state hidden. No upload starts, so the record is not submitted.
          */
         @Override
         public void onError(Throwable e) {
             Logger2.log("鲁班压缩出错");
+            vm.hideLoadingEvent.call();
+            ToastUtils.show("上传失败" + e.getMessage());
         }
     }
 
@@ -463,6 +470,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                 }
             } else {
                 compressCallback.vm.showMessage(baseResponse.getMsg());
+                compressCallback.vm.hideLoadingEvent.call();
             }
         }
 
@@ -526,6 +534,8 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         private final String subtitle;//副标题
         private final String content;//内容
         private final String recordId;//这次上传的记录id
+        private final String height;
+        private final String width;
 
         public CompressCallbackWithDesc(FamilyCatalogueAddVM vm, String title, String subtitle, String content, String recordId) {
             this.vm = vm;
@@ -533,6 +543,8 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
             this.subtitle = subtitle;
             this.content = content;
             this.recordId = recordId;
+            this.height = vm.imageHeight;
+            this.width = vm.imageWidth;
         }
 
         @Override
@@ -546,8 +558,8 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
-                    .params("height", String.valueOf(vm.imageHeight), new boolean[0])
-                    .params("width", String.valueOf(vm.imageWidth), new boolean[0]);
+                    .params("height", String.valueOf(height), new boolean[0])
+                    .params("width", String.valueOf(width), new boolean[0]);
             request.execute(new UploadCallbackWithDesc(this));
         }
 
@@ -556,6 +568,8 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
          */
         @Override
         public void onError(Throwable e) {
+            vm.hideLoadingEvent.call();
+            ToastUtils.show("上传失败" + e.getMessage());
         }
     }
 
@@ -583,6 +597,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                 }
             } else {
                 compressCallback.vm.showMessage(baseResponse.getMsg());
+                compressCallback.vm.hideLoadingEvent.call();
             }
         }
 
@@ -648,8 +663,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                             //如果是视频
                             retriever = new MediaMetadataRetriever();
 
-                            try {
-                                FileInputStream inputStream = new FileInputStream(new File(item).getAbsolutePath());
+                            try (FileInputStream inputStream = new FileInputStream(new File(item).getAbsolutePath())) {
                                 retriever.setDataSource(inputStream.getFD());
                                 //文件宽
                                 imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -692,6 +706,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                                         }
                                     } else {
                                         showMessage(baseResponse.getMsg());
+                                        hideLoadingEvent.call();
                                     }
                                 }
 

@@ -228,10 +228,9 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
 
     public void addImage(String path) {
         if (!imgUrls.contains(path)) {
-            // New paths go in just before the last element, which stays at the end. imgUrls must
-            // not be empty here: on an empty list size() - 1 is -1 and add throws
-            // IndexOutOfBoundsException.
-            imgUrls.add(imgUrls.size() - 1, path);
+            // New paths go in just before the last element, which stays at the end. The path takes
+            // its item's index, so it goes last once a submit has dropped the "" placeholder.
+            imgUrls.add(items.size() - 1, path);
             items.add(items.size() - 1, new NoticeAddItem(this, path));
         }
     }
@@ -369,6 +368,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                         }
                                     } else {
                                         FamilyNoticeAddVM.this.showMessage(responses.getMsg());
+                                        hideLoadingEvent.call();
                                     }
                                 }
 
@@ -514,6 +514,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                             }
                                         } else {
                                             FamilyNoticeAddVM.this.showMessage(responses.getMsg());
+                                            hideLoadingEvent.call();
                                         }
                                     }
 
@@ -655,6 +656,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     }
                 } else {
                     compressCallback.viewModel.showMessage(responses.getMsg());
+                    compressCallback.viewModel.hideLoadingEvent.call();
                 }
             }
 
@@ -737,6 +739,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     }
                 } else {
                     compressCallback.viewModel.showMessage(responses.getMsg());
+                    compressCallback.viewModel.hideLoadingEvent.call();
                 }
             }
 

@@ -145,6 +145,31 @@ public class FamilyCatalogueTest {
         assertEquals(2, ((List<?>) entries.get(0).get("resource")).size());
     }
 
+    /** 保存 with nothing written is refused; a photo then taken on the picture tile still goes with the entry. */
+    @Test
+    public void aPhotoTakenAfterAnEmptySaveWasRefusedGoesWithTheEntry() throws Exception {
+        grantMediaPermissions();
+        ARouter.init(BaseApplication.getInstance());
+        com.elnodex.familytree.ui.man.TreeSpectrumMainActivity hub = com.elnodex.familytree.ui.setting.TreeSettingsTest.openHub();
+        HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
+        View more = hub.currentFragment.getView();
+        FamilyCatalogueFragment chronicle = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddFragment add = HouseScreens.openFrom(() -> HouseScreens.touchWord(chronicle.getView(), "发送事记"));
+        HouseScreens.touchWord(add.requireActivity().getWindow().getDecorView(), "保存");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        HouseScreens.touchWord(add.getView(), "查看图片"); // the add tile
+        HouseScreens.touch(HouseScreens.withText(add.popupWindow.getContentView(), "拍照"));
+        org.robolectric.shadows.ShadowActivity page = org.robolectric.Shadows.shadowOf(add.requireActivity());
+        android.content.Intent shoot = page.getNextStartedActivity();
+        com.elnodex.chat.ui.friend_cemear.CameraActivity camera = org.robolectric.Robolectric.buildActivity(com.elnodex.chat.ui.friend_cemear.CameraActivity.class, shoot).setup().get();
+        camera.binding.cameraView.performClick(); // the shot
+        page.receiveResult(shoot, org.robolectric.Shadows.shadowOf(camera).getResultCode(), org.robolectric.Shadows.shadowOf(camera).getResultIntent());
+        assertEquals(2, add.binding.imageList.getAdapter().getItemCount()); // the photo and the add tile
+        HouseScreens.touchWord(add.requireActivity().getWindow().getDecorView(), "保存");
+        HouseScreens.await(() -> add.requireActivity().isFinishing());
+        assertEquals(1, ((List<?>) server.area.familyRecords.get(hub.viewModel.treeKey).get(0).get("resource")).size());
+    }
+
     /** 编辑 opens an entry with its delete button shown, and deleting there takes it out of the family's records. */
     @Test
     public void anEntryOpenedWithEditIsDeletedFromItsPage() throws Exception {
