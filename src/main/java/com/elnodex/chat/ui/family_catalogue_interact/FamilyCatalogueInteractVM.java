@@ -49,8 +49,8 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
    public ItemBinding<FamilyCatalogueInteractItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_catalogue_intarect);
     public SingleLiveEvent<Void> refreshDoneEvent = new SingleLiveEvent();
     /**
-     * Next page to request. Each load sends the current value and then increments it, so 1 sends
-     * "1" and leaves 2. Refresh sets it back to 1.
+     * Next page to request. Each load sends the current value and increments it after a successful
+     * response, so 1 sends "1" and leaves 2. Refresh sets it back to 1.
      */
     public int page = 1;
     /**
@@ -199,9 +199,9 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
      * @param mS_PQD
      */
     public void loadFamilyRecords(String mS_PQD) {
-        // page advances when the request is built, so an error response still moves the next load
-        // on to the following page.
-        RequestHelper.subscribeWithNext(this, repository.GetFamilyRecordInteract(mS_PQD, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        // page advances only on a successful response, so an error response makes the next load
+        // request the same page again.
+        RequestHelper.subscribeWithNext(this, repository.GetFamilyRecordInteract(mS_PQD, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
 
@@ -216,6 +216,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
                     // CatalogueIntarectBean, which gives getData().getDatas() its typed items.
                     CatalogueIntarectBean catalogueIntarectBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), CatalogueIntarectBean.class);
                     //解析
+                    page++;
 
                     //下拉刷新时清空列表
                     if (refreshFromTop) {
@@ -258,7 +259,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     public void loadUserRecords() {
         // Same flow as loadFamilyRecords. Here the page number is the first argument and
         // moduleCode the second.
-        RequestHelper.subscribeWithNext(this, repository.GetuserRecordInteract(String.valueOf(page++),moduleCode), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.GetuserRecordInteract(String.valueOf(page),moduleCode), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
 
@@ -269,6 +270,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
 
                     CatalogueIntarectBean catalogueIntarectBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), CatalogueIntarectBean.class);
                     //解析
+                    page++;
 
                     //下拉刷新时清空列表
                     if (refreshFromTop) {

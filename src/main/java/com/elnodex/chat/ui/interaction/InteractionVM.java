@@ -132,14 +132,15 @@ public class InteractionVM extends BaseVM<ChatRepository> {
      * 动态互动列表数据加载
      */
     public void loadDynamicList() {
-        // Post-increment: page 1 is sent and pageIndex becomes 2. It advances even when the
-        // request fails.
-        RequestHelper.subscribeWithNext(this, repository.dynamicList(String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
+        // Page 1 is sent and pageIndex becomes 2 once it arrives. A failed request leaves it, so the
+        // next load asks for the same page again.
+        RequestHelper.subscribeWithNext(this, repository.dynamicList(String.valueOf(pageIndex)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Called before the success check, so the refresh indicator stops on failure too.
                 finishRefresh.call();
                 if (response.isSuccess()) {
+                    pageIndex++;
                     InteractionCallbackBean contractsBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), InteractionCallbackBean.class);
                     // Old items are cleared only once the new page arrives, so they stay visible
                     // while refreshing.

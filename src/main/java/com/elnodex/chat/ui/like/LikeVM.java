@@ -79,7 +79,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
         public void call(View s) {
             Logger2.log("下拉刷新");
             // The page goes back to 1 before the request because loadLikeList sends the current
-            // page and then advances it.
+            // page and advances it once that page arrives.
             page = 1;
             refreshing = true;
             loadLikeList(actionId);
@@ -88,9 +88,9 @@ public class LikeVM extends BaseVM<ChatRepository> {
 
     public void loadLikeList(String actionId) {
         this.actionId = actionId;
-        // page++ is a post-increment. The first call sends "1" and leaves page at 2, and the next
-        // call sends "2". The increment happens when the request is built, whatever the response.
-        RequestHelper.subscribeWithNext(this, repository.praiseList(actionId, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        // The first call sends "1" and leaves page at 2, and the next call sends "2". The increment
+        // happens only on a successful response, so a failed page is asked for again.
+        RequestHelper.subscribeWithNext(this, repository.praiseList(actionId, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // This is signalled before the success check, so the view is told to finish on
@@ -98,6 +98,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
                 finishEvent.call();
                 Logger2.log("获取点赞列表-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
+                    page++;
                     // The response is converted to JSON and back to read it as a LikeCallbackBean.
                     LikeCallbackBean callbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), LikeCallbackBean.class);
                     // refreshing starts true and is only set false by load-more, so the first load

@@ -43,7 +43,7 @@ public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
     public ObservableInt listVisibility = new ObservableInt(0);
     public ObservableInt emptyVisibility = new ObservableInt(8);
     /**
-     * Page numbers are 1-based. Each request sends the current value and then advances it.
+     * Page numbers are 1-based. Each request sends the current value; a successful one advances it.
      */
     public int pageIndex = 1;
     public boolean isRefreshing = false;
@@ -80,22 +80,21 @@ public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
 
     public void requestAncestorLog(String queryId) {
         this.queryId = queryId;
-        // Post-increment sends the page before advancing. The first call sends "1" and leaves
-        // pageIndex at 2.
-        RequestHelper.subscribeWithNext(this, repository.getAncestorLog(queryId, "0", String.valueOf(pageIndex++), ""), new Consumer<BaseResponse>() {
+        // The page advances once it arrives. The first call sends "1" and leaves pageIndex at 2; a
+        // failed one leaves it, so the next load-more asks for the same page again.
+        RequestHelper.subscribeWithNext(this, repository.getAncestorLog(queryId, "0", String.valueOf(pageIndex), ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // 回调刷新动画处理
                 refreshEvent.call();
                 Logger2.log("祭拜日志-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
+                    pageIndex++;
                     // The untyped response is serialised back to JSON and parsed as
                     // AncestorLogHistoryBean to get typed entries.
                     AncestorLogHistoryBean bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), AncestorLogHistoryBean.class);
                     bindLogs(bean);
                 } else {
-                    // Undo the advance so the next load-more asks for the same page again.
-                    pageIndex--;
                     showMessage(response.getMsg());
                 }
             }

@@ -41,8 +41,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
 
     /**
-     * This is the next page to request. page++ advances it as soon as each request is built,
-     * whether or not the response succeeds.
+     * This is the next page to request. It advances only when that page arrives successfully.
      */
     public int page = 1;
     public String treeId;
@@ -114,7 +113,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
             items.clear();
         }
         RequestHelper.subscribeWithNext(this,
-                ((FamilyTreeRepository) repository).get_applypedigreeauth_list(treeId, page++),
+                ((FamilyTreeRepository) repository).get_applypedigreeauth_list(treeId, page),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -122,6 +121,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
                         // failed responses too.
                         refreshEvent.call();
                         if (response.isSuccess()) {
+                            page++;
                             Logger2.log("树谱查看者申请列表-->" + JsonUtils.INSTANCE.toJson(response));
                             // The generic response is turned back into JSON and parsed as the
                             // typed bean to reach its data list.

@@ -37,7 +37,7 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
     public ObservableInt listVisibility = new ObservableInt(0);
     public ObservableInt emptyVisibility = new ObservableInt(8);
     /**
-     * Next page to request. It starts at 1, and each request moves it on by one.
+     * Next page to request. It starts at 1, and each successful request moves it on by one.
      */
     public int page = 1;
     public SingleLiveEvent<Void> loadFinishedEvent = new SingleLiveEvent<>();
@@ -55,9 +55,9 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadHistory() {
-        // The post-increment sends the current page and then advances it, so the first call asks
-        // for 1 and the next for 2. It advances whether or not the request succeeds.
-        RequestHelper.subscribeSilentNext(this, repository.getHeroinCreateHistory(this.page++), new Consumer<BaseResponse>() {
+        // This sends the current page and advances it once that page arrives, so the first call
+        // asks for 1 and the next for 2. A failed request asks for the same page again.
+        RequestHelper.subscribeSilentNext(this, repository.getHeroinCreateHistory(this.page), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取创建记录-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -65,6 +65,7 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
                 // stop on failed replies too.
                 CreateHisitoryVM.this.loadFinishedEvent.call();
                 if (baseResponse.isSuccess()) {
+                    CreateHisitoryVM.this.page++;
                     // The JSON round trip turns the generic response into the typed bean.
                     CraeteHisitoryCallbackBean craeteHisitoryCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), CraeteHisitoryCallbackBean.class);
                     // Old rows are dropped only when a successful refresh reply arrives, so a

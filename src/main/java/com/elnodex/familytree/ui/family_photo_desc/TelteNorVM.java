@@ -112,7 +112,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("下拉刷新");
 
             // Pull-down restarts at page 1 and rebuilds the list. Pull-up keeps page, which was
-            // already advanced by the last load.
+            // already advanced by the last successful load.
             needReload = true;
             needReload = true;
             page = 1;
@@ -207,9 +207,9 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
                 return;
             }
 
-            // page is post-incremented as the request is built. From page 1 the request sends "1"
-            // and page becomes 2, so the next call fetches the following page.
-            RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getUserRalviLiaResource(photoId, String.valueOf(page++)), new Consumer<BaseResponse>() {
+            // page is incremented once the page arrives. From page 1 the request sends "1" and page
+            // becomes 2, so the next call fetches the following page.
+            RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getUserRalviLiaResource(photoId, String.valueOf(page)), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
 
@@ -219,6 +219,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
                     try {
                         if (response.isSuccess()) {
                             TelteNorBean bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), TelteNorBean.class);
+                            page++;
                             // A reload empties the list and puts a header group at index 0, built
                             // from this page's group count, title and img. Afterwards,
                             // items.size() == 1 means only the header exists.

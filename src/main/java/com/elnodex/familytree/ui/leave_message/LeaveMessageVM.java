@@ -220,14 +220,15 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadLeaveRecords() {
         final String pqd = SpUtils.getString("pqd","");
-        // The post-increment sends the current page and then advances it: first call page 1, next
-        // call page 2. Callers that want a fresh list set pageIndex to 1 first.
-        RequestHelper.subscribeWithError(this, repository.getMo_rizhi_liuyan(InfoEntity.getGlobalInfo().getS_PQD(), pqd, pageIndex++)
+        // This sends the current page and advances it once that page arrives: first call page 1,
+        // next call page 2. Callers that want a fresh list set pageIndex to 1 first.
+        RequestHelper.subscribeWithError(this, repository.getMo_rizhi_liuyan(InfoEntity.getGlobalInfo().getS_PQD(), pqd, pageIndex)
                 , new Consumer<BaseResponse<LeaveMessageEntity>>() {
                     @Override
                     public void accept(BaseResponse<LeaveMessageEntity> entity) throws Exception {
                         loadFinishEvent.call();
                         if (entity.isSuccess()) {
+                            pageIndex++;
                             dismissDialog();
                             populateMessages(entity.getData());
                         } else {

@@ -59,7 +59,7 @@ import java.util.Map;
 public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
 
     /**
-     * This is the next page to request. loadTributeList advances it after each call.
+     * This is the next page to request. loadTributeList advances it after each successful call.
      */
     public int page = 1;
     //数据加载成功/失败的event
@@ -356,9 +356,9 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
     public void loadTributeList() {
         cachedPqd = SpUtils.getString("pqd", "");
 
-        // page++ sends the current page and then advances it, so the next refresh asks for the
-        // following page. Reload resets it to 1 first.
-        RequestHelper.subscribeWithNext(this, repository.getMo_rizhi_gong(InfoEntity.getGlobalInfo().getS_PQD(), cachedPqd, page++)
+        // This sends the current page and advances it once that page arrives, so the next refresh
+        // asks for the following page. Reload resets it to 1 first.
+        RequestHelper.subscribeWithNext(this, repository.getMo_rizhi_gong(InfoEntity.getGlobalInfo().getS_PQD(), cachedPqd, page)
                 , new Consumer<BaseResponse<ShangGongEntity>>() {
                     @Override
                     public void accept(BaseResponse<ShangGongEntity> response) throws Exception {
@@ -366,6 +366,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
                         // outcomes.
                         loadSuccessEvent.setValue(response.isSuccess());
                         if (response.isSuccess()) {
+                            page++;
                             //如果是重新加载
                             if (replaceMode) {
                                 tributeItems.clear();

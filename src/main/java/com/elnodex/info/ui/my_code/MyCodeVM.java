@@ -52,7 +52,7 @@ import org.jetbrains.annotations.NotNull;
 public class MyCodeVM extends BaseVM<UserRepository> {
 
     /**
-     * The next page to request. loadTickets post-increments it, so page 1 is sent first, then 2,
+     * The next page to request. loadTickets advances it on success, so page 1 goes first, then 2,
      * and so on.
      */
     public int pageIndex = 1;
@@ -283,13 +283,14 @@ public class MyCodeVM extends BaseVM<UserRepository> {
      * 调用兑换码接口
      */
     public void loadTickets(String moduleType) {
-        // pageIndex++ sends the current page and then advances. The counter moves forward even if
-        // this request fails.
-        RequestHelper.subscribeWithNext(this, repository.ticketList(InfoEntity.getGlobalInfo().getmS_PQD(), moduleType, statusFilter, String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
+        // This sends the current page. The counter moves forward only once that page arrives, so a
+        // failed request is asked for again.
+        RequestHelper.subscribeWithNext(this, repository.ticketList(InfoEntity.getGlobalInfo().getmS_PQD(), moduleType, statusFilter, String.valueOf(pageIndex)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse respose) throws Exception {
                 Logger2.log("获取兑换码列表-->" + JsonUtils.INSTANCE.toJson(respose));
                 if (respose.isSuccess()) {
+                    pageIndex++;
                     // Clearing only happens on success, so a failed refresh keeps the rows already
                     // shown.
                     if (isRefreshing) {

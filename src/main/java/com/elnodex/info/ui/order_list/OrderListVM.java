@@ -101,12 +101,13 @@ public class OrderListVM extends BaseVM<UserRepository> {
     public void requestOrders() {
         RequestHelper.subscribeWithNext(
                 this,
-                repository.getRegionalPartnerOrderList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(pageIndex++)),
+                repository.getRegionalPartnerOrderList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(pageIndex)),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         Logger2.log("获取区域合伙文订单列表-->" + JsonUtils.INSTANCE.toJson(response));
                         if (response.isSuccess()) {
+                            pageIndex++;
                             if (isLoadMore) {
                                 orders.clear();
                             }

@@ -43,7 +43,7 @@ public class ShoppingOrderListVM extends BaseVM<UserRepository> {
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public ObservableInt listVisibility = new ObservableInt(View.GONE);
     /**
-     * Holds the next page to request; loadData sends the current value and then increments it, and
+     * Holds the next page to request; loadData sends it and increments it on success, and
      * refreshCommand resets it to 1.
      */
     public int page = 1;
@@ -92,14 +92,15 @@ public class ShoppingOrderListVM extends BaseVM<UserRepository> {
             orderItems.clear();
         }
 
-        // page++ sends the old value and advances at call time, before any result. With page at 3,
-        // the request asks for "3" and page becomes 4.
-        RequestHelper.subscribeWithNext(this, repository.mall_order_list(String.valueOf(page++), ""), new Consumer<BaseResponse>() {
+        // This sends the current value and advances once that page arrives. With page at 3, the
+        // request asks for "3" and page becomes 4; a failed request leaves it at 3.
+        RequestHelper.subscribeWithNext(this, repository.mall_order_list(String.valueOf(page), ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("订单列表-->" + JsonUtils.INSTANCE.toJson(response));
                 refreshEvent.call();
                 if (response.isSuccess()) {
+                    page++;
                     // The untyped response goes to JSON and back so that its data can be read as a
                     // typed order list.
                     EasyOrderListCallbackBean orderListBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), EasyOrderListCallbackBean.class);

@@ -44,8 +44,8 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
 
     public int moduleId;
     /**
-     * Page number sent with the next request; it starts at 1 and advances when each request is
-     * issued, whether or not that request succeeds.
+     * Page number sent with the next request; it starts at 1 and advances only when that page
+     * arrives successfully.
      */
     public int pageIndex = 1;
     /**
@@ -133,6 +133,7 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
                 finishRefreshEvent.call();
 
                 if (baseResponse.isSuccess()) {
+                    pageIndex++;
                     Logger2.log("通谱详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                     //转成我们能用的bean
@@ -159,10 +160,10 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         };
-        // Post-increment sends the current page and then advances it. For example, the first load
-        // sends 1 and the next load-more sends 2.
+        // The consumer advances the page once it arrives. For example, the first load sends 1 and
+        // the next load-more sends 2.
         RequestHelper.subscribeWithNext(this, repository
-                        .get_applypedigreeauth_list(id, pageIndex++),
+                        .get_applypedigreeauth_list(id, pageIndex),
                 consumer);
     }
 

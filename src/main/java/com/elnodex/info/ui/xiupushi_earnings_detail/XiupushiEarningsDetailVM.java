@@ -101,14 +101,15 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
 
     private void loadInviteList() {
 
-        // Post-increment: the request uses the current page and pageIndex then points to the next
-        // one. Example: page 1 is requested and pageIndex becomes 2.
-        RequestHelper.subscribeWithNext(this, repository.getChangeList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(pageIndex++), channelType), new Consumer<BaseResponse>() {
+        // The request uses the current page and pageIndex points to the next one once it arrives.
+        // Example: page 1 is requested and pageIndex becomes 2.
+        RequestHelper.subscribeWithNext(this, repository.getChangeList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(pageIndex), channelType), new Consumer<BaseResponse>() {
 
             @Override
             public void accept(BaseResponse baseResponse) {
                 Logger2.log("获取邀请数据-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
+                    pageIndex++;
                     InviteDescBean bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), InviteDescBean.class);
                     loadEvent.setValue(true);
                     // A non-empty page clears the list only on refresh, so load-more appends.
@@ -137,10 +138,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
                         }
                     }
                 } else {
-                    // On a failed request the index rolls back the same way, and the server
-                    // message is shown.
-                    if (pageIndex != 1)
-                        pageIndex--;
+                    // On a failed request the index stays, and the server message is shown.
                     emptyVisibility.set(View.VISIBLE);
                     contentVisibility.set(View.GONE);
                     ToastUtils.show(baseResponse.getMsg());

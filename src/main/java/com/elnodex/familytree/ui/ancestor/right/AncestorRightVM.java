@@ -61,7 +61,7 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
      */
     public ObservableBoolean isFirstLoad = new ObservableBoolean(true);
     /**
-     * This is the next page to request. loadHeroicPage sends it and then increments it.
+     * This is the next page to request. loadHeroicPage sends it and increments it on success.
      */
     public int pageIndex = 1;
     //英烈名列表Item
@@ -242,12 +242,13 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
      * 加载英烈列表数据
      * */
     public void loadHeroicPage() {
-        // The post-increment sends the current page. With pageIndex 1, it requests "1" and
-        // pageIndex becomes 2.
-        RequestHelper.subscribeSilentNext(this, repository.GetHeroicList(String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
+        // This sends the current page. With pageIndex 1, it requests "1" and pageIndex becomes 2
+        // once that page arrives, so a failed page is asked for again.
+        RequestHelper.subscribeSilentNext(this, repository.GetHeroicList(String.valueOf(pageIndex)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()){
+                    pageIndex++;
                     // Pull-to-refresh is finished only on success, so a failed response leaves the
                     // indicator running.
                     refreshFinishEvent.call();

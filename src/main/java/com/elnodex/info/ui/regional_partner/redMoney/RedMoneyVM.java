@@ -183,9 +183,10 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public void loadWithdrawList(String addr, String alipayAccount) {
         RequestHelper.subscribeWithNext(
                 this,
-                this.repository.getRedMoneyList(InfoEntity.getGlobalInfo().getmS_PQD(), addr, String.valueOf(pageIndex++)),
+                this.repository.getRedMoneyList(InfoEntity.getGlobalInfo().getmS_PQD(), addr, String.valueOf(pageIndex)),
                 (BaseResponse response) -> {
                     if (response.isSuccess()) {
+                        pageIndex++;
                         WithdrawListBean mRegionalBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), WithdrawListBean.class);
                         // Set on every successful response, empty or not. A failed response never
                         // sets it.
@@ -202,7 +203,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
                                 items.add(new RedMoneyItemVM(this, item));
                             }
                         } else {
-                            // An empty page undoes the early step forward, so the same page is
+                            // An empty page undoes the step forward, so the same page is
                             // asked for next time. Page 1 is never stepped back.
                             if (pageIndex != 1) {
                                 --pageIndex;
@@ -215,13 +216,9 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
                             }
                         }
                     } else {
-                        if (pageIndex != 1) {
-                            --pageIndex;
-                        }
                         //显示空界面
                         emptyVisibility.set(View.VISIBLE);
                         listVisibility.set(View.GONE);
-                        pageIndex--;
                         ToastUtils.show(response.getMsg());
                     }
                 });

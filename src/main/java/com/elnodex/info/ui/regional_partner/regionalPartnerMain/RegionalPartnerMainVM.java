@@ -258,13 +258,14 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
         lastQueryArg1 = type;
         lastQueryArg2 = querydate;
         lastQueryArg3 = wherein;
-        // Post-increment sends the current page and advances the counter before any reply, even if
-        // the request fails: with page 1 the request asks for "1" and page becomes 2.
-        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).regionInfoList(type, querydate, wherein, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        // This sends the current page and advances the counter only once that page arrives: with
+        // page 1 the request asks for "1" and page becomes 2.
+        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).regionInfoList(type, querydate, wherein, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("合伙人收益列表获取成功-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
+                    page++;
                     // The list is cleared only after a successful reply, so old rows stay visible
                     // while the first page loads. isLoadMore is never reset here; it stays true
                     // until onRefreshCommand sets it false.
