@@ -49,8 +49,8 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
     public ItemBinding<FamilyCatalogueEditTimeItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_catalogue_edit_time_list);
     public SingleLiveEvent<Void> refreshDoneEvent = new SingleLiveEvent();
     /**
-     * Each request sends the current page and then increments it, so 1 sends "1" and leaves 2.
-     * Refresh sets it back to 1 first.
+     * Each request sends the current page and a success response increments it, so 1 sends "1"
+     * and leaves 2. Refresh sets it back to 1 first.
      */
     public int page = 1;
     public boolean refreshFromTop = false;
@@ -128,9 +128,9 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
 
     public void loadFamilyEditLog() {
 
-        // page advances when the request is built, so an error response still moves on to the next
-        // page. A null recordId is sent as the text "null".
-        RequestHelper.subscribeWithNext(this, repository.GetFamilyRecordLog(String.valueOf(recordId), String.valueOf(page++)), new Consumer<BaseResponse>() {
+        // page advances only on a success response, so an error response retries the same page.
+        // A null recordId is sent as the text "null".
+        RequestHelper.subscribeWithNext(this, repository.GetFamilyRecordLog(String.valueOf(recordId), String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取编辑时间列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -139,23 +139,28 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
                 // responses.
                 refreshDoneEvent.call();//关闭刷新
                 if (baseResponse.isSuccess()) {
+                    page++;
 
                     // The response is turned back into JSON and read as CatalogueEditTimeListBean
                     // to get the typed list.
                     CatalogueEditTimeListBean catalogueEditTimeListBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), CatalogueEditTimeListBean.class);
 
-                    // An empty page shows the toast and returns before items, refreshFromTop or
-                    // emptyVisibility are touched.
-                    if (catalogueEditTimeListBean.getData().getDatas().size() == 0) {
-                        ToastUtils.show("暂无更多数据");
-                        return;
-                    }
-                    //解析
-
                     //下拉刷新时清空列表
                     if (refreshFromTop) {
                         items.clear();
                     }
+
+                    // An empty page shows the toast, shows the empty view when no items remain,
+                    // and returns before any items are added.
+                    if (catalogueEditTimeListBean.getData().getDatas().size() == 0) {
+                        if (items.size() == 0) {
+                            emptyVisibility.set(View.VISIBLE);
+                        }
+                        ToastUtils.show("暂无更多数据");
+                        return;
+                    }
+                    emptyVisibility.set(View.GONE);
+                    //解析
 
                     for (CatalogueEditTimeListBean.DataBean.DatasBean item : catalogueEditTimeListBean.getData().getDatas()) {
                         items.add(new FamilyCatalogueEditTimeItemVM(FamilyCatalogueEditTimeListVM.this, item));
@@ -181,26 +186,31 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
     public void loadUserEditLog() {
 
         // Same flow as loadFamilyEditLog, but against the user record log.
-        RequestHelper.subscribeWithNext(this, repository.GetUserRecordLog(String.valueOf(recordId), String.valueOf(page++)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.GetUserRecordLog(String.valueOf(recordId), String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取编辑时间列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                 refreshDoneEvent.call();//关闭刷新
                 if (baseResponse.isSuccess()) {
+                    page++;
 
                     CatalogueEditTimeListBean catalogueEditTimeListBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), CatalogueEditTimeListBean.class);
-
-                    if (catalogueEditTimeListBean.getData().getDatas().size() == 0) {
-                        ToastUtils.show("暂无更多数据");
-                        return;
-                    }
-                    //解析
 
                     //下拉刷新时清空列表
                     if (refreshFromTop) {
                         items.clear();
                     }
+
+                    if (catalogueEditTimeListBean.getData().getDatas().size() == 0) {
+                        if (items.size() == 0) {
+                            emptyVisibility.set(View.VISIBLE);
+                        }
+                        ToastUtils.show("暂无更多数据");
+                        return;
+                    }
+                    emptyVisibility.set(View.GONE);
+                    //解析
 
                     for (CatalogueEditTimeListBean.DataBean.DatasBean item : catalogueEditTimeListBean.getData().getDatas()) {
                         items.add(new FamilyCatalogueEditTimeItemVM(FamilyCatalogueEditTimeListVM.this, item));
