@@ -291,13 +291,20 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                             }
                         });
 
-                        //gregorian设为选中状态
+                        //按 isLunar 设选中状态
                         gregorianView.setEnabled(true);
                         lunarView.setEnabled(true);
-                        gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
-                        gregorianView.setTextColor(activity.getResources().getColor(R.color.white));
-                        lunarView.setBackgroundResource(R.drawable.chat_s_module_no_select);
-                        lunarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        if (isLunar.get()) {
+                            lunarView.setBackgroundResource(R.drawable.chat_s_module_select);
+                            lunarView.setTextColor(activity.getResources().getColor(R.color.white));
+                            gregorianView.setBackgroundResource(R.drawable.chat_s_module_no_select);
+                            gregorianView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        } else {
+                            gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
+                            gregorianView.setTextColor(activity.getResources().getColor(R.color.white));
+                            lunarView.setBackgroundResource(R.drawable.chat_s_module_no_select);
+                            lunarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        }
 
                         gregorianView.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
@@ -529,10 +536,9 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                             Logger2.log("拍摄的视频-->" + cameraUrl);
                             cameraPath = data.getStringExtra("module_path");
                             Logger2.log("视频缩略图-->" + cameraPath);
-                            // "module_path" must be present, because startsWith on null throws. A
-                            // "cont" prefix marks a content URI, which is turned into a file path
-                            // before it is added.
-                            if (cameraPath.startsWith("cont")) {
+                            // A "cont" prefix on the video's path marks a content URI, which is
+                            // turned into a file path before it is added.
+                            if (cameraUrl.startsWith("cont")) {
                                 viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(cameraUrl)));
                             } else {
                                 viewModel.addImage(cameraUrl);

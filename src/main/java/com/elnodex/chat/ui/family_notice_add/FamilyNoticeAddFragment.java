@@ -65,6 +65,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/Chat/family_notice_add")
 public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoticeAddBinding, FamilyNoticeAddVM> {
@@ -319,10 +320,17 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                         gregorianTextView.setEnabled(true);
                         lunarTextView.setEnabled(true);
 
-                        gregorianTextView.setBackgroundResource(R.drawable.chat_s_module_select);
-                        gregorianTextView.setTextColor(activity.getResources().getColor(R.color.white));
-                        lunarTextView.setBackgroundResource(R.drawable.chat_s_module_no_select);
-                        lunarTextView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        if (isLunar.get()) {
+                            lunarTextView.setBackgroundResource(R.drawable.chat_s_module_select);
+                            lunarTextView.setTextColor(activity.getResources().getColor(R.color.white));
+                            gregorianTextView.setBackgroundResource(R.drawable.chat_s_module_no_select);
+                            gregorianTextView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        } else {
+                            gregorianTextView.setBackgroundResource(R.drawable.chat_s_module_select);
+                            gregorianTextView.setTextColor(activity.getResources().getColor(R.color.white));
+                            lunarTextView.setBackgroundResource(R.drawable.chat_s_module_no_select);
+                            lunarTextView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        }
 
                         gregorianTextView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -567,8 +575,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
         // Request code 1 is the one cameraTask passes.
         if (requestCode == 1) {
 
-            popupWindow.showAtLocation(binding.headerLayout,
-                    Gravity.BOTTOM, 0, 0);
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
         }
     }
@@ -610,7 +617,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
                         // A path starting with "cont" is parsed as a Uri and resolved through
                         // ImageUtil. Any other value is added as it is.
-                        if (thumbnailPath.startsWith("cont")){
+                        if (videoPath.startsWith("cont")){
                             viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(videoPath)));
                         }else {
                             viewModel.addImage(videoPath);

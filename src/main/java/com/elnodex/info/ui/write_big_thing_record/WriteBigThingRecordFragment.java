@@ -281,10 +281,17 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         lunarTab.setEnabled(true);
 
 
-                        gregorianTab.setBackgroundResource(R.drawable.info_s_module_select);
-                        gregorianTab.setTextColor(activity.getResources().getColor(R.color.white));
-                        lunarTab.setBackgroundResource(R.drawable.info_s_module_no_select);
-                        lunarTab.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        if (isLunarChecked.get()) {
+                            lunarTab.setBackgroundResource(R.drawable.info_s_module_select);
+                            lunarTab.setTextColor(activity.getResources().getColor(R.color.white));
+                            gregorianTab.setBackgroundResource(R.drawable.info_s_module_no_select);
+                            gregorianTab.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        } else {
+                            gregorianTab.setBackgroundResource(R.drawable.info_s_module_select);
+                            gregorianTab.setTextColor(activity.getResources().getColor(R.color.white));
+                            lunarTab.setBackgroundResource(R.drawable.info_s_module_no_select);
+                            lunarTab.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        }
                         gregorianTab.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
