@@ -320,8 +320,9 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     // "null" as the width or height.
                     retriever = new MediaMetadataRetriever();
                     try {
-                        FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath());
-                        retriever.setDataSource(inputStream.getFD());
+                        try (FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath())) {
+                            retriever.setDataSource(inputStream.getFD());
+                        }
                         imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         imageHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 
@@ -474,8 +475,9 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     } else {
                         retriever = new MediaMetadataRetriever();
                         try {
-                            FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath());
-                            retriever.setDataSource(inputStream.getFD());
+                            try (FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath())) {
+                                retriever.setDataSource(inputStream.getFD());
+                            }
                             imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             imageHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                             Logger2.log("文件width宽-->" + imageWidth);
@@ -593,7 +595,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
 
     /**
      * Receives the compressed image from the compression call and uploads it. The height and width
-     * are read from the view model when compression finishes.
+     * are read from the view model when this callback is created.
      */
     private static class CompressCallback implements top.zibin.luban.OnCompressListener {
 
@@ -602,11 +604,16 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         private final String date;
         private final String content;
 
+        private final String imageHeight;
+        private final String imageWidth;
+
         CompressCallback(FamilyNoticeAddVM viewModel, String title, String date, String content) {
             this.viewModel = viewModel;
             this.title = title;
             this.date = date;
             this.content = content;
+            this.imageHeight = viewModel.imageHeight;
+            this.imageWidth = viewModel.imageWidth;
         }
 
         @Override
@@ -621,8 +628,8 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
-                    .params("height", viewModel.imageHeight)
-                    .params("width", viewModel.imageWidth))
+                    .params("height", imageHeight)
+                    .params("width", imageWidth))
                     .execute(new UploadCallback(this));
         }
 
@@ -630,6 +637,9 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         public void onError(Throwable e) {
             //当压缩过程出现问题时调用
             Logger2.log("鲁班压缩出错");
+            viewModel.canSubmit = true;
+            viewModel.hideLoadingEvent.call();
+            ToastUtils.show("上传失败" + e.getMessage());
         }
 
         /**
@@ -685,6 +695,8 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
          * forwarded as the last argument of updateNotice.
          */
         private final String id;
+        private final String imageHeight;
+        private final String imageWidth;
 
         CompressWithResourceCallback(FamilyNoticeAddVM viewModel, String title, String date, String content, String id) {
             this.viewModel = viewModel;
@@ -692,6 +704,8 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             this.date = date;
             this.content = content;
             this.id = id;
+            this.imageHeight = viewModel.imageHeight;
+            this.imageWidth = viewModel.imageWidth;
         }
 
         @Override
@@ -706,14 +720,17 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
-                    .params("height", String.valueOf(viewModel.imageHeight))
-                    .params("width", String.valueOf(viewModel.imageWidth)))
+                    .params("height", String.valueOf(imageHeight))
+                    .params("width", String.valueOf(imageWidth)))
                     .execute(new UploadWithResourceCallback(this));
         }
 
         @Override
         public void onError(Throwable e) {
             //当压缩过程出现问题时调用
+            viewModel.canSubmit = true;
+            viewModel.hideLoadingEvent.call();
+            ToastUtils.show("上传失败" + e.getMessage());
         }
 
         /**
