@@ -62,12 +62,15 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 		// Bundle.getInt returns 0 when "gender" is absent, and loadMembers then filters on 0.
 		gender = bundle.getInt("gender");
 		position = bundle.getString("position_pqd");
-		// If familyTree or its data cannot be read, the failure is only logged and the list stays
-		// as it was.
+		// If familyTree or its data cannot be read, the failure is logged, familyTree becomes an
+		// empty tree for the search, and the empty state is shown.
 		try {
 			loadMembers(familyTree.getDatas());
 		} catch (Exception e) {
 			Logger2.log("sp传递Bean类出错");
+			familyTree = new TreeBean();
+			familyTree.setDatas(new ArrayList<TreeBean.DatasBean>());
+			loadMembers(familyTree.getDatas());
 		}
 	}
 
