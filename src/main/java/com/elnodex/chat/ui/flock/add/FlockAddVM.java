@@ -140,10 +140,10 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
             if (item.PQD.equals(PQD)) {
                 continue;
             }
-            tags.append(item.PQD);
-            if (index != selectedList.size()) {
+            if (tags.length() > 0) {
                 tags.append(",");
             }
+            tags.append(item.PQD);
             index += 1;
         }
 
