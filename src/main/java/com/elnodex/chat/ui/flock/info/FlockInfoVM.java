@@ -192,6 +192,9 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
         // members drop to the first 9, then the two entries bring the grid back to 11. With 10
         // members, the grid also ends at 9 + 2 = 11.
         if (this.flockInfo.getType() == 0) {
+            if (memberItems.size() == 12) {
+                memberItems.remove(11);
+            }
             if (memberItems.size() == 11) {
                 memberItems.remove(10);
                 memberItems.remove(9);
