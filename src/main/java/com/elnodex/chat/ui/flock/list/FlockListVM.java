@@ -120,10 +120,13 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
     }
 
     /**
-     * Both branches read listEntity, so this needs a finished requestFlockList. An empty keyword
-     * restores the full list.
+     * Both branches read listEntity, so this does nothing until requestFlockList has succeeded. An
+     * empty keyword restores the full list.
      */
     private void applySearch(String keyWord){
+        if (listEntity == null){
+            return;
+        }
         if (StringUtils.isEmpty((CharSequence) keyWord)){
             showList(listEntity);
         }else {
