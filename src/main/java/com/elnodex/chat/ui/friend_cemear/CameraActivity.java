@@ -41,17 +41,27 @@ public class CameraActivity extends BaseActivity<ChatActivityFriendCemeraBinding
         binding.cameraView.setJCameraLisenter(new JCameraListener() {
             @Override
             public void captureSuccess(Bitmap bitmap) {
+                String path = saveBitmap(bitmap);
+                if (path == null) {
+                    sendError("保存照片失败");
+                    return;
+                }
                 Intent data = new Intent();
-                data.putExtra("module_path", saveBitmap(bitmap));
+                data.putExtra("module_path", path);
                 setResult(Activity.RESULT_OK, data);
                 finish();
             }
 
             @Override
             public void recordSuccess(String url, Bitmap firstFrame) {
+                String path = saveBitmap(firstFrame);
+                if (path == null) {
+                    sendError("保存照片失败");
+                    return;
+                }
                 Intent data = new Intent();
                 data.putExtra("module_url", url);
-                data.putExtra("module_path", saveBitmap(firstFrame));
+                data.putExtra("module_path", path);
                 setResult(Activity.RESULT_OK, data);
                 finish();
             }
@@ -78,14 +88,18 @@ public class CameraActivity extends BaseActivity<ChatActivityFriendCemeraBinding
     }
 
     /**
-     * 存为缓存目录下的 JPEG，返回文件路径
+     * 存为缓存目录下的 JPEG，返回文件路径；失败时返回 null
      */
     public String saveBitmap(Bitmap bitmap) {
         File file = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress returned false");
+            }
         } catch (IOException e) {
             Logger2.log("保存照片失败-->" + e.getMessage());
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
