@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -146,14 +147,12 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
 
         deleteDialog = new InputDialog(activity, true);
         deleteDialog.setMessage("确定删除？");
-        deleteDialog.show();
         ((InputDialog) deleteDialog).setConfirmText("确定");
         ((InputDialog) deleteDialog).setCancelText("取消");
 
 
         videoFormatDialog = new InputDialog(activity, true);
         videoFormatDialog.setMessage("视频仅支持MP4格式");
-        videoFormatDialog.show();
         ((InputDialog) videoFormatDialog).setConfirmText("确定");
         ((InputDialog) videoFormatDialog).setCancelText("取消");
 
@@ -255,7 +254,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                     selectedPaths = data.getStringArrayListExtra("selectItems");
 
                     if (selectedPaths.size() == 1) {
-                        if (FilePathUtil.isImageFile(selectedPaths.get(0))) {
+                        if (!FilePathUtil.isImageFile(selectedPaths.get(0))) {
                             //Limit video format
                             if (!selectedPaths.get(0).endsWith("mp4")) {
                                 videoFormatDialog.show(new OnInputConfirmListener() {
@@ -351,12 +350,26 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request code 1 matches cameraTask. This case opens the send popup.
+        // Request code 1 matches cameraTask. This case opens the send popup when all are granted.
         switch (requestCode) {
             case 1:
-                sendPopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
+                if (allGranted(grantResults)) {
+                    sendPopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
+                }
                 break;
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -511,7 +524,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
 
         // The owner menus show only when this page's account equals the global info value.
         // backgroundEditable is set true here and is never reset to false in this method.
-        if (account.equals(InfoEntity.getGlobalInfo().getmS_PQD())) {
+        if (TextUtils.equals(account, InfoEntity.getGlobalInfo().getmS_PQD())) {
             binding.headerLayout.setVisibility(View.VISIBLE);
             binding.shareIcon.setVisibility(View.VISIBLE);
             viewModel.backgroundEditable.set(true);

@@ -146,6 +146,27 @@ public class FriendPlazaScreenTest {
         assertEquals(me.pqd, opened.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_PQD_A"));
     }
 
+    /** One photo picked from the album under my circle's camera goes to the post page as a picture. */
+    @Test
+    public void aSinglePhotoPickedFromTheAlbumOnMyCircleGoesToThePostPage() throws Exception {
+        HouseScreens.photoInDcim("a.png");
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+                routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        HouseScreens.touchWord(circle.getView(), "拍照");
+        HouseScreens.touch(HouseScreens.withText(circle.sendPopup.getContentView(), "从相册选择"));
+        org.robolectric.shadows.ShadowActivity page = shadowOf(circle.requireActivity());
+        android.content.Intent pick = page.getNextStartedActivity();
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get();
+        page.receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Bundle opened = shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/Chat/photo_to_circie", opened.getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals("", opened.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("url")); // a picture, no video
+    }
+
     @Test
     public void anotherPersonsCircleKeepsItsBackButtonAndHidesTheOwnersEntries() throws Exception {
         com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
