@@ -142,10 +142,10 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
     }
 
     public void loadCircle(String pqd, String userId) {
-        // page++ sends the current page and then advances it: with page 1, "1" is requested and
-        // page becomes 2, so the next load-more asks for "2". Refresh and reload reset page to 1
-        // before calling.
-        RequestHelper.subscribeWithNext(this, repository.getCircleActionInfo(pqd, userId, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        // The current page is sent and advanced only after a successful response: with page 1, "1"
+        // is requested and page becomes 2, so the next load-more asks for "2". Refresh and reload
+        // reset page to 1 before calling.
+        RequestHelper.subscribeWithNext(this, repository.getCircleActionInfo(pqd, userId, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取亲友圈结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -153,6 +153,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
                 // the server reports failure.
                 finishRefreshEvent.call();
                 if (baseResponse.isSuccess()) {
+                    page++;
                     FriendCircleCallbackBean friendCircleCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), FriendCircleCallbackBean.class);
                     // Header fields are overwritten on every page, including load-more pages, from
                     // that response's info block.
@@ -428,7 +429,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                Logger2.log("上传失败-->" + response.message());
+                Logger2.log("上传失败-->" + (response != null ? response.message() : String.valueOf(e)));
 
             }
         });
@@ -441,17 +442,19 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
     public void deleteOwnComment() {
         Logger2.log("删除自己的评论第一步");
         // targetComment must be set, by setCommentTarget or setReplyTarget, before this is called.
-        // It is read again inside the callback, so replacing it mid-request changes which comment
-        // gets selected.
-        RequestHelper.subscribeWithNext(this, repository.deleteCommon(String.valueOf((int) targetComment.getId())), new Consumer<BaseResponse>() {
+        // It and commentTargetId are captured when the request starts, so later changes do not
+        // affect which comment gets selected.
+        final String deleteCommentId = String.valueOf((int) targetComment.getId());
+        final String deleteCircleId = commentTargetId;
+        RequestHelper.subscribeWithNext(this, repository.deleteCommon(deleteCommentId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("删除评论-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     for (FriendCircleItemVM item : circleItems) {
-                        Logger2.log("当前评论Id-->" + item.getCircleId() + " 需要删除的ID-->" + commentTargetId);
-                        if (String.valueOf(item.getCircleId()).equals(commentTargetId)) {
-                            item.selectComment(String.valueOf((int) targetComment.getId()));
+                        Logger2.log("当前评论Id-->" + item.getCircleId() + " 需要删除的ID-->" + deleteCircleId);
+                        if (String.valueOf(item.getCircleId()).equals(deleteCircleId)) {
+                            item.selectComment(deleteCommentId);
                         }
                     }
                 } else {
@@ -547,6 +550,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
 
     public void selectPost(FriendCircleCallbackBean.DataBeanX.DataBean item) {
         targetPost = item;
+        replyToUserId = "";
         // Matches the int-cast form used for item circle ids, so later comment lookups find this
         // post.
         commentTargetId = String.valueOf((int) item.getId());
