@@ -162,8 +162,8 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
             if (mediaPlayer.isPlaying()) {
                 // Stops the player and stores the offset so the next surfaceCreated can resume
                 // from it.
-                mediaPlayer.stop();
                 seekPosition = mediaPlayer.getCurrentPosition();
+                mediaPlayer.stop();
             }
         }
     }
@@ -213,9 +213,9 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
             mediaPlayer.reset();
             mediaPlayer.setDisplay(binding.surfaceView.getHolder());
             mediaPlayer.setDataSource(context, Uri.parse(url));
-            // prepare() blocks until the source is ready. Any failure is printed, and the player
-            // stays unplayed.
-            mediaPlayer.prepare();
+            // prepareAsync() returns at once and onPrepared starts playback when the source is
+            // ready. Any failure is printed, and the player stays unplayed.
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnBufferingUpdateListener(new BufferingListener());
             mediaPlayer.setOnPreparedListener(new PreparedListener(seekPosition));
             mediaPlayer.setOnCompletionListener(new CompletionListener());
