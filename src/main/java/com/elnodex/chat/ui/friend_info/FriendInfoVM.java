@@ -236,7 +236,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
     @Override
     public void onLongClick(View view) {
         // Copies the username on a long press of that view.
-        if (view.getId() == R.id.chat_fInfo_tV_sq) {
+        if (view.getId() == R.id.chat_fInfo_tV_sq && otherUser != null) {
             ClipboardUtils.copy(otherUser.getUsername());
             showToast("已粘贴到剪贴板");
         }
@@ -505,7 +505,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
                 EditFriendRemarkBean remarkBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), EditFriendRemarkBean.class);
                 // An empty server remark does not overwrite the value bound earlier by
                 // updateRemarkNames.
-                if (!TextUtils.isEmpty(remarkBean.getData().getRemark())) {
+                if (remarkBean.getData() != null && !TextUtils.isEmpty(remarkBean.getData().getRemark())) {
                     remark.set(remarkBean.getData().getRemark());
                 }
                 // phones is replaced only when the returned list is non-empty. Otherwise it keeps
@@ -551,6 +551,11 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         if (otherUser != null && !TextUtils.isEmpty(otherUser.getPQD())) {
             RequestHelper.subscribeWithNext(this, repository.setUserFriendExd(otherUser.getPQD(), yinsiFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
                 Logger2.log("GEREN权限修改-->" + JsonUtils.INSTANCE.toJson(response));
+                if (!response.isSuccess()) {
+                    yinsiToggle.set(!yinsiToggle.get());
+                    yinsiFlag = yinsiToggle.get() ? "1" : "0";
+                    showToast(response.getMessage());
+                }
             });
         }
     }
@@ -564,6 +569,11 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         if (otherUser != null && !TextUtils.isEmpty(otherUser.getPQD())) {
             RequestHelper.subscribeWithNext(this, repository.setUserFriendExd2(otherUser.getPQD(), showFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
                 Logger2.log("QINREN权限修改-->" + JsonUtils.INSTANCE.toJson(response));
+                if (!response.isSuccess()) {
+                    showToggle.set(!showToggle.get());
+                    showFlag = showToggle.get() ? "1" : "0";
+                    showToast(response.getMessage());
+                }
             });
         }
     }
