@@ -212,8 +212,8 @@ public class FriendListVM extends BaseVM<ChatRepository> {
     }
 
     public void refreshHeader() {
-        // Requires items to be non-empty. Before the first setFriendItems call this throws
-        // IndexOutOfBoundsException.
+        // Does nothing while items is empty, before the first setFriendItems call.
+        if (items.isEmpty()) return;
         items.get(0).refreshAddFriendVisibility();
     }
 
@@ -221,8 +221,6 @@ public class FriendListVM extends BaseVM<ChatRepository> {
         // Clearing first makes every call a full replacement. If the data is empty, only the
         // header row remains.
         items.clear();
-
-        BaseApplication.getInstance().setGlobalValue(22, this.friendListBean);
 
         FriendListGroupVM top = new FriendListGroupVM(this);
         items.add(top);
