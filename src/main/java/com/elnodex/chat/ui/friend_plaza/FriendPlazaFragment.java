@@ -92,6 +92,8 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
     public View statusBarView;
 
+    private View.OnLayoutChangeListener statusBarLayoutListener;
+
     public int pendingPickType = 0;
 
     @AfterPermissionGranted(1)
@@ -313,6 +315,10 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
     @Override
     public void onDestroy() {
+        if (statusBarLayoutListener != null) {
+            activity.getWindow().getDecorView().removeOnLayoutChangeListener(statusBarLayoutListener);
+            statusBarLayoutListener = null;
+        }
         super.onDestroy();
     }
 
@@ -416,12 +422,15 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                     applyStatusBarBackground();
                     // The background is applied again on each decor layout change, so the colour
                     // is put back after later layout passes.
-                    activity.getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-                        @Override
-                        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                            applyStatusBarBackground();
-                        }
-                    });
+                    if (statusBarLayoutListener == null) {
+                        statusBarLayoutListener = new View.OnLayoutChangeListener() {
+                            @Override
+                            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                applyStatusBarBackground();
+                            }
+                        };
+                        activity.getWindow().getDecorView().addOnLayoutChangeListener(statusBarLayoutListener);
+                    }
                 }
             }
         });
@@ -529,7 +538,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                         .setTitle("图片和视频")
                         .showCamera(false)
                         .showImage(true)
-                        .showVideo(false)
+                        .showVideo(true)
                         .filterGif(true)
                         .setSingleType(true)
                         .setMaxCount(9)
