@@ -77,7 +77,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     //文章类型
     public String type = "QY";
     /**
-     * Page number from 1; load more raises it, refresh and delete reset it.
+     * Last page loaded, from 1; a load more that arrives raises it, refresh and delete reset it.
      */
     public int page = 1;
     public boolean isRefresh = false;
@@ -296,9 +296,8 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
                 ToastUtils.show("暂无更多数据");
             } else {
                 isRefresh = false;
-                // Page goes up before the request and isRefresh is false, so the new page is
-                // appended.
-                page++;
+                // isRefresh is false, so the page after page is requested and appended; page goes
+                // up only once it arrives.
                 loadPosts(pqd);
             }
         }
@@ -321,7 +320,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
             pqd = InfoEntity.getGlobalInfo().getmS_PQD();
         }
         this.pqd = pqd;
-        RequestHelper.subscribeWithNext(this, repository.getMore(pqd, type, String.valueOf(page)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getMore(pqd, type, String.valueOf(isRefresh ? page : page + 1)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Called on every response, success or not, so the refresh or load-more indicator
@@ -333,6 +332,8 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
                     if (isRefresh) {
                         dataList.clear();
                         itemVMs.clear();
+                    } else {
+                        page++;
                     }
                     // An empty list always gets the header item first, so posts start at index 0
                     // of dataList but at index 1 of itemVMs.
@@ -465,8 +466,8 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     }
 
     public void refreshCircleCache() {
-        // Refetches only the current page and overwrites the cached list with it, so after paging
-        // the cache holds that single page, not everything loaded so far.
+        // Refetches the current page and merges it into the posts loaded so far before writing
+        // the cache.
         RequestHelper.subscribeSilentNext(this, repository.getMore(pqd, type, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
@@ -475,9 +476,21 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
                     // This local list shadows the field, so the field dataList and itemVMs are
                     // left as they are; only the stored cache changes.
                     List<FriendPlazaCallbackBean.DataBean> dataList = new ArrayList<>();
+                    if (page > 1) {
+                        dataList.addAll(FriendPlazaVM.this.dataList);
+                    }
 
                     for (FriendPlazaCallbackBean.DataBean item : result.getData()) {
-                        dataList.add(item);
+                        boolean replaced = false;
+                        for (int i = 0; i < dataList.size(); i++) {
+                            if (String.valueOf(dataList.get(i).getId()).equals(String.valueOf(item.getId()))) {
+                                dataList.set(i, item);
+                                replaced = true;
+                            }
+                        }
+                        if (!replaced) {
+                            dataList.add(item);
+                        }
                     }
                     SpUtils.put("module_family_and_friend_circle_bean", JsonUtils.INSTANCE.toJson(dataList));
 
