@@ -497,6 +497,24 @@ public class ChatScreensTest {
     }
 
     @Test
+    public void thePhotoViewerAsksNothingOnOpeningAndASecondDeleteDropsThePhotoShownNext() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg", "/sdcard/c.jpg")), "");
+        PhotoToFriendCircleFragment post = next();
+        laidOut(post.binding.recyclerView);
+        ChatItemPhotoToFriendCircleBinding tile = DataBindingUtil.getBinding(post.binding.recyclerView.getChildAt(0));
+        tile.container.performClick();
+        ImageLookFramgent viewer = next();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        for (int i = 0; i < 2; i++) {
+            viewer.viewModel.topRightOnCommand.execute(new View(viewer.requireContext()));
+            ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+            SignedInScreens.settle();
+        }
+        assertEquals(1, viewer.binding.viewPager.getAdapter().getCount());
+        assertEquals(Arrays.asList("/sdcard/a.jpg"), post.viewModel.photoPaths);
+    }
+
+    @Test
     public void aNewPostPicksWhoMaySeeItAndItsPlace() {
         Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg")), "");
         PhotoToFriendCircleFragment post = next();

@@ -54,7 +54,6 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
         dialog = new InputDialog(activity, true);
         dialog.setTitle("确定删除？");
 
-        dialog.show();
         ((InputDialog) dialog).setConfirmText("确定");
         ((InputDialog) dialog).setCancelText("取消");
 
@@ -99,6 +98,8 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
                     // Removing the last image closes the viewer instead of showing an empty pager.
                     if(imageUrls.size()!=0){
                         pagerAdapter.notifyDataSetChanged();
+                        currentPosition=binding.viewPager.getCurrentItem();
+                        currentUrl=imageUrls.get(currentPosition);
                     }else {
                         activity.finish();
                     }
