@@ -587,4 +587,9 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0); //隐藏键盘
 
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(busSubscription);
+    }
 }

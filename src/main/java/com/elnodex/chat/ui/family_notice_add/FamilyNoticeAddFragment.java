@@ -637,4 +637,9 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
         }
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

@@ -45,6 +45,7 @@ import java.util.List;
 public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDayBinding, MyMemorialDayVM> {
 
     public Disposable busSubscription;
+    private Disposable refreshListSubscription;
     public FreedomPopup bottomPopup;
     public ChatDialogMyChangeBackgroundBinding backgroundDialogBinding;
     public String selectedId;
@@ -63,7 +64,10 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
         viewModel.onRefresh();
         viewModel.loadFamilyTree();
         //刷新列表
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        if (refreshListSubscription != null) {
+            refreshListSubscription.dispose();
+        }
+        refreshListSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -163,8 +167,11 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the tracked bus listener once the fragment is destroyed.
+        // Stops the bus listeners once the fragment is destroyed.
         RxBusUtil.remove(busSubscription);
+        if (refreshListSubscription != null) {
+            refreshListSubscription.dispose();
+        }
     }
 
 

@@ -65,7 +65,7 @@ public class RemarkFragment extends BaseFragment<ChatFragmentRemarkBinding, Rema
             }
         });
 
-        // Registered with RxBusUtil so the subscription can be disposed outside this fragment.
+        // Registered with RxBusUtil so that release() can remove it.
         RxBusUtil.add(subscription);
     }
 
@@ -74,5 +74,10 @@ public class RemarkFragment extends BaseFragment<ChatFragmentRemarkBinding, Rema
     @Override
     public void initViewObservable() {
 
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
     }
 }

@@ -297,4 +297,9 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(edit.getWindowToken(), 0);
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

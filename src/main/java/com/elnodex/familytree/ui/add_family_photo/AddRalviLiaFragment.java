@@ -252,5 +252,6 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RxBusUtil.remove(disposable);
     }
 }

@@ -46,6 +46,7 @@ import com.norvolin.common.utils.Logger2;
 import app.lib.common.util.DimenHolder;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.toast.ToastUtils;
 import app.base.core.ui.widget.dialog.BaseDialog;
@@ -55,6 +56,7 @@ import app.popup.FreedomPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -83,6 +85,9 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
     public String moduleResult;
     public List<LeaveMessageCallbackBean.DataBean> leaveMessages = new ArrayList<>();
     public List<String> gdTexts = new ArrayList<>();
+    public Disposable tributeSubscription;
+    public Disposable payResultSubscription;
+    public Disposable backgroundSubscription;
 
     @Override
     public int initVariableId() {
@@ -152,7 +157,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
         buyHintDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_ancestor_workship_buy_hint);//花费提示弹窗
 
         //收到祭品消息后刷新
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        tributeSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -171,9 +176,10 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                         }
                     }
                 });
+        RxBusUtil.add(tributeSubscription);
 
         //支付结果
-        MessageBus.getDefault().toObservable(PayResume.class)
+        payResultSubscription = MessageBus.getDefault().toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
@@ -190,9 +196,10 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                         }
                     }
                 });
+        RxBusUtil.add(payResultSubscription);
 
         //风俗换肤
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        backgroundSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -204,6 +211,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                         }
                     }
                 });
+        RxBusUtil.add(backgroundSubscription);
     }
 
     @Override
@@ -212,6 +220,9 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
         // The danmaku view holds playback resources that must be released with the view; onPause
         // and onResume only pause and resume it.
         binding.danmakuView.clear();
+        RxBusUtil.remove(tributeSubscription);
+        RxBusUtil.remove(payResultSubscription);
+        RxBusUtil.remove(backgroundSubscription);
     }
 
     @Override

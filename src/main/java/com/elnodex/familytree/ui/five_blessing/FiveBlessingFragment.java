@@ -122,7 +122,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         // Bind success marks data ready and reloads, and unbind marks it not ready.
         // module_point_five_blessing reloads only while not ready, so loaded data is not
         // refetched. refresh_five_bless always reloads.
-        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 if ("module_bind_succ".equals(busEvent.getKey())) {
@@ -143,6 +143,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
                 }
             }
         });
+        RxBusUtil.add(subscription);
         // The hint dialog is shown at once. Its buttons are wired only when loadFailedEvent
         // installs the listener.
         dialog = DialogFactory.create(activity, R.layout.fam_dialog_five_blessing_hint);

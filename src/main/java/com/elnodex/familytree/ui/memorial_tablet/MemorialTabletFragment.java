@@ -53,6 +53,7 @@ import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.tool.DeviceUtil;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
 import com.norvolin.common.BR;
@@ -119,6 +120,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
     public FreedomPopup tributePopup;
     public FreedomPopup backgroundPopup;
     public Disposable eventSubscription;
+    public Disposable backgroundSubscription;
 
     @Override
     @SuppressLint("CheckResult")
@@ -192,8 +194,6 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         backgroundPopup.setContentView(backgroundView);
         backgroundPopup.setSizeMode(1);
         backgroundPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
-        // Only this subscription's Disposable is kept in a field. The background subscription
-        // below is not stored.
         eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -216,7 +216,8 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         }
                     }
                 });
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        RxBusUtil.add(eventSubscription);
+        backgroundSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -227,6 +228,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         }
                     }
                 });
+        RxBusUtil.add(backgroundSubscription);
     }
 
     @Override
@@ -704,6 +706,8 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         super.onDestroyView();
         // Music is stopped with the view so it does not keep playing after leaving the page.
         viewModel.releaseMusic();
+        RxBusUtil.remove(eventSubscription);
+        RxBusUtil.remove(backgroundSubscription);
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.opendanmaku.DanmakuItem;
 import app.lib.common.util.DimenHolder;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 import app.base.core.ui.widget.dialog.BaseDialog;
 import app.lib.common.ui.widget.dialog.DialogFactory;
@@ -46,6 +47,7 @@ import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -78,6 +80,7 @@ public class MissMartyrWorkShipFragment extends
 
     public int popupHeight;
     public int popupWidth;
+    public Disposable backgroundSubscription;
 
     @Override
     public void initData() {
@@ -181,7 +184,7 @@ public class MissMartyrWorkShipFragment extends
     public void initViewObservable() {
 
         // 背景更新
-        MessageBus.getDefault()
+        backgroundSubscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -195,6 +198,7 @@ public class MissMartyrWorkShipFragment extends
                         }
                     }
                 });
+        RxBusUtil.add(backgroundSubscription);
 
         viewModel.giftEvent.observe(this, new Observer<List<HeroCallbackBean.DataBean.GdBean>>() {
             @Override
@@ -363,6 +367,7 @@ public class MissMartyrWorkShipFragment extends
         // The player and barrage are released along with the view.
         viewModel.releasePlayer();
         binding.barrageView.clear();
+        RxBusUtil.remove(backgroundSubscription);
     }
 
     @Override

@@ -95,6 +95,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
     public static final int REQUEST_CODE_CAMERA_PERMISSION = 10001;
     public Disposable whitePointSubscription;
+    public Disposable refreshSubscription;
 
 
     public BaseDialog loadingDialog;
@@ -172,7 +173,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             e.printStackTrace();
         }
 
-        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        refreshSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 String type = busEvent.getKey();
@@ -250,10 +251,11 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         });
 
 
-        // Registered so that unsubscribeEvents can remove these three subscriptions.
+        // Registered so that unsubscribeEvents can remove these four subscriptions.
         RxBusUtil.add(redPointSubscription);
         RxBusUtil.add(infoSubscription);
         RxBusUtil.add(whitePointSubscription);
+        RxBusUtil.add(refreshSubscription);
 
         View actionView = View.inflate(getContext(), com.elnodex.familytree.R.layout.old_chat_popup_action, null);
         OldChatPopupActionBinding actionBinding = DataBindingUtil.bind(actionView);
@@ -654,6 +656,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         RxBusUtil.remove(infoSubscription);
         RxBusUtil.remove(redPointSubscription);
         RxBusUtil.remove(whitePointSubscription);
+        RxBusUtil.remove(refreshSubscription);
     }
 
 

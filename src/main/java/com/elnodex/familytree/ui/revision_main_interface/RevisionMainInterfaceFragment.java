@@ -74,6 +74,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
     public Disposable infoSubscription;
     public Disposable redPointSubscription;
     public Disposable eventSubscription;
+    public Disposable refreshSubscription;
     public BaseDialog passwordDialog; // 密码输入对话框
     public BaseDialog warningDialog; // 警告对话框
     public BaseDialog loadingDialog; // 加载中对话框
@@ -187,7 +188,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
 
 
 
-        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        refreshSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent t) throws Exception {
                 // Event type strings must match the posting side exactly, including their
@@ -259,10 +260,11 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             }
         });
 
-        // Registered so that onRelease can remove these three subscriptions.
+        // Registered so that onRelease can remove these four subscriptions.
         RxBusUtil.add(redPointSubscription);
         RxBusUtil.add(infoSubscription);
         RxBusUtil.add(eventSubscription);
+        RxBusUtil.add(refreshSubscription);
 
         View action = View.inflate(getContext(), com.elnodex.familytree.R.layout.jiapu_chat_popup_action, null);
         //注意，这里需要用bind获得binding
@@ -659,6 +661,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         RxBusUtil.remove(infoSubscription);
         RxBusUtil.remove(redPointSubscription);
         RxBusUtil.remove(eventSubscription);
+        RxBusUtil.remove(refreshSubscription);
     }
 
     /**

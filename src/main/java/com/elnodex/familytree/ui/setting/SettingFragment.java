@@ -76,6 +76,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
     public FamDialogInputSurnameBinding surnameBinding;
     public FamDialogFamilyDescBinding descBinding;
     public Disposable subscription;
+    public Disposable bindSubscription;
     public FreedomPopup sharePopup;
     /**
      * Stays empty until a share or export is requested, so dispatchShareAction does nothing before
@@ -151,7 +152,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         descDialog = new InputDialog(getContext(), R.layout.fam_dialog_family_desc);
         descDialog.setTitle("请输入家谱简介");
 
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        bindSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -165,6 +166,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                         }
                     }
                 });
+        RxBusUtil.add(bindSubscription);
 
         exportLargeDialog = DialogFactory.create(activity, R.style.CommonDialog,
                 R.layout.fan_dialog_new_radis_ok_btn,
@@ -512,4 +514,9 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
     }
 
 
+    @Override
+    public void release() {
+        RxBusUtil.remove(bindSubscription);
+        RxBusUtil.remove(subscription);
+    }
 }

@@ -143,4 +143,8 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
     }
 
 
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

@@ -28,6 +28,7 @@ import com.netease.nim.uikit.common.util.string.DoubleUtils;
 
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 import app.popup.FreedomPopup;
 import com.norvolin.common.BR;
@@ -35,6 +36,7 @@ import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -43,6 +45,8 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
 
     public PopJalraLinDikouBinding popupBinding;
     public FreedomPopup popupWindow;
+    public Disposable payResultSubscription;
+    public Disposable addressSubscription;
 
     public static JalraLinBuyDetailFragment newInstance() {
         Bundle args = new Bundle();
@@ -65,7 +69,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
     @Override
     public void initData() {
 
-        MessageBus.getDefault()
+        payResultSubscription = MessageBus.getDefault()
                 .toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
@@ -85,8 +89,9 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
                         }
                     }
                 });
+        RxBusUtil.add(payResultSubscription);
 
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        addressSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -97,6 +102,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
                         }
                     }
                 });
+        RxBusUtil.add(addressSubscription);
 
         popupWindow = new FreedomPopup(activity);
         View layout = View.inflate(getContext(), R.layout.pop_goods_shopping_dikou, null);
@@ -236,5 +242,11 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
             bundle.putBoolean("result", true);
             viewModel.navigate("/Info/pay_result", bundle);
         }
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(payResultSubscription);
+        RxBusUtil.remove(addressSubscription);
     }
 }

@@ -80,4 +80,9 @@ public class OrderFragment extends BaseFragment<InfoFragmentOrderBinding, OrderV
     public void initView() {
 
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

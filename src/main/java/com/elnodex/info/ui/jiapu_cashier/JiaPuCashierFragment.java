@@ -333,6 +333,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
     public void release() {
         super.release();
         RxBusUtil.remove(serviceSelectSubscription);
+        RxBusUtil.remove(payResultSubscription);
     }
 
     public  void navigateAfterPayment() {

@@ -258,4 +258,9 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
         // VIP goods and URL are reloaded each time the fragment becomes visible, not only once.
         viewModel.loadVipGoodsAndUrl();
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

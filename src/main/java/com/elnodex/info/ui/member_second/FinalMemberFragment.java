@@ -132,4 +132,9 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
         viewModel.loadHorseRunList();
         ImageLoader2.loadAvatar(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarView);
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

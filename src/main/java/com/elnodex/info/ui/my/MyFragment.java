@@ -59,6 +59,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
     public FanPopupShareBinding shareBinding;
     public ShareVM shareVM;
     public Disposable redPointSubscription;
+    public Disposable myselfSubscription;
     /**
      * This holds the avatar URL that was last handed to Glide, and onResume compares the current
      * one against it.
@@ -160,7 +161,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
             viewModel.awardVisibility.set(View.VISIBLE);
         }
 
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        myselfSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -172,6 +173,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                         }
                     }
                 });
+        RxBusUtil.add(myselfSubscription);
         redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean msgBean) throws Exception {
@@ -316,6 +318,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         // These removals pair with the RxBusUtil.add calls in initData.
         RxBusUtil.remove(infoSubscription);
         RxBusUtil.remove(redPointSubscription);
+        RxBusUtil.remove(myselfSubscription);
     }
 
     @Override

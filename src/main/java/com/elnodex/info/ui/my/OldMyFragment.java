@@ -52,6 +52,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
     public FanPopupShareBinding shareBinding;
     public Disposable infoSubscription;
     public Disposable redPointSubscription;
+    public Disposable myselfSubscription;
 
     @Override
     public int initVariableId() {
@@ -160,7 +161,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
             viewModel.awardVisible.set(View.VISIBLE);
         }
         // 订阅BusEvent事件
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        myselfSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -173,6 +174,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                         }
                     }
                 });
+        RxBusUtil.add(myselfSubscription);
 
         // Kept for the same reason as infoSubscription: onDestroy removes it from RxBusUtil.
         redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class)
@@ -277,9 +279,10 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes only the two stored subscriptions.
+        // Removes the three stored subscriptions.
         RxBusUtil.remove(infoSubscription);
         RxBusUtil.remove(redPointSubscription);
+        RxBusUtil.remove(myselfSubscription);
     }
 
     @Override

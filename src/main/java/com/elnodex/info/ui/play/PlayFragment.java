@@ -21,6 +21,7 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.toast.ToastUtils;
 import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.Router;
@@ -29,6 +30,7 @@ import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -36,6 +38,7 @@ import java.util.Map;
 public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> {
 
     public String payType;
+    public Disposable payResultSubscription;
 
     public static PlayFragment newInstance(int id, String value, String type, String orderSn, String recomPqd, String addressId, String price) {
         Bundle bundle = new Bundle();
@@ -66,7 +69,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     public void initData() {
         payType = getArguments().getString("type");
         // 监听支付结果
-        MessageBus.getDefault().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
+        payResultSubscription = MessageBus.getDefault().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
             @Override
             public void accept(PayResume payResume) throws Exception {
                 Logger2.log("支付结果-->" + payResume.payResult);
@@ -86,6 +89,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
                 }
             }
         });
+        RxBusUtil.add(payResultSubscription);
         String price = getArguments().getString("price");
         if (TextUtils.isEmpty(price)) {
             price = getArguments().getString("value");
@@ -188,5 +192,10 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
             default:
                 break;
         }
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(payResultSubscription);
     }
 }

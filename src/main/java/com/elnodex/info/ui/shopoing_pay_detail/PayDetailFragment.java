@@ -93,7 +93,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentShoppingPayDetai
         RxBusUtil.add(locationSubscription);
 
 
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        resultSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -106,6 +106,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentShoppingPayDetai
                         }
                     }
                 });
+        RxBusUtil.add(resultSubscription);
 
 
     }
@@ -142,4 +143,9 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentShoppingPayDetai
     }
 
 
+    @Override
+    public void release() {
+        RxBusUtil.remove(locationSubscription);
+        RxBusUtil.remove(resultSubscription);
+    }
 }

@@ -26,11 +26,13 @@ import app.base.core.ui.widget.dialog.BaseDialog;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
 
     public BaseDialog inputDialog;
     public ImageAdapter imageAdapter;
+    public Disposable payResultSubscription;
 
     @Override
     @SuppressLint("CheckResult")
@@ -56,7 +59,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
         inputDialog = InputDialog.create(getContext(), "", "请输入内容");
 
         //支付成功
-        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        payResultSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Only the "module_pay_result" key closes the page; every other bus event is
@@ -67,6 +70,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
                 }
             }
         });
+        RxBusUtil.add(payResultSubscription);
     }
 
     @Override
@@ -182,5 +186,10 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
             SpUtils.put("module_pay_ans", "no");
         }
 
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(payResultSubscription);
     }
 }

@@ -16,13 +16,16 @@ import com.norvolin.common.utils.Logger2;
 import com.norvolin.common.BR;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 @Route(path = "/Info/shopping_detail")
 public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, TorvoTecVM> {
+    public Disposable payResultSubscription;
 
 
     @Override
@@ -49,7 +52,7 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
         binding.webView.getSettings().setLoadWithOverviewMode(true);
         binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        payResultSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())//在主线程接收,与生命周期无关
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -60,6 +63,7 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
                         }
                     }
                 });
+        RxBusUtil.add(payResultSubscription);
     }
 
     @Override
@@ -75,5 +79,10 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
             Logger2.log("支付成功，关闭当前界面");
             finish();
         }
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(payResultSubscription);
     }
 }

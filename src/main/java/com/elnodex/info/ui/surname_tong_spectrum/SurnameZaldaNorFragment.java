@@ -43,6 +43,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
      * created.
      */
     public Disposable disposable;//订阅者
+    public Disposable showSubscription;
     public FreedomPopup sharePopup;
     public FreedomPopup menuPopup;
 
@@ -134,7 +135,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
         // A "zaldanor_is_show" event only fetches counts. The list follows from
         // loadPedigreeCount when that request succeeds. getKey() is compared with equals, so every
         // event reaching here must carry a non-null key.
-        MessageBus.getDefault().toObservable(BusEvent.class).
+        showSubscription = MessageBus.getDefault().toObservable(BusEvent.class).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -145,6 +146,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
                         }
                     }
                 });
+        RxBusUtil.add(showSubscription);
     }
 
     @Override
@@ -182,5 +184,11 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
 
     public static ViewDataBinding getLoadMoreBinding(SurnameZaldaNorFragment fragment) {
         return fragment.binding;
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(disposable);
+        RxBusUtil.remove(showSubscription);
     }
 }

@@ -125,4 +125,9 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
             }
         });
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(disposable);
+    }
 }

@@ -42,6 +42,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
      * RxBus 事件订阅，用于接收用户信息变更
      */
     public Disposable updateSubscription;
+    public Disposable payResultSubscription;
 
 
     @Override
@@ -63,7 +64,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
     public void initData() {
         ImageLoader2.load(R.drawable.fan_fragment_silver_top_hint_second, binding.imageView);
 
-        MessageBus.getDefault().toObservable(PayResume.class)
+        payResultSubscription = MessageBus.getDefault().toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
@@ -81,6 +82,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
                         }
                     }
                 });
+        RxBusUtil.add(payResultSubscription);
         updateSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -147,4 +149,9 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
         });
     }
 
+    @Override
+    public void release() {
+        RxBusUtil.remove(payResultSubscription);
+        RxBusUtil.remove(updateSubscription);
+    }
 }

@@ -573,4 +573,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         }
         return true;
     }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(deleteImageSubscription);
+    }
 }

@@ -26,10 +26,12 @@ import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +56,14 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
     }
 
     public ImageAdapter bannerAdapter;
+    public Disposable subscription;
 
     @Override
     @SuppressLint("CheckResult")
     public void initData() {
         // Events are delivered on the main thread so the view model can update bound views
         // directly.
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -86,6 +89,7 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
                         }
                     }
                 });
+        RxBusUtil.add(subscription);
 
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -210,5 +214,10 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                  @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_ancestor_left;
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
     }
 }

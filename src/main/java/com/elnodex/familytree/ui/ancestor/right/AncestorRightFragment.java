@@ -27,9 +27,11 @@ import com.sunfusheng.marqueeview.MarqueeView;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +42,7 @@ import java.util.List;
 public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAncestorRightBinding, AncestorRightVM> {
 
     public ImageAdapter bannerAdapter;
+    public Disposable subscription;
 
     /**
      * The arguments Bundle is empty. The fragment reads nothing from it.
@@ -63,14 +66,14 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
     }
 
     /**
-     * The subscription stays open after initData returns. Each "yinglie_is_show" event may load
+     * The subscription stays open until release. Each "yinglie_is_show" event may load
      * roll messages and always re-reads the banner config.
      */
     @SuppressLint("CheckResult")
     @Override
     public void initData() {
         //加载跑马灯
-        MessageBus.getDefault().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -94,6 +97,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
 
                     }
                 });
+        RxBusUtil.add(subscription);
 
         binding.familyMarqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
@@ -196,4 +200,8 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
         });
     }
 
+    @Override
+    public void release() {
+        RxBusUtil.remove(subscription);
+    }
 }

@@ -74,7 +74,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
                 });
         // Registered with RxBusUtil so that unregisterEvents can remove it.
         RxBusUtil.add(eventSubscription);
-        MessageBus.getDefault().toObservable(ChangeWriteLocation.class)
+        locationSubscription = MessageBus.getDefault().toObservable(ChangeWriteLocation.class)
                 .observeOn(AndroidSchedulers.mainThread()) //切换到主线程
                 .subscribe(new Consumer<ChangeWriteLocation>() {
                     @Override
@@ -86,6 +86,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
                         viewModel.saveTreeField(CoverStyleVM.SITE_KEY, event.address);
                     }
                 });
+        RxBusUtil.add(locationSubscription);
         // Limited to 10 characters.
         familyNameDialog = InputDialog.create(getContext(), "请输入家谱名称", "", "");
         ((InputDialog) familyNameDialog).setMaxLength(10);
@@ -164,6 +165,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
     public BaseDialog familyNameDialog;//族谱名称
     public BaseDialog inputDialog;
     public Disposable eventSubscription;
+    public Disposable locationSubscription;
 
     public BaseActivity getHostActivity() {
         return (BaseActivity) activity;
@@ -172,6 +174,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
     @Override
     public void release() {
         RxBusUtil.remove(eventSubscription);
+        RxBusUtil.remove(locationSubscription);
     }
 
 

@@ -42,10 +42,12 @@ import com.norvolin.common.utils.AppContextHolder;
 import app.lib.common.util.DimenHolder;
 import app.lib.common.utils.ImageLoader2;
 import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,6 +86,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
 
     //省级，市级，区/县级服务商
     private String grade;
+    private Disposable agencySubscription;
 
     /**
      * The keys "address", "time" and "grade" must match those read in initData.
@@ -134,7 +137,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         }
         // Sent when another screen picks an agency. It replaces address, time and grade, then
         // reloads with the stored type.
-        MessageBus.getDefault().toObservable(MyRegionalPartnerBean.DataBean.AgencyBean.class)
+        agencySubscription = MessageBus.getDefault().toObservable(MyRegionalPartnerBean.DataBean.AgencyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyRegionalPartnerBean.DataBean.AgencyBean>() {
                     @Override
@@ -186,6 +189,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                         showAgencyLevel(grade);
                     }
                 });
+        RxBusUtil.add(agencySubscription);
 
 
         today = DateAndTimeUtil.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
@@ -519,4 +523,8 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         }
     }
 
+    @Override
+    public void release() {
+        RxBusUtil.remove(agencySubscription);
+    }
 }

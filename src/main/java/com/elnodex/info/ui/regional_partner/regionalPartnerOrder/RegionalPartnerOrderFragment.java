@@ -30,8 +30,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Any PaySuccBean posted on the bus closes this page. Its payload is never read, and this
- * subscription is not kept in a field.
+ * Any PaySuccBean posted on the bus closes this page. Its payload is never read.
  */
 @Route(path = "/Info/regional_partner_order")
 public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeRegionalPartnerOrderBinding, RegionalPartnerOrderVM> {
@@ -65,7 +64,8 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 	@Override
 	@SuppressLint("CheckResult")
 	public void initData() {
-		MessageBus.getDefault().toObservable(PaySuccBean.class)
+		RxBusUtil.remove(paySubscription);
+		paySubscription = MessageBus.getDefault().toObservable(PaySuccBean.class)
 				                  .observeOn(AndroidSchedulers.mainThread())
 				                  .subscribe(new Consumer<PaySuccBean>() {
 					                  @Override
@@ -73,6 +73,7 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 						                  finish();
 					                  }
 				                  });
+		RxBusUtil.add(paySubscription);
 		
 		// Each argument is read by key. A missing key leaves its field null, and the empty checks
 		// below then keep the view model's default text. The keys, including "gradle" and
@@ -126,6 +127,7 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 		}
 		
 		// 收货地址
+		unsubscribeLocation();
 		locationSubscription = MessageBus.getDefault().toObservable(CreateLocation.class)
 				                       .observeOn(AndroidSchedulers.mainThread())
 				                       .subscribe(new Consumer<CreateLocation>() {
@@ -195,6 +197,8 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 		super.onDestroy();
 		// "no" is written on destroy, so a stale "yes" cannot close a later instance.
 		SpUtils.put("module_pay_ans", "no");
+		RxBusUtil.remove(paySubscription);
+		unsubscribeLocation();
 	}
 	
 	@Override
