@@ -70,7 +70,7 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 			// split[1] is the lunar month and split[2] is the day. A short or non-numeric result
 			// is caught below, and lunarDate then stays unset.
 			String[] split = lunarDateStr.split("-");
-			lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear())+"年 "+new LunarDateHelper().
+			lunarDate.set(DateAndTimeUtil.formatYear(Integer.parseInt(split[0]))+"年 "+new LunarDateHelper().
 					monthToChinese(Integer.parseInt(split[1]))+"月"+DateAndTimeUtil.formatLunarDay(Integer.parseInt(split[2])));
 		} catch (Exception e) {
 			Logger2.log("日历转换出错");

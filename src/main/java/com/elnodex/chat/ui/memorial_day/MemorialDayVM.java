@@ -95,7 +95,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         try {
             //农历
             String[] ques = new LunarDateHelper().toLunarDate(Calendar.getInstance()).split("-");
-            lunarDateText.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear())
+            lunarDateText.set(DateAndTimeUtil.formatYear(Integer.parseInt(ques[0]))
                     + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(ques[1]))
                     + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(ques[2])));
         } catch (Exception e) {

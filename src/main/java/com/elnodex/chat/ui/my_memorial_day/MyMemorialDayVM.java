@@ -102,7 +102,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
             LunarDateHelper util = new LunarDateHelper();
             String lunarDate = util.toLunarDate(Calendar.getInstance());
             String[] lunarDates = lunarDate.split("-");
-            lunarDateText.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(lunarDates[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(lunarDates[2])));
+            lunarDateText.set(DateAndTimeUtil.formatYear(Integer.parseInt(lunarDates[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(lunarDates[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(lunarDates[2])));
         } catch (Exception e) {
             Logger2.log("日历转换出错");
         }

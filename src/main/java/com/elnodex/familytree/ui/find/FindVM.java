@@ -91,9 +91,7 @@ public class FindVM extends BaseVM<ChatRepository> {
             // The converted string is split on "-"; index 1 is read as the lunar month and index 2
             // as the lunar day, so it needs at least three parts.
             String OneLunarDate[] = LunarDate.split("-");
-            // The year shown comes from the current calendar year, not from the converted lunar
-            // string.
-            lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(OneLunarDate[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(OneLunarDate[2])));
+            lunarDate.set(DateAndTimeUtil.formatYear(Integer.parseInt(OneLunarDate[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(OneLunarDate[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(OneLunarDate[2])));
 
         }catch (Exception e){
             Logger2.log("日历转换出错");

@@ -77,8 +77,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
             // is the day. If the format differs or a part is not a number, the catch below runs
             // and lunarDate stays unset.
             String[] yp = new LunarDateHelper().toLunarDate(Calendar.getInstance()).split("-");
-            // The year text comes from the current solar year, not from yp[0].
-            lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear())+"年 "+ new LunarDateHelper().monthToChinese(
+            lunarDate.set(DateAndTimeUtil.formatYear(Integer.parseInt(yp[0]))+"年 "+ new LunarDateHelper().monthToChinese(
                     Integer.parseInt(yp[1]))+"月"+DateAndTimeUtil.formatLunarDay(Integer.parseInt(yp[2])));
         }catch (Exception e){
             Logger2.log("日历转换出错");

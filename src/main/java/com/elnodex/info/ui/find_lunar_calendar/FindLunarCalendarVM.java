@@ -81,7 +81,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
         try {
             String lunarDate = new LunarDateHelper().toLunarDate(Calendar.getInstance());
             String[] lunarDateArray = lunarDate.split("-");
-            dateTitle.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(lunarDateArray[1])) + "月"
+            dateTitle.set(DateAndTimeUtil.formatYear(Integer.parseInt(lunarDateArray[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(lunarDateArray[1])) + "月"
                     + DateAndTimeUtil.formatLunarDay(Integer.parseInt(lunarDateArray[2])));
         } catch (Exception e) {
             Logger2.log("日历转换出错");

@@ -43,7 +43,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
             String lunarChar = CHINESE_DATE_FORMAT_HELPER.toLunarDate(Calendar.getInstance());
             String[] dateSplit = lunarChar.split("-");
             // 回显农历日期
-            headerTitle.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(dateSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(dateSplit[2])));
+            headerTitle.set(DateAndTimeUtil.formatYear(Integer.parseInt(dateSplit[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(dateSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(dateSplit[2])));
         } catch (Exception e) {
             Logger2.log("日历转换出错");
         }
