@@ -3,6 +3,7 @@ package com.elnodex.chat.ui.photo_to_friend_circle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -62,6 +63,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/Chat/photo_to_circie")
 public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoToFriendCircleBinding, PhotoToFriendCircleVM> implements NimLocationManager.NimLocationListener, AMapLocationListener {
@@ -212,7 +214,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
 
         RxBusUtil.add(canLookDisposable);
 
-        // Request code 1 is shared with cameraTask's @AfterPermissionGranted(1) and with
+        // Request code 1 is shared with runPendingCameraTask's @AfterPermissionGranted(1) and with
         // onRequestPermissionsResult, which starts location for code 1.
         if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             startLocation();
@@ -317,7 +319,6 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
      * Runs again with the same position once request code 1 is granted. Without permission,
      * nothing happens.
      */
-    @AfterPermissionGranted(1)
     public void cameraTask(int position) {
         if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             switch (position) {
@@ -347,6 +348,19 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                             .start(this, 2);
                     break;
             }
+        } else {
+            pendingPosition = position;
+        }
+    }
+
+    private int pendingPosition = -1;
+
+    @AfterPermissionGranted(1)
+    private void runPendingCameraTask() {
+        if (pendingPosition >= 0) {
+            int position = pendingPosition;
+            pendingPosition = -1;
+            cameraTask(position);
         }
     }
 
@@ -354,11 +368,17 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 1:
-                startLocation();
+                for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                    if (permissions[i].contains("LOCATION") && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                        startLocation();
+                        break;
+                    }
+                }
                 break;
             default:
                 break;
         }
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -419,6 +439,10 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
      */
     public void startLocation() {
         try {
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+            }
             //初始化client
             locationClient = new AMapLocationClient(getActivity());
             //初始化定位参数
@@ -450,6 +474,16 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
         super.onPause();
         MobclickAgent.onPause(getActivity());
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
