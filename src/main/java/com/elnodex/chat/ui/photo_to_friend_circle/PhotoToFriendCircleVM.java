@@ -321,6 +321,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
                             String s1 = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
                             sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), userId, address, detail, s1);
                         } else {
+                            idle = true;
                             ToastUtils.show(baseResponse.getMsg());
                         }
                     }
@@ -414,6 +415,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
                                                     }
 
                                                 } else {
+                                                    idle = true;
                                                     showMessage(baseResponse.getMsg());
                                                 }
 
@@ -431,7 +433,8 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                idle = true;
+                                ToastUtils.show("请选择其他照片");
                             }
                         }).launch();
 
@@ -440,7 +443,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
 
 
         } catch (Exception e) {
-
+            idle = true;
             ToastUtils.show("请选择其他照片");
         }
 
@@ -492,6 +495,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
                                             Logger2.log("资源content-->" + s1);
                                             sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), userId, address, detail, s1);
                                         } else {
+                                            idle = true;
                                             showMessage(baseResponse.getMsg());
                                         }
 
@@ -509,7 +513,8 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        idle = true;
+                        ToastUtils.show("请选择其他照片");
                     }
                 }).launch();
 
@@ -548,9 +553,9 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
         } else if (id == R.id.ivModulePlay && !TextUtils.isEmpty(videoPath)) {
             //打开播发
             videoHeight = VideoMetrics.getVideoHeight(videoPath);
-            // The metrics height is kept only when it is 0. Otherwise it is replaced by the height
+            // The metrics height is kept unless it is 0. Then it is replaced by the height
             // decoded from the file's bounds.
-            if (videoHeight != 0.0F) {
+            if (videoHeight == 0.0F) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(videoPath, options);
