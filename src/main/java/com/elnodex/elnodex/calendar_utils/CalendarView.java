@@ -89,10 +89,14 @@ public class CalendarView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int cellWidth = (r - l) / COLUMNS;
+        int rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            rowHeight = Math.max(rowHeight, getChildAt(i).getMeasuredHeight());
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int left = (i % COLUMNS) * cellWidth;
-            int top = (i / COLUMNS) * child.getMeasuredHeight();
+            int top = (i / COLUMNS) * rowHeight;
             child.layout(left, top, left + cellWidth, top + child.getMeasuredHeight());
         }
     }
