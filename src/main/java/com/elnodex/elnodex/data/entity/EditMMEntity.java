@@ -54,7 +54,7 @@ public class EditMMEntity implements Serializable {
     /**
      * One titled group. texts keeps the order it arrived in.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String title;
         public List<String> texts;
