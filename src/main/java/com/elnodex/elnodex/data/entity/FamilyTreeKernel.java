@@ -92,8 +92,9 @@ public class FamilyTreeKernel
 		saver.clear();
 		FamilyTreeEntity.Relation relation   = getRelation(mFamilyTreeEntity, select);
 		// Display data is comma-separated family indexes. For example, "0,2,5" adds families 0, 2
-		// and 5 in that order. An empty string splits to one empty token and parseInt throws. An
-		// index past the list end throws IndexOutOfBoundsException.
+		// and 5 in that order. An empty string adds no families. An index past the list end
+		// throws IndexOutOfBoundsException.
+		if (relation.getS_displayData().isEmpty()) return;
 		String[]       indexes    = relation.getS_displayData().split(",");
 		List<FamilyTreeEntity.Family> mQL_families = mFamilyTreeEntity.getL_families();
 		for (String each : indexes)
