@@ -21,7 +21,7 @@ interface Type {
         /**
          * 合谱失败
          */
-        const val HePuFail = "D0003"
+        const val HePuFail = "D00003"
         /**
          * 合谱申请
          */
