@@ -20,7 +20,9 @@ import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.Observable;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.Calendar;
 
@@ -461,7 +463,11 @@ public class ChatRepository extends RemoteRepository {
     public Observable uploadImgForFriendCircle(MultipartBody.Part avatar, String dir, String type) {
         // Of the refreshed fields, only mS_version is used by this request.
         refreshGlobalValues();
-        return mApiService.uploadImgForFriendCircle(avatar, dir, type, mS_version);
+        // The text parts go as plain text: a String part would pass through the Gson converter
+        // and arrive quoted.
+        MediaType text = MediaType.parse("text/plain");
+        return mApiService.uploadImgForFriendCircle(avatar, RequestBody.create(text, dir), RequestBody.create(text, type),
+                RequestBody.create(text, mS_version));
     }
 
     /**

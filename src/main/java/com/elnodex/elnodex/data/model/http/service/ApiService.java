@@ -105,6 +105,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -3372,7 +3373,7 @@ public interface ApiService {
             @Field(value = "lng") String lng,//经度
             @Field(value = "lat") String lat,//纬度
             @Field(value = "type") String types,//asc升序
-            @Field(value = "islike ") String islike,//0或为空  1  点赞
+            @Field(value = "islike") String islike,//0或为空  1  点赞
             @Field(value = "version") String versionName);
 
 
@@ -6328,9 +6329,9 @@ public interface ApiService {
     @Multipart
     @POST("https://api.familytree.example/addons/alioss/index/upload")
     Observable<BaseResponse<UploadEntity>> uploadImgForFriendCircle(@Part MultipartBody.Part body,
-                                                                               @Field("height") String height,
-                                                                               @Field("width") String width,
-                                                                               @Field("version") String version);
+                                                                               @Part("height") RequestBody height,
+                                                                               @Part("width") RequestBody width,
+                                                                               @Part("version") RequestBody version);
 
 
     /**
