@@ -125,9 +125,13 @@ public class FanPopupShareBindingImpl extends FanPopupShareBinding {
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteNumText, viewModelMyInviteNum != null ? viewModelMyInviteNum.get() : null);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewordText, viewModelReword != null ? viewModelReword.get() : null);
     this.rewordText.setVisibility(viewModelRewordVis != null ? viewModelRewordVis.get() : 0);
-    com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+    if (!mLayoutManagerSet) {
+      mLayoutManagerSet = true;
+      com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+    }
     com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModel != null ? viewModel.getMItemBinding() : null, viewModelMItemVMS, null, null, null);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+  private boolean mLayoutManagerSet = false;
 }

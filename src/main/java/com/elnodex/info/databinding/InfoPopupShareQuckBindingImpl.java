@@ -97,9 +97,13 @@ public class InfoPopupShareQuckBindingImpl extends InfoPopupShareQuckBinding {
     androidx.databinding.ObservableArrayList<com.elnodex.elnodex.ui.ShareItemVM> shareVMMItemVMS = shareVM != null ? shareVM.getMItemVMS() : null;
     updateRegistration(1, shareVMMItemVMS);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, shareVMShareTitle != null ? shareVMShareTitle.get() : null);
-    com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+    if (!mLayoutManagerSet) {
+      mLayoutManagerSet = true;
+      com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+    }
     com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, shareVM != null ? shareVM.getMItemBinding() : null, shareVMMItemVMS, null, null, null);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+  private boolean mLayoutManagerSet = false;
 }
