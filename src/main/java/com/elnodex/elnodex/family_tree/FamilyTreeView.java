@@ -345,10 +345,10 @@ public class FamilyTreeView extends ViewGroup {
                     y2 = probandView.getBottom() + verticalGap / 2;
                     drawLine(canvas, x1, x2, y1, y2);
 
-                    // The sibling bar spans the first to last of the spouse's childIds. Those are
+                    // The sibling bar spans the first to last of the proband's childs. Those are
                     // sorted by level, so the ends are the outer children.
-                    View firstChildView = nodeViews.get(proband.spouses.get(0).childIds.get(0));
-                    View lastChildView = nodeViews.get(proband.spouses.get(0).childIds.get(proband.spouses.get(0).childIds.size() - 1));
+                    View firstChildView = nodeViews.get(proband.childs.get(0).id);
+                    View lastChildView = nodeViews.get(proband.childs.get(proband.childs.size() - 1).id);
                     // line above siblings
                     x1 = firstChildView.getLeft() + smallWidth / 2;
                     x2 = lastChildView.getLeft() + smallWidth / 2;
@@ -464,9 +464,10 @@ public class FamilyTreeView extends ViewGroup {
 
 
         // clear to start from scratch
+        handler.removeMessages(10001);
         rootNode = null;
         rightmostX = 0;
-        generationLabels.clear();
+        generationLabels = new HashMap<>();
         nodeViews.clear();
 
 
@@ -492,7 +493,7 @@ public class FamilyTreeView extends ViewGroup {
     }
 
 
-    //异步加载多余子线程中
+    //加载数据的任务
     public class TreeLoadTask implements Runnable {
         public Map<Integer, String> labels;
         public List<TreeBean.DatasBean> datas;
@@ -504,7 +505,7 @@ public class FamilyTreeView extends ViewGroup {
 
         @Override
         public void run() {
-            // Runs off the view's thread and only fills data. The passed label map replaces the
+            // Runs on the caller's thread and only fills data. The passed label map replaces the
             // field itself rather than being copied into it.
             treeDatas.addAll(datas);
             generationLabels = labels;
@@ -518,11 +519,10 @@ public class FamilyTreeView extends ViewGroup {
     }
 
     public void setTreeData(List<TreeBean.DatasBean> data, Map<Integer, String> generationLabels, int startGeneration) {
-        // Clears treeDatas before the loader thread appends to it. Each call starts a new thread.
+        // Clears treeDatas before the loader appends to it. The loader runs on the calling thread.
         clearTree();
         this.startGeneration = startGeneration;
-        Thread treeLoadTask = new Thread(new TreeLoadTask(data, generationLabels));
-        treeLoadTask.start();
+        new TreeLoadTask(data, generationLabels).run();
     }
 
 
@@ -868,6 +868,15 @@ public class FamilyTreeView extends ViewGroup {
                 // With one spouse and one child, rightmostX is pushed right by nodeWidth before
                 // the pair is placed.
                 rightmostX = rightmostX + nodeWidth;
+            }
+            for (VicNewBean child : proband.childs) {
+                boolean linked = false;
+                for (VicNewBean spouse : proband.spouses) {
+                    linked = linked || spouse.childIds.contains(child.id);
+                }
+                if (!linked) {
+                    positionNodes(child, row + 1);
+                }
             }
             //探针有多个配偶
             if (proband.spouses.size() > 1) {
