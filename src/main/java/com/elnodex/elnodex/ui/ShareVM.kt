@@ -339,9 +339,9 @@ class ShareVM:BaseVM<UserRepository> {
         }
         override fun onError(shareMedia:SHARE_MEDIA, throwable:Throwable) {
             // Only the text from the "错误信息" marker onward is shown to the user.
-            val string=throwable.message
-            val start=string!!.indexOf("错误信息")
-            val s=string.substring(start)
+            val string=throwable.message ?: ""
+            val start=string.indexOf("错误信息")
+            val s=if (start >= 0) string.substring(start) else string
             vm.showToast(s)
         }
         override fun onCancel(shareMedia:SHARE_MEDIA) {
