@@ -109,7 +109,7 @@ public class LetterSideBar extends View {
                 if (LETTERS[i].equals(selectedLetter)) {
                     // The circle is drawn before the letter so the white text lands on top of it.
                     // The radius is a fixed 20 px.
-                    canvas.drawCircle(getWidth() / 2, selectedIndex * itemHeight + cellHeight, 20,
+                    canvas.drawCircle(getWidth() / 2, getPaddingTop() + selectedIndex * itemHeight + cellHeight, 20,
                             circlePaint);//如果字母是被选中的状态，画一个红色圆圈
                     // textPaint is shared by every letter, so each branch must set its own color.
                     // Otherwise the white from the selected letter would carry over to the letters
@@ -123,7 +123,7 @@ public class LetterSideBar extends View {
                 }
             } else {
                 if (LETTERS[i].equals(selectedLetter)) {
-                    canvas.drawCircle(getWidth() / 2, selectedIndex * itemHeight + cellHeight, 20,
+                    canvas.drawCircle(getWidth() / 2, getPaddingTop() + selectedIndex * itemHeight + cellHeight, 20,
                             circlePaint);
                     textPaint.setColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
                     textPaint.setAntiAlias(true);
@@ -154,8 +154,8 @@ public class LetterSideBar extends View {
                 int itemHeight = (getHeight() - getPaddingTop() - getPaddingBottom()) / LETTERS.length;
                 // Float division, so a zero row height gives infinity or NaN instead of an
                 // exception; the clamps below pull either into range. Example: y = 45 with 20 px
-                // rows gives index 2, "C". paddingTop is not subtracted here.
-                selectedIndex = (int) (y / itemHeight);
+                // rows gives index 2, "C". y is measured from the content start below paddingTop.
+                selectedIndex = (int) ((y - getPaddingTop()) / itemHeight);
                 //当索引到屏幕越界，则取得开始和尾端值
                 if (selectedIndex < 0) {
                     selectedIndex = 0;
@@ -173,6 +173,7 @@ public class LetterSideBar extends View {
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 int itemH = (getHeight() - getPaddingTop() - getPaddingBottom()) / LETTERS.length;
                 if (letterTouchListener != null) {
                     // Reports whichever letter the last DOWN or MOVE selected, with false for the
@@ -183,8 +184,7 @@ public class LetterSideBar extends View {
                 invalidate();
                 return true;
         }
-        // All other actions, including CANCEL, are consumed without a callback; CANCEL leaves
-        // released unchanged.
+        // All other actions are consumed without a callback; CANCEL is handled like UP.
         return true;
     }
 
