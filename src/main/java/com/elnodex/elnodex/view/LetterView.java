@@ -66,7 +66,7 @@ public class LetterView extends View {
             // top-left corner; these are not scaled by density.
             canvas.drawText(text, this.offsetX + 38, this.offsetY + 50, textPaint);
         }
-        if (bitmap.isRecycled()) {
+        if (!bitmap.isRecycled()) {
             bitmap.recycle();
         }
     }
