@@ -28,11 +28,12 @@ public class MintActionView extends CardView {
     public MintActionView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        inflateMenu(context, attrs);
     }
 
     /**
-     * Only this constructor inflates the menu layout; cards built through the other two
-     * constructors stay empty.
+     * This constructor and the two-argument one inflate the menu layout; cards built through
+     * the one-argument constructor stay empty.
      */
     public MintActionView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
