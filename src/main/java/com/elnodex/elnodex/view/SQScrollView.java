@@ -74,12 +74,13 @@ public class SQScrollView extends ScrollView {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // On release, content is restored only if it was displaced; moved resets only in
-                // that case.
+            case MotionEvent.ACTION_CANCEL:
+                // On release or cancel, content is restored only if it was displaced; moved resets
+                // in every case.
                 if (isContentMoved()) {
                     resetContent();
-                    moved = false;
                 }
+                moved = false;
                 break;
             default:
                 break;
