@@ -446,6 +446,7 @@ public class TongTreeTestView extends ViewGroup {
             }
         }
         VicNewBean bean = findPerson(level, rootId);
+        if (bean == null) return null;
         // Children come from the next generation. Spouses come from the same generation as the
         // root.
         List<VicNewBean> childs = childrenOf(level + 1, rootId);
@@ -844,6 +845,17 @@ public class TongTreeTestView extends ViewGroup {
                 levelExtents[level] = spouseView.getLeft() + horizontalGap;
                 cursorX = cursorX > spouseView.getLeft() + horizontalGap ? cursorX : spouseView.getLeft() + horizontalGap;
             }
+            for (VicNewBean child : node.childs) {
+                boolean shared = false;
+                for (VicNewBean spouse : node.spouses) {
+                    if (spouse.childIds.contains(child.id)) {
+                        shared = true;
+                    }
+                }
+                if (!shared) {
+                    positionNodes(child, level + 1);
+                }
+            }
         }
     }
 
@@ -884,7 +896,7 @@ public class TongTreeTestView extends ViewGroup {
                 int lineRight = Objects.requireNonNull(spouseView).getLeft();
                 int lineY = (nodeView.getTop() + nodeHeight / 2);
                 drawLine(c, lineLeft, lineRight, lineY, lineY);
-                if (node.childs.size() > 0) {
+                if (node.childs.size() > 0 && node.spouses.get(0).childIds.size() > 0) {
                     int midX = (lineLeft + lineRight) / 2;
                     // The drop starts at the marriage line's midpoint and ends half a spacing
                     // below the row, where the sibling bar sits.
