@@ -119,6 +119,9 @@ public class TongTreeView extends ViewGroup {
     public OnHouseClickListener houseListener;
     public String keyPrefix;
     public ImageView tipView;
+    // Serializes a load with the clearing done by the next setData; the generation marks the latest load.
+    private final Object loadLock = new Object();
+    private int loadGeneration = 0;
     /**
      * The markers are also children of this view, so removeAllViews in clearTree detaches them
      * before this list is emptied.
@@ -140,7 +143,7 @@ public class TongTreeView extends ViewGroup {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // 10001 is only sent by prepareData once the tree has been built.
-            if (msg.what == 10001) {
+            if (msg.what == 10001 && msg.arg1 == loadGeneration) {
                 if (numberListener != null)
                     numberListener.onCountChanged(maleCount, femaleCount);
                 layoutTree(); // 重新布局
@@ -312,7 +315,7 @@ public class TongTreeView extends ViewGroup {
                 int startY = fromView.getTop() + nodeHeight / 2;
                 drawLine(canvas, startX, endX, startY, startY);
 
-                if (root.childs.size() > 0) {
+                if (root.childs.size() > 0 && root.spouses.get(0).childIds.size() > 0) {
                     //配偶连子女的竖线
                     int midX = (startX + endX) / 2;
                     // midX is where the pair's drop line lands. The placement code puts it over
@@ -408,11 +411,12 @@ public class TongTreeView extends ViewGroup {
             int spaceCount = getChildCount();
             for (int i = 0; i < spaceCount; i++) {
                 View view = getChildAt(i);
-                // A child with a null tag gets placeholder size; any tag (person bean or house id)
-                // gets node size.
+                // A child with a null tag gets placeholder size; a house id gets the integer size
+                // and a person bean gets node size.
                 boolean isPlaceholder = view.getTag() == null;
-                int width = isPlaceholder ? placeholderWidth : nodeWidth;
-                int height = isPlaceholder ? placeholderHeight : nodeHeight;
+                boolean isHouse = view.getTag() instanceof Integer;
+                int width = isPlaceholder ? placeholderWidth : (isHouse ? integerWidth : nodeWidth);
+                int height = isPlaceholder ? placeholderHeight : (isHouse ? integerHeight : nodeHeight);
                 view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
             }
         } catch (Exception exception) {
@@ -650,6 +654,7 @@ public class TongTreeView extends ViewGroup {
         // accumulate.
         Message msg = refreshHandler.obtainMessage();
         msg.what = 10001;
+        msg.arg1 = loadGeneration;
         refreshHandler.sendMessage(msg);
     }
 
@@ -905,6 +910,19 @@ public class TongTreeView extends ViewGroup {
                     cursorX = cursorX > node.getLeft() + horizontalGap ? cursorX : node.getLeft() + horizontalGap;
                 }
             }
+            // Children linked only through this person, not through a spouse, are placed after
+            // the couple.
+            for (VicNewBean child : root.childs) {
+                boolean shared = false;
+                for (VicNewBean spouse : root.spouses) {
+                    if (spouse.childIds.contains(child.id)) {
+                        shared = true;
+                    }
+                }
+                if (!shared) {
+                    placeCompactSubtree(child, level + 1);
+                }
+            }
         }
         // Runs after this root's position is final; center points and focus read its left/top.
         updateFocusAndCenters(root);
@@ -1054,15 +1072,18 @@ public class TongTreeView extends ViewGroup {
      * returns through refreshHandler. level is the offset added to depth to get shi.
      */
     public void setData(List<TreeBean.DatasBean> allData, Map<Integer, String> levels, String focusId, String keyPrefix, int level) {
-        clearTree();
+        synchronized (loadLock) {
+            loadGeneration++;
+            clearTree();
 
-        femaleCount = 0;
-        // levelOffset must be set before the loader runs, since prepareData and buildTree key
-        // generations with it.
-        levelOffset = level;
-        this.focusId = focusId;
-        this.keyPrefix = keyPrefix;
-        maleCount = 0;
+            femaleCount = 0;
+            // levelOffset must be set before the loader runs, since prepareData and buildTree key
+            // generations with it.
+            levelOffset = level;
+            this.focusId = focusId;
+            this.keyPrefix = keyPrefix;
+            maleCount = 0;
+        }
         // The new data lists are only read by the loader thread after this point.
         new Thread(new DataLoadTask(allData, levels)).start();
     }
@@ -1544,11 +1565,11 @@ public class TongTreeView extends ViewGroup {
                         }
                     } else {
                         if (root.gender == 0) {//女
-                            deceasedWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
-                            nameView.setCompoundDrawables(null, deceasedWomanBackground, null, null);
+                            womanIcon.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
+                            nameView.setCompoundDrawables(null, womanIcon, null, null);
                         } else if (root.gender == 1) {//男
-                            deceasedManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
-                            nameView.setCompoundDrawables(null, deceasedManBackground, null, null);
+                            manIcon.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
+                            nameView.setCompoundDrawables(null, manIcon, null, null);
                         }
                     }
                 }
@@ -1648,8 +1669,9 @@ public class TongTreeView extends ViewGroup {
         } else {
             cursorX = placeholderWidth;
         }
-        // tipView itself is kept, so updateFocusAndCenters only moves it afterwards.
+        // tipView is dropped, so updateFocusAndCenters creates it again when it is needed.
         removeView(tipView);
+        tipView = null;
         houseViews.clear();
         nodeViews.clear();
         peopleByLevel.clear();
@@ -1845,6 +1867,19 @@ public class TongTreeView extends ViewGroup {
                     cursorX = cursorX > node.getLeft() + nodeWidth ? cursorX : node.getLeft() + nodeWidth;
                 }
             }
+            // Children linked only through this person, not through a spouse, are placed after
+            // the couple.
+            for (VicNewBean child : root.childs) {
+                boolean shared = false;
+                for (VicNewBean spouse : root.spouses) {
+                    if (spouse.childIds.contains(child.id)) {
+                        shared = true;
+                    }
+                }
+                if (!shared) {
+                    placeSubtree(child, level + 1);
+                }
+            }
         }
         updateFocusAndCenters(root);
     }
@@ -1856,6 +1891,7 @@ public class TongTreeView extends ViewGroup {
     public class DataLoadTask implements Runnable {
         public List<TreeBean.DatasBean> beans;
         public Map<Integer, String> levels;
+        private final int generation = loadGeneration;
 
         public DataLoadTask(List<TreeBean.DatasBean> beans, Map<Integer, String> levels) {
             this.beans = beans;
@@ -1864,16 +1900,21 @@ public class TongTreeView extends ViewGroup {
 
         @Override
         public void run() {
-            // Appends to the list clearTree emptied during setData.
-            allPeople.addAll(beans);
-            // Replaces the map rather than copying it, so later changes to the caller's map are
-            // visible here.
-            generationNames = levels;
-            try {
-                prepareData();
-            } catch (Exception e) {
-                Logger2.log("e报错---->" + e.getMessage());
-                e.printStackTrace();
+            synchronized (loadLock) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                // Appends to the list clearTree emptied during setData.
+                allPeople.addAll(beans);
+                // Replaces the map rather than copying it, so later changes to the caller's map are
+                // visible here.
+                generationNames = levels;
+                try {
+                    prepareData();
+                } catch (Exception e) {
+                    Logger2.log("e报错---->" + e.getMessage());
+                    e.printStackTrace();
+                }
             }
         }
     }

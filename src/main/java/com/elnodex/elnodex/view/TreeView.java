@@ -955,6 +955,19 @@ public class TreeView extends ViewGroup {
                     cursorX = cursorX > rootView.getLeft() + spouseGap ? cursorX : rootView.getLeft() + spouseGap;
                 }
             }
+            // Children linked only through this person, not through a spouse, are placed after
+            // the couple.
+            for (VicNewBean child : root.childs) {
+                boolean shared = false;
+                for (VicNewBean spouse : root.spouses) {
+                    if (spouse.childIds.contains(child.id)) {
+                        shared = true;
+                    }
+                }
+                if (!shared) {
+                    layoutNodes(child, level + 1);
+                }
+            }
         }
         updateFocus(root);
     }
@@ -1086,6 +1099,19 @@ public class TreeView extends ViewGroup {
                     }
                     levelsMaxX[level] = rootView.getLeft() + boxWidth;
                     cursorX = cursorX > rootView.getLeft() + boxWidth ? cursorX : rootView.getLeft() + boxWidth;
+                }
+            }
+            // Children linked only through this person, not through a spouse, are placed after
+            // the couple.
+            for (VicNewBean child : root.childs) {
+                boolean shared = false;
+                for (VicNewBean spouse : root.spouses) {
+                    if (spouse.childIds.contains(child.id)) {
+                        shared = true;
+                    }
+                }
+                if (!shared) {
+                    layoutNodesWide(child, level + 1);
                 }
             }
         }
@@ -1646,15 +1672,14 @@ public class TreeView extends ViewGroup {
                 //绘制中线
                 int boxCenterY = rootView.getTop() + boxHeight / 2;
                 drawConnector(canvas, rr, rml, boxCenterY, boxCenterY);
-                if (root.childs.size() > 0) {
+                if (root.childs.size() > 0 && root.spouses.get(0).childIds.size() > 0) {
                     int mLineCenterX = (rr + rml) / 2;
                     // bottom - boxHeight/2 is the box centre row, so the drop starts on the couple
                     // line.
                     int mLineToAllChildrenY = rootView.getBottom() - boxHeight / 2;
                     int mLineToRootY = rootView.getBottom() + gapHeight / 2;
 
-                    // Takes spouse 0's childIds while the guard checks root.childs, so with one
-                    // spouse both lists are expected to be non-empty together.
+                    // Takes spouse 0's childIds; children linked only through the root have no drop.
                     View firstChildView = viewsById.get(root.spouses.get(0).childIds.get(0));
                     View lastChildView = viewsById.get(root.spouses.get(0).childIds.get(root.spouses.get(0).childIds.size() - 1));
                     int start = firstChildView.getLeft() + boxWidth / 2;

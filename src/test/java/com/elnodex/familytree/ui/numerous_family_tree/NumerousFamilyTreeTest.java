@@ -287,6 +287,26 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
     }
 
+    /**
+     * With 已故者灰色显示 switched on in the tree style settings opened from the hub, a living son
+     * (not the user, no picture) keeps the plain man icon on the tree, not the passed-away one.
+     */
+    @Test
+    public void aLivingSonKeepsHisIconOnceThePassedAwayShowGrey() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        View before = HouseScreens.withText(screen.binding.treeView, "小\n明\n");
+        ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
+        HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.fam_fTStyle_cM_has).performClick();
+        HouseScreens.await(() -> {
+            View son = HouseScreens.withText(screen.binding.treeView, "小\n明\n");
+            return son != null && son != before;
+        });
+        TextView son = (TextView) HouseScreens.withText(screen.binding.treeView, "小\n明\n");
+        assertEquals(R.drawable.fan_icon_family_tree_man, shadowOf(son.getCompoundDrawables()[1]).getCreatedFromResId());
+    }
+
     /** A card touched where the tree draws it opens that person's card, with its entries' words. */
     @Test
     public void aCardTouchedOnTheTreeOpensThatPersonsCard() {
@@ -295,6 +315,20 @@ public class NumerousFamilyTreeTest {
         tapCard(screen, "小明");
         assertTrue(screen.personCardPopup.isShowing());
         assertTrue(HouseScreens.texts(screen.personCardBinding.getRoot()).containsAll(List.of("张小明(儿子)", "资料", "为张小明添加亲人", "排行", "邀请加入")));
+    }
+
+    /** A son added before the wife (his record names only his father) is drawn a row below his parents. */
+    @Test
+    public void aSonAddedBeforeTheWifeIsDrawnBelowHisParents() {
+        Object me = tree().members.get(0).get("id");
+        add("8", me, "张", "小明");
+        add("0", me, "李", "秀英");
+        NumerousFamilyTreeFragment screen = openTree();
+        View son = HouseScreens.withText(screen.binding.treeView, "小\n明\n");
+        while (son.getParent() != screen.binding.treeView) son = (View) son.getParent();
+        View wife = HouseScreens.withText(screen.binding.treeView, "秀\n英\n");
+        while (wife.getParent() != screen.binding.treeView) wife = (View) wife.getParent();
+        assertTrue(son.getTop() > wife.getTop());
     }
 
     /** A card's 邀请加入 (a member with no account) opens the share dialog, whose close picture shows and closes it. */
