@@ -281,9 +281,9 @@ public class TreeView extends ViewGroup {
                 final View child = getChildAt(i);
                 final boolean isTitle = child.getTag() == null;
                 // Lefts and tops come from setLeft/setTop during layoutNodes and addEraViews. Here
-                // only the size is fixed around them, and every tagged child gets the box size.
-                final int childWidth = isTitle ? levelWidth : boxWidth;
-                final int childHeight = isTitle ? cornerHeight : boxHeight;
+                // only the size is fixed around them, matching the size onMeasure gives each tag type.
+                final int childWidth = isTitle ? levelWidth : (child.getTag() instanceof Integer ? smallWidth : boxWidth);
+                final int childHeight = isTitle ? cornerHeight : (child.getTag() instanceof Integer ? smallHeight : boxHeight);
                 child.layout(child.getLeft(), child.getTop(), child.getLeft() + childWidth, child.getTop() + childHeight);
             }
         } catch (Exception e) {
@@ -404,6 +404,7 @@ public class TreeView extends ViewGroup {
     public class DataLoadTask implements Runnable {
         private List<TreeBean.DatasBean> list;
         private Map<Integer, String> title;
+        private final int generation = loadGeneration;
 
         public DataLoadTask(List<TreeBean.DatasBean> list, Map<Integer, String> title) {
             this.list = list;
@@ -415,13 +416,18 @@ public class TreeView extends ViewGroup {
          * over through handler. titles takes the caller's map itself, not a copy.
          */
         @Override public void run() {
-            rawData.addAll(list);
-            titles = title;
-            try {
-                prepareTreeData();
-            } catch (Exception e1) {
-                Logger2.log("e报错---->" + e1.getMessage());
-                e1.printStackTrace();
+            synchronized (TreeView.this) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                rawData.addAll(list);
+                titles = title;
+                try {
+                    prepareTreeData();
+                } catch (Exception e1) {
+                    Logger2.log("e报错---->" + e1.getMessage());
+                    e1.printStackTrace();
+                }
             }
         }
     }
@@ -749,7 +755,9 @@ public class TreeView extends ViewGroup {
      */
     private int cursorX = levelWidth;
 
-    private void clearTree() {
+    private synchronized void clearTree() {
+        loadGeneration++;
+        handler.removeMessages(10001);
         removeAllViews();
         if (levelsX.length > 0) {
             for (int i = 0; i < levelsX.length; i++) {
@@ -770,6 +778,7 @@ public class TreeView extends ViewGroup {
             cursorX = levelWidth;
         }
         removeView(tipView);
+        tipView = null;
         houseViews.clear();
         viewsById.clear();
         map.clear();
@@ -795,6 +804,7 @@ public class TreeView extends ViewGroup {
     private int totalCount = 0;
     private int pivotX = 0, pivotY = 0;
     private int generationOffset = 0;
+    private int loadGeneration = 0;
 
     private Map<Integer, View> viewsById = new HashMap<>();
 
@@ -1490,12 +1500,12 @@ public class TreeView extends ViewGroup {
                         } else {
                             switch (root.gender) {
                                 case 0:
-                                    womanDeadBg.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
-                                    tvName.setCompoundDrawables(null, womanDeadBg, null, null);
+                                    womanIcon.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
+                                    tvName.setCompoundDrawables(null, womanIcon, null, null);
                                     break;
                                 case 1:
-                                    manDeadBg.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
-                                    tvName.setCompoundDrawables(null, manDeadBg, null, null);
+                                    manIcon.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
+                                    tvName.setCompoundDrawables(null, manIcon, null, null);
                                     break;
                                 default:
                                     break;
