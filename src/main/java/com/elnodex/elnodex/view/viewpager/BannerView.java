@@ -162,6 +162,8 @@ public class BannerView extends FrameLayout implements View.OnClickListener {
 
     public void releaseImages() {
         autoPlaying = false;
+        handler.removeCallbacks(autoPlayRunnable);
+        handler.removeCallbacks(resumeRunnable);
         pageViews.clear();
     }
 
@@ -257,7 +259,7 @@ public class BannerView extends FrameLayout implements View.OnClickListener {
 
         if (itemClickListener != null) {
             // Reports the position among the original images, so page 1 is reported as 0.
-            itemClickListener.onItemClick(currentPosition - 1);
+            itemClickListener.onItemClick(pageViews.size() > 1 ? currentPosition - 1 : 0);
         }
     }
 
@@ -286,10 +288,12 @@ public class BannerView extends FrameLayout implements View.OnClickListener {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (autoPlaying) {
-            // A press stops auto-play. Each move stamps the time and schedules a resume check 100
-            // ms later.
+            // A press stops auto-play. The press and each move stamp the time and schedule a
+            // resume check 100 ms later.
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 handler.removeCallbacks(autoPlayRunnable);
+                lastTouchTime = System.currentTimeMillis();
+                handler.postDelayed(resumeRunnable, 100);
             } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                 lastTouchTime = System.currentTimeMillis();
 
