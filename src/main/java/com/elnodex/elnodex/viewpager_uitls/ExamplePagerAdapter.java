@@ -44,6 +44,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,24);
+        textView.setTag(position);
         container.addView(textView);
         return textView;
     }
@@ -55,14 +56,17 @@ public class ExamplePagerAdapter extends PagerAdapter {
 
 
     /**
-     * 按文本查找当前位置, 找不到时返回 POSITION_NONE
+     * 按创建时的位置核对文本, 不一致时返回 POSITION_NONE
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
         String text = ((TextView) object).getText().toString();
-        // Duplicate strings resolve to the first match. In ["A","B","A"], the page at index 2
-        // reports index 0.
-        int index = items.indexOf(text);
+        // Each page keeps the index it was created at, so duplicate strings stay distinct.
+        Object tag = ((TextView) object).getTag();
+        int index = tag instanceof Integer ? (Integer) tag : -1;
+        if (index >= getCount() || (index >= 0 && !text.equals(items.get(index)))) {
+            index = -1;
+        }
         if (index >= 0){
             return  index;
         }
