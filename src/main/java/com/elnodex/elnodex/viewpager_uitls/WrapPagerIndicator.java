@@ -53,8 +53,8 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
         PositionData next = positionDataList.get(Math.min(Math.max(position + 1, 0), positionDataList.size() - 1));
         rect.left = current.contentLeft - horizontalPadding + (next.contentLeft - current.contentLeft) * positionOffset;
         rect.right = current.contentRight + horizontalPadding + (next.contentRight - current.contentRight) * positionOffset;
-        rect.top = current.contentTop + verticalPadding;
-        rect.bottom = current.contentBottom - verticalPadding;
+        rect.top = current.contentTop - verticalPadding;
+        rect.bottom = current.contentBottom + verticalPadding;
         invalidate();
     }
 
