@@ -120,7 +120,7 @@ public class FamDialogInputSurnameAndNameBindingImpl extends FamDialogInputSurna
     if (viewModel != null) {
     }
     if ((dirtyFlags & 3L) != 0) {
-      if (mCardInfo != null) { androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSurname, mCardInfo.getSurname()); androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, mCardInfo.getName()); }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSurname, mCardInfo != null ? mCardInfo.getSurname() : null); androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, mCardInfo != null ? mCardInfo.getName() : null);
     }
   }
 }

@@ -118,7 +118,7 @@ public class FamDialogInputZihaoBindingImpl extends FamDialogInputZihaoBinding {
     if (vm != null) {
     }
     if ((dirtyFlags & 3L) != 0) {
-      if (mInfo != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputZihao, mInfo.getCard_zi());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputZihao, mInfo != null ? mInfo.getCard_zi() : null);
     }
   }
 }
