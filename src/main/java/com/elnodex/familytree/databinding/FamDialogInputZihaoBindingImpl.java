@@ -72,6 +72,9 @@ public class FamDialogInputZihaoBindingImpl extends FamDialogInputZihaoBinding {
     if (BR.vm == variableId) {
       setVm((com.elnodex.familytree.ui.card_infomation.CardInfomationVM) variable);
     }
+    else if (BR.info == variableId) {
+      setInfo((com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean) variable);
+    }
     else {
       variableSet = false;
     }
