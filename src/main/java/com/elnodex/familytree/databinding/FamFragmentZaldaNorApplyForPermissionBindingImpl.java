@@ -254,8 +254,8 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // visible drives the recycler view, while secondaryVisible drives the text view.
-            this.recyclerView.setVisibility(vmVisibleGet);
+            // visible drives the text view, while secondaryVisible drives the recycler view.
+            this.mboundView3.setVisibility(vmVisibleGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -281,7 +281,7 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mboundView3.setVisibility(vmSecondaryVisibleGet);
+            this.recyclerView.setVisibility(vmSecondaryVisibleGet);
         }
     }
     // dirty flag

@@ -16,6 +16,8 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.apply_for_permission.ApplyForPermissionFragment;
+import com.elnodex.familytree.ui.dunamicy_and_invite.DynamicAndInviteFragment;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
 import com.elnodex.familytree.ui.setting.SettingFragment;
@@ -307,6 +309,20 @@ public class ClanUnionScreensTest {
         HouseScreens.await(() -> "已同意".equals(answers.viewModel.items.get(0).titleText.get()));
         assertEquals("已同意", answers.viewModel.items.get(0).titleText.get());
         assertEquals(2, union.members.size());
+    }
+
+    /** The tree news' 申请记录 tab shows its list of requests, not the empty hint, once they come. */
+    @Test
+    public void treeNewsRequestsTabShowsTheRequests() {
+        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        union.requests.add(new java.util.LinkedHashMap<>(Map.of("id", 900, "account", other, "bio", "同宗", "status", 0,
+                "endtime", System.currentTimeMillis() / 1000 + 3600)));
+        SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
+        DynamicAndInviteFragment news = HouseScreens.screen(HouseScreens.open("/FamilyTree/dynamic_and_invite", null));
+        HouseScreens.touchWord(news.getView(), "申请记录");
+        ApplyForPermissionFragment requests = (ApplyForPermissionFragment) news.fragments.get(2);
+        HouseScreens.await(() -> !requests.viewModel.items.isEmpty());
+        assertEquals(View.VISIBLE, requests.binding.recyclerView.getVisibility());
     }
 
     @Test
