@@ -91,7 +91,7 @@ public class FamInfoDialogInputNameBindingImpl extends FamInfoDialogInputNameBin
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.create.CreateVM vm = this.mVm;
-        if ((dirtyFlags & 0x1L) != 0 && vm != null) {
+        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
             this.etName.setHint(vm.nameHint.get());
         }
     }
