@@ -240,8 +240,8 @@ public class FamilytreeItemAddDynamicBindingImpl extends FamilytreeItemAddDynami
     if ((dirtyFlags & 12) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDynamicDataName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemDynamicDataNameB);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemDynamicDataTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemDynamicDataTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemDynamicDataNameB);
     }
     if ((dirtyFlags & 13) != 0) {
 
