@@ -259,10 +259,10 @@ public class HouseMemorialDayBindingImpl extends HouseMemorialDayBinding  {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, vmItemIdentifier, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, vmSubtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, vmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, vmDateGet);
