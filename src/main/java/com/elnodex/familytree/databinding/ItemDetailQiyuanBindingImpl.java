@@ -197,7 +197,7 @@ public class ItemDetailQiyuanBindingImpl extends ItemDetailQiyuanBinding {
                     }
                 }
                     // read (vm.imageUrls.getValue() != null ? vm.imageUrls.getValue().size() : 0) > 0
-                    vmGridVMIsImageVisibilityGONEVMGridVisibilityVISIBLE = ((vmImageUrlsSizeInt0Int0int1) > (0)) ? android.view.View.GONE : android.view.View.VISIBLE;
+                    vmGridVMIsImageVisibilityGONEVMGridVisibilityVISIBLE = ((vmImageUrlsSizeInt0Int0int1) > (0)) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -231,8 +231,8 @@ public class ItemDetailQiyuanBindingImpl extends ItemDetailQiyuanBinding {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // GONE when the list has one or more URLs, VISIBLE when it is null or empty. For
-            // example, 3 URLs give GONE and null gives VISIBLE.
+            // VISIBLE when the list has one or more URLs, GONE when it is null or empty. For
+            // example, 3 URLs give VISIBLE and null gives GONE.
             this.gridImages.setVisibility(vmGridVMIsImageVisibilityGONEVMGridVisibilityVISIBLE);
             this.gridImages.setUrlList(vmImageUrlsGetValue);
         }
