@@ -302,7 +302,7 @@ public class ItemDetailXianzuBindingImpl extends ItemDetailXianzuBinding {
                     }
                 }
                     // read (vm.imageUrls.getValue() != null ? vm.imageUrls.getValue().size() : 0) > 0
-                    vmImageUrlsSizeInt0Int0int1VMGridVMIsImageVisibilityGONEVMGridVisibilityVISIBLE = ((vmImageUrlsSizeInt0Int0int1) > (0)) ? android.view.View.GONE : android.view.View.VISIBLE;
+                    vmImageUrlsSizeInt0Int0int1VMGridVMIsImageVisibilityGONEVMGridVisibilityVISIBLE = ((vmImageUrlsSizeInt0Int0int1) > (0)) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -431,8 +431,8 @@ public class ItemDetailXianzuBindingImpl extends ItemDetailXianzuBinding {
         // batch finished
         if ((dirtyFlags & 0x601L) != 0) {
 
-            // GONE for one or more URLs, VISIBLE for a null or empty list. For example, 2 URLs
-            // give GONE and 0 give VISIBLE.
+            // VISIBLE for one or more URLs, GONE for a null or empty list. For example, 2 URLs
+            // give VISIBLE and 0 give GONE.
             this.imageGrid.setVisibility(vmImageUrlsSizeInt0Int0int1VMGridVMIsImageVisibilityGONEVMGridVisibilityVISIBLE);
             // Receives null when vm, imageUrls or its value is null.
             AncestorDetailVM.bindUrlsList(this.imageGrid, vmImageUrlsGetValue);
