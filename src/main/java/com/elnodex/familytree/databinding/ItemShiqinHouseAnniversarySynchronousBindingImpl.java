@@ -140,8 +140,8 @@ public class ItemShiqinHouseAnniversarySynchronousBindingImpl extends ItemShiqin
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.countText, slot1 != null ? slot1.get() : null);
         }
-        if ((dirtyFlags & 0x1cL) != 0 && slot2 != null) {
-            this.iconImage.setImageDrawable(slot2.get());
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.iconImage.setImageDrawable(slot2 != null ? slot2.get() : null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapter2.onClickCommand(this.mboundView0, vm != null ? vm.clickCommand : null, false);
