@@ -41,6 +41,11 @@ public class ShareUtils {
         int height = display.getHeight();
 
         dView.setDrawingCacheEnabled(true);
+        // getDrawingCache can return null, for example before the view is laid out. The caller
+        // then gets null and falls back to the default thumbnail.
+        if (dView.getDrawingCache() == null) {
+            return null;
+        }
         Bitmap bmp = Bitmap.createBitmap(dView.getDrawingCache(), 0, statusBarHeight + ScreenUtil2.dp2px(48), width, (int) (width *  0.8));
         // The cache is released only after the crop has been taken from it.
         dView.destroyDrawingCache();
@@ -201,7 +206,7 @@ public class ShareUtils {
     }
 
     /**
-     * maxKb is compared with the byte length directly. After one PNG attempt, JPEG is tried at
+     * maxKb is multiplied by 1024 and compared with the byte length. After one PNG attempt, JPEG is tried at
      * quality 100, 90, … down to 20. The loop stops before quality 10 is ever encoded, so the
      * result can still exceed the limit.
      */
@@ -209,7 +214,7 @@ public class ShareUtils {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
-        while (outputStream.toByteArray().length > maxKb) {
+        while (outputStream.toByteArray().length > maxKb * 1024) {
             if (quality == 10) {
                 break;
             }

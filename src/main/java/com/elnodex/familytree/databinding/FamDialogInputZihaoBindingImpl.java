@@ -72,6 +72,9 @@ public class FamDialogInputZihaoBindingImpl extends FamDialogInputZihaoBinding {
     if (BR.vm == variableId) {
       setVm((com.elnodex.familytree.ui.card_infomation.CardInfomationVM) variable);
     }
+    else if (BR.info == variableId) {
+      setInfo((com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean) variable);
+    }
     else {
       variableSet = false;
     }
@@ -118,7 +121,7 @@ public class FamDialogInputZihaoBindingImpl extends FamDialogInputZihaoBinding {
     if (vm != null) {
     }
     if ((dirtyFlags & 3L) != 0) {
-      if (mInfo != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputZihao, mInfo.getCard_zi());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputZihao, mInfo != null ? mInfo.getCard_zi() : null);
     }
   }
 }

@@ -63,6 +63,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Page for creating or editing a record. If a "module_bean" argument is present the page edits
@@ -142,7 +143,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
         } else {
             Logger2.log("有传递参数");
-            viewModel.deleteVisibility.set(View.GONE);
+            viewModel.deleteVisibility.set(View.VISIBLE);
 
             viewModel.recordId.set(recordBean.getRecord_id());
 
@@ -290,13 +291,20 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                             }
                         });
 
-                        //gregorian设为选中状态
+                        //按 isLunar 设选中状态
                         gregorianView.setEnabled(true);
                         lunarView.setEnabled(true);
-                        gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
-                        gregorianView.setTextColor(activity.getResources().getColor(R.color.white));
-                        lunarView.setBackgroundResource(R.drawable.chat_s_module_no_select);
-                        lunarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        if (isLunar.get()) {
+                            lunarView.setBackgroundResource(R.drawable.chat_s_module_select);
+                            lunarView.setTextColor(activity.getResources().getColor(R.color.white));
+                            gregorianView.setBackgroundResource(R.drawable.chat_s_module_no_select);
+                            gregorianView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        } else {
+                            gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
+                            gregorianView.setTextColor(activity.getResources().getColor(R.color.white));
+                            lunarView.setBackgroundResource(R.drawable.chat_s_module_no_select);
+                            lunarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
+                        }
 
                         gregorianView.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
@@ -528,10 +536,9 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                             Logger2.log("拍摄的视频-->" + cameraUrl);
                             cameraPath = data.getStringExtra("module_path");
                             Logger2.log("视频缩略图-->" + cameraPath);
-                            // "module_path" must be present, because startsWith on null throws. A
-                            // "cont" prefix marks a content URI, which is turned into a file path
-                            // before it is added.
-                            if (cameraPath.startsWith("cont")) {
+                            // A "cont" prefix on the video's path marks a content URI, which is
+                            // turned into a file path before it is added.
+                            if (cameraUrl.startsWith("cont")) {
                                 viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(cameraUrl)));
                             } else {
                                 viewModel.addImage(cameraUrl);
@@ -561,8 +568,8 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // Every result for code 1 shows the picker popup; grantResults is not read.
-                popupWindow.showAtLocation(binding.anchorView, Gravity.BOTTOM, 0, 0);
+                // Results for code 1 are forwarded so the annotated cameraTask runs once access is granted.
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
             }
             break;
         }
@@ -579,5 +586,10 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         InputMethodManager imm = (InputMethodManager) e.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0); //隐藏键盘
 
+    }
+
+    @Override
+    public void release() {
+        RxBusUtil.remove(busSubscription);
     }
 }

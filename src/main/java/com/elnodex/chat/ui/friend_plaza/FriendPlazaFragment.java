@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -90,6 +91,8 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
     }
 
     public View statusBarView;
+
+    private View.OnLayoutChangeListener statusBarLayoutListener;
 
     public int pendingPickType = 0;
 
@@ -312,16 +315,22 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
     @Override
     public void onDestroy() {
+        if (statusBarLayoutListener != null) {
+            activity.getWindow().getDecorView().removeOnLayoutChangeListener(statusBarLayoutListener);
+            statusBarLayoutListener = null;
+        }
         super.onDestroy();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 1 is the one cameraTask passes, and it shows the send popup. Code 8 re-runs
-        // pickMedia with the saved pendingPickType. Other codes do nothing.
+        // Code 1 is the one cameraTask passes, and it shows the send popup when all are granted.
+        // Code 8 re-runs pickMedia with the saved pendingPickType. Other codes do nothing.
         switch (requestCode) {
             case 1: {
-                sendPopup.showAtLocation(binding.footerLayout, Gravity.BOTTOM, 0, 0);
+                if (allGranted(grantResults)) {
+                    sendPopup.showAtLocation(binding.footerLayout, Gravity.BOTTOM, 0, 0);
+                }
                 break;
             }
             case 8: {
@@ -330,6 +339,18 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
 
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -401,12 +422,15 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                     applyStatusBarBackground();
                     // The background is applied again on each decor layout change, so the colour
                     // is put back after later layout passes.
-                    activity.getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-                        @Override
-                        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                            applyStatusBarBackground();
-                        }
-                    });
+                    if (statusBarLayoutListener == null) {
+                        statusBarLayoutListener = new View.OnLayoutChangeListener() {
+                            @Override
+                            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                applyStatusBarBackground();
+                            }
+                        };
+                        activity.getWindow().getDecorView().addOnLayoutChangeListener(statusBarLayoutListener);
+                    }
                 }
             }
         });
@@ -514,7 +538,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                         .setTitle("图片和视频")
                         .showCamera(false)
                         .showImage(true)
-                        .showVideo(false)
+                        .showVideo(true)
                         .filterGif(true)
                         .setSingleType(true)
                         .setMaxCount(9)

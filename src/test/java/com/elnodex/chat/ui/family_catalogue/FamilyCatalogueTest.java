@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.chat.ui.model.BigThingItemVM;
+import app.chat.ui.model.FamilyCatalogueCommentVM;
 import app.constants.Router;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -87,6 +88,32 @@ public class FamilyCatalogueTest {
         assertEquals("1", entry.attenCount.get());
     }
 
+    /** A relative's reply to a comment names the comment's writer when the chronicle opens again. */
+    @Test
+    public void aReplyNamesTheWriterItAnswersWhenTheChronicleOpensAgain() {
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family(), null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        String recordId = String.valueOf(server.area.familyRecords.get("77").get(0).get("record_id"));
+        FamilyCatalogueVM chronicle = openChronicle();
+        chronicle.setReplyTarget(recordId, "");
+        chronicle.sendComment("好");
+
+        server.signIn("13800000002", "李四");
+        FamilyCatalogueVM relatives = openChronicle();
+        FamilyCatalogueCommentVM comment = (FamilyCatalogueCommentVM) ((BigThingItemVM) relatives.items.get(1)).comments.get(0);
+        View row = new View(BaseApplication.getInstance());
+        row.setId(com.elnodex.chat.R.id.llModuleItem);
+        comment.onClick(row); // 张三's comment: a reply to it
+        relatives.sendComment("谢谢");
+
+        BigThingItemVM entry = (BigThingItemVM) openChronicle().items.get(1);
+        FamilyCatalogueCommentVM reply = (FamilyCatalogueCommentVM) entry.comments.get(1);
+        assertEquals("谢谢", reply.commentText.get());
+        assertEquals(View.VISIBLE, reply.replyToVisibility.get());
+        assertEquals("张三:", reply.replyToText.get());
+    }
+
     /** 发送事记 starts with its picture tile: two photos picked there go with the entry, and 编辑 opens it with them. */
     @Test
     public void anEntryWithTwoPhotosPickedOnItsTileIsListedAndEditedWithThem() throws Exception {
@@ -116,6 +143,53 @@ public class FamilyCatalogueTest {
         HouseScreens.touchWord(edit.requireActivity().getWindow().getDecorView(), "保存");
         HouseScreens.await(() -> "0".equals(entries.get(0).get("updatetype")));
         assertEquals(2, ((List<?>) entries.get(0).get("resource")).size());
+    }
+
+    /** 保存 with nothing written is refused; a photo then taken on the picture tile still goes with the entry. */
+    @Test
+    public void aPhotoTakenAfterAnEmptySaveWasRefusedGoesWithTheEntry() throws Exception {
+        grantMediaPermissions();
+        ARouter.init(BaseApplication.getInstance());
+        com.elnodex.familytree.ui.man.TreeSpectrumMainActivity hub = com.elnodex.familytree.ui.setting.TreeSettingsTest.openHub();
+        HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
+        View more = hub.currentFragment.getView();
+        FamilyCatalogueFragment chronicle = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddFragment add = HouseScreens.openFrom(() -> HouseScreens.touchWord(chronicle.getView(), "发送事记"));
+        HouseScreens.touchWord(add.requireActivity().getWindow().getDecorView(), "保存");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        HouseScreens.touchWord(add.getView(), "查看图片"); // the add tile
+        HouseScreens.touch(HouseScreens.withText(add.popupWindow.getContentView(), "拍照"));
+        org.robolectric.shadows.ShadowActivity page = org.robolectric.Shadows.shadowOf(add.requireActivity());
+        android.content.Intent shoot = page.getNextStartedActivity();
+        com.elnodex.chat.ui.friend_cemear.CameraActivity camera = org.robolectric.Robolectric.buildActivity(com.elnodex.chat.ui.friend_cemear.CameraActivity.class, shoot).setup().get();
+        camera.binding.cameraView.performClick(); // the shot
+        page.receiveResult(shoot, org.robolectric.Shadows.shadowOf(camera).getResultCode(), org.robolectric.Shadows.shadowOf(camera).getResultIntent());
+        assertEquals(2, add.binding.imageList.getAdapter().getItemCount()); // the photo and the add tile
+        HouseScreens.touchWord(add.requireActivity().getWindow().getDecorView(), "保存");
+        HouseScreens.await(() -> add.requireActivity().isFinishing());
+        assertEquals(1, ((List<?>) server.area.familyRecords.get(hub.viewModel.treeKey).get(0).get("resource")).size());
+    }
+
+    /** 编辑 opens an entry with its delete button shown, and deleting there takes it out of the family's records. */
+    @Test
+    public void anEntryOpenedWithEditIsDeletedFromItsPage() throws Exception {
+        ARouter.init(BaseApplication.getInstance());
+        com.elnodex.familytree.ui.man.TreeSpectrumMainActivity hub = com.elnodex.familytree.ui.setting.TreeSettingsTest.openHub();
+        Bundle family = new Bundle();
+        family.putString("module_PQD_A", hub.viewModel.treeKey);
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family, null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
+        View more = hub.currentFragment.getView();
+        FamilyCatalogueFragment chronicle = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        HouseScreens.touchWord(chronicle.getView(), "编辑");
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddFragment edit = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(FamilyCatalogueFragment.getImageActionPopup(chronicle).getContentView(), "编辑")));
+        assertEquals(View.VISIBLE, edit.binding.deleteButton.getVisibility());
+        HouseScreens.touch(edit.binding.deleteButton);
+        HouseScreens.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.elnodex.chat.R.id.dialog_confirm)); // 确定删除此信息？
+        HouseScreens.await(() -> edit.requireActivity().isFinishing());
+        assertEquals(0, server.area.familyRecords.get(hub.viewModel.treeKey).size());
     }
 
     @Test
