@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -52,6 +51,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Family chronicle list. Handles picking and cropping an image, the edit/delete popup for records,
@@ -312,24 +312,12 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
 
         // Opens the same picker as cameraTask for request code 1 once every permission is granted,
         // with code 2 for the result.
-        if (requestCode == 1 && allGranted(grantResults)) {
+        if (requestCode == 1 && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             ImagePicker.getInstance().setTitle("图片").showCamera(true).
                     showImage(true).showVideo(false).filterGif(true).setSingleType(true).setMaxCount(1).
                     setImageLoader(new GlideLoader(activity)).
                     start(this, 2);
 
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,6 +63,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Description: 朋友圈
@@ -353,23 +353,11 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         // Request code 1 matches cameraTask. This case opens the send popup when all are granted.
         switch (requestCode) {
             case 1:
-                if (allGranted(grantResults)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     sendPopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
                 }
                 break;
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override
@@ -577,6 +565,4 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
             }
         });
     }
-
-
 }

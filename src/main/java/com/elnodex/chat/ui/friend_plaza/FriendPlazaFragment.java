@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/Chat/friend_plaza")
 public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, FriendPlazaVM> {
@@ -328,7 +328,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
         // Code 8 re-runs pickMedia with the saved pendingPickType. Other codes do nothing.
         switch (requestCode) {
             case 1: {
-                if (allGranted(grantResults)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     sendPopup.showAtLocation(binding.footerLayout, Gravity.BOTTOM, 0, 0);
                 }
                 break;
@@ -339,18 +339,6 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
 
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

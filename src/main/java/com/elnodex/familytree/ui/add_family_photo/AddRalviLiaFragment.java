@@ -3,7 +3,6 @@ package com.elnodex.familytree.ui.add_family_photo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -43,6 +42,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 家族相册
@@ -185,21 +185,9 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 1 pairs with the permission request in cameraTask.
-        if (requestCode == 1 && allGranted(grantResults)) {
+        if (requestCode == 1 && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             popupWindow.showAtLocation(binding.layoutRoot, Gravity.BOTTOM, 0, 0);
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
     
     

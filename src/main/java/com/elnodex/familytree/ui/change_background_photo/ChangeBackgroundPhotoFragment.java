@@ -2,7 +2,6 @@ package com.elnodex.familytree.ui.change_background_photo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,6 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -232,7 +232,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
             case 1:
                 // 相机和相册权限请求返回
 
-                if (allGranted(grantResults)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
                 }
 
@@ -240,18 +240,6 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
             default:
                 break;
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

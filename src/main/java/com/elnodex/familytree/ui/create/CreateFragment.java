@@ -2,7 +2,6 @@ package com.elnodex.familytree.ui.create;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,6 +56,7 @@ import java.util.Date;
 import okhttp3.Response;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Screen for creating one of three record kinds, chosen by viewModel.createType ("ancestor",
@@ -419,21 +419,9 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 1 pairs with cameraTask. The same picker call is repeated here with request
         // code 2, once every permission is granted.
-        if (requestCode == 1 && allGranted(grantResults)) {
+        if (requestCode == 1 && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             ImagePicker.getInstance().setTitle("图片").showCamera(true).showImage(true).showVideo(false).filterGif(true).setSingleType(false).setMaxCount(1).setImageLoader(new GlideLoader(getActivity())).start(this, 2);
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

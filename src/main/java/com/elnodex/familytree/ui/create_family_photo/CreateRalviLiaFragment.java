@@ -2,7 +2,6 @@ package com.elnodex.familytree.ui.create_family_photo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,6 +32,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Page that collects an album name, a cover, a notification switch and a permission, then creates
@@ -136,21 +136,9 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 1 is the request cameraTask makes; the picker opens here once all are granted.
-        if (requestCode == 1 && allGranted(grantResults)) {
+        if (requestCode == 1 && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             openImagePicker();
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

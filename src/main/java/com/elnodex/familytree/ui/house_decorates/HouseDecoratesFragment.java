@@ -2,7 +2,6 @@ package com.elnodex.familytree.ui.house_decorates;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -43,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 家谱树装饰
@@ -193,7 +193,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         switch (requestCode) {
             case 1:
                 // Same picker setup as in cameraTask. Keep the two in step.
-                if (allGranted(grantResults)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     com.lcw.library.imagepicker.ImagePicker.getInstance()
                             .setTitle("图片")
                             .showCamera(true)
@@ -207,18 +207,6 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
                 }
                 break;
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

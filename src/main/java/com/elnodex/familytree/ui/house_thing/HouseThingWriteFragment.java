@@ -3,7 +3,6 @@ package com.elnodex.familytree.ui.house_thing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,6 +49,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Editor for a house entry made of text and images. Without a "data" argument it creates a new
@@ -287,21 +287,9 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 1 matches the permission request made in cameraTask.
-        if (requestCode == 1 && allGranted(grantResults)) {
+        if (requestCode == 1 && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             popupWindow.showAtLocation(binding.relativeLayout, Gravity.BOTTOM, 0, 0);
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

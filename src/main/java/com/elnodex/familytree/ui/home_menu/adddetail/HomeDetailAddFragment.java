@@ -2,7 +2,6 @@ package com.elnodex.familytree.ui.home_menu.adddetail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -64,6 +63,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Adds or edits a detail entry. Request codes: 1234 head picker then crop, 4 crop result, 2 album,
@@ -400,12 +400,12 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
         // would, when all are granted.
         switch (requestCode) {
             case 1:
-                if (allGranted(grantResults)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
                 }
                 break;
             case 1234:
-                if (allGranted(grantResults)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     ImagePicker.getInstance().setTitle("图片").showCamera(true)
                             .showImage(true).showVideo(false)
                             .filterGif(true)
@@ -415,18 +415,6 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
                 }
                 break;
         }
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) {
-            return false;
-        }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
     public Disposable deleteSubscription;
     @Override
