@@ -238,8 +238,9 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
                   // fails, imgWidth and imgHeight keep the previous file's values, or "0" for the
                   // first file.
                   metadataRetriever=new MediaMetadataRetriever();
+                  FileInputStream inputStream=null;
                   try {
-                      FileInputStream inputStream=new FileInputStream(new File(filePath).getAbsolutePath());
+                      inputStream=new FileInputStream(new File(filePath).getAbsolutePath());
                       metadataRetriever.setDataSource(inputStream.getFD());
                       // extractMetadata returns null when the key is absent.
                       imgWidth = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -250,6 +251,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
                       Logger2.log("获取视频文件宽高失败");
                   }finally {
                       try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
+                      try { if (inputStream!=null) inputStream.close(); } catch (java.io.IOException ignored) { }
                   }
               }
               // Images go through Luban first: ignoreBy(100) leaves files under 100 KB
@@ -287,6 +289,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
                                       }
                                   } else {
                                       //上传出现异常，返回数据出现异常
+                                      hideLoadingEvent.call();
                                       AddRalviLiaVM.this.showMessage(baseResponse.getMsg());
                                   }
                               }
