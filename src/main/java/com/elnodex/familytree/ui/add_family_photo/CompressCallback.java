@@ -2,6 +2,8 @@ package com.elnodex.familytree.ui.add_family_photo;
 
 import com.norvolin.common.utils.Logger2;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import app.base.core.utils.tool.FilePathUtil;
 
@@ -28,17 +30,19 @@ public class CompressCallback implements OnCompressListener {
     }
 
     /**
-     * height and width are read from the view model when compression ends, not when this file was
-     * measured.
+     * height and width are measured from this compressed file itself.
      */
     @Override
     public void onSuccess(File file) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         OkGo.post("https://api.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
                 .params("file", file, FilePathUtil.getFileName(file))
-                .params("height",vm.imgHeight)
-                .params("width",vm.imgWidth)
+                .params("height",opts.outHeight)
+                .params("width",opts.outWidth)
                 .params("PQD", InfoEntity.getGlobalInfo().getmS_PQD())
                 .params("token", InfoEntity.getGlobalInfo().getmS_token())
                 .params("Signature",vm.buildSignature())
