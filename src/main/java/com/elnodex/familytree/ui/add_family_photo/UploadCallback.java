@@ -37,6 +37,8 @@ public class UploadCallback extends StringCallback {
         } else {
             //上传出现异常，返回数据出现异常
             compressCallback.vm.showMessage(baseResponse.getMsg());
+            compressCallback.vm.canUpload=true;
+            compressCallback.vm.hideLoadingEvent.call();
         }
     }
 
