@@ -51,8 +51,8 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
-            // This flag makes the next successful response clear the list before appending, so a
-            // refresh replaces the items rather than duplicating them.
+            // This flag makes the refresh's response, when successful, clear the list before
+            // appending, so a refresh replaces the items rather than duplicating them.
             refreshing = true;
             pageNum = 1;
             loadDynamic();
@@ -82,11 +82,17 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (!baseResponse.isSuccess()) {
                     AddDynamicVM.this.showToast(baseResponse.getMsg());
+                    refreshing = false;
+                    loadFinishEvent.setValue(false);
+                    dismissDialog();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 } else {
 
                     Logger2.log("树谱最新动态-->" + JsonUtils.INSTANCE.toJson(baseResponse));
-                    // The list is cleared only on success. If a refresh fails, the flag stays set
-                    // and the next successful load clears the list.
+                    // The list is cleared only on success. If a refresh fails, the flag is reset
+                    // and the list is kept.
                     if (refreshing) {
                         refreshing = false;
                         items.clear();
@@ -113,6 +119,7 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                refreshing = false;
                 loadFinishEvent.setValue(false);
                 dismissDialog();
                 // For example, if loading page 3 fails, pageNum goes back to 2. It never drops
