@@ -484,7 +484,12 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
         if ("11".equals(relation)) {
             relation = "4";
         }
-        RequestHelper.subscribeWithNext(AddTreeMerberVM.this, repository.AddTreeMerber(treeId, name, gender, relation, id, fatherId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(AddTreeMerberVM.this, repository.AddTreeMerber(treeId, name, gender, relation, id, fatherId).doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                canSubmit.set(true);
+            }
+        }), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("添加人员返回值-->" + JsonUtils.INSTANCE.toJson(response));
