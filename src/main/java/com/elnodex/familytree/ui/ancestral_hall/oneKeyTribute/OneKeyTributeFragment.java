@@ -228,7 +228,10 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Closes the selection dialog so its window does not outlive the fragment.
+        // Closes every dialog so no window outlives the fragment.
         selectTributeDialog.dismiss();
+        buyYuanbaoDialog.dismiss();
+        oneKeyTributeDialog.dismiss();
+        memorialTabletDialog.dismiss();
     }
 }
