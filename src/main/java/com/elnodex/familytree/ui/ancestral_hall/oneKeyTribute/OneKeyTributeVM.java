@@ -461,9 +461,10 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
         //三个一组
         MemorialTabletEntity.Tribute cacheIncense1 = null;
         MemorialTabletEntity.Tribute cacheIncense2 = null;
+        if (tributes == null) return;
         for (MemorialTabletEntity.Tribute item : tributes) {
             // tabMode is compared with mI_sort: 0 is flower, 1 is incense and 2 is tribute.
-            // tributes must already be loaded by loadTributes before this runs.
+            // No rows are built until loadTributes has filled tributes.
             if (item.mI_sort == tabMode) {
                 if (cacheIncense1 == null) {
                     cacheIncense1 = item;
