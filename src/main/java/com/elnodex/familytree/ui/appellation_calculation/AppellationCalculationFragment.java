@@ -118,7 +118,7 @@ public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppe
                 // Quote characters and line breaks are stripped before display. For example, the
                 // raw value "\"abc\"" becomes abc. A script result of undefined arrives as the
                 // text null.
-                viewModel.resultText.set(value.replace("\"", "").replace("\n", ""));
+                viewModel.resultText.set(value.replace("\\\"", "").replace("\"", "").replace("\\n", ""));
             }
         });
     }
