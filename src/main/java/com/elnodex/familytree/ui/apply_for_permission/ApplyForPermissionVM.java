@@ -58,6 +58,10 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void call(View v) {
             Logger2.log("onLoadMoreCommand");
+            if (TextUtils.isEmpty(treeId)) {
+                refreshEvent.call();
+                return;
+            }
             loadApplyList(Integer.valueOf(treeId));
 
         }
@@ -67,6 +71,10 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void call(View v) {
             Logger2.log("onRefreshCommand");
+            if (TextUtils.isEmpty(treeId)) {
+                refreshEvent.call();
+                return;
+            }
             // The flag is set and page reset before loading, so loadApplyList clears the list and
             // requests page 1.
             ApplyForPermissionVM.this.refreshing = true;
@@ -79,7 +87,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         // The id comes from shared preferences, and an empty value means the first page is not
         // requested. Integer.valueOf needs a numeric string, and the refresh and load-more
-        // commands parse the id without this emptiness check.
+        // commands apply the same emptiness check before parsing the id.
         treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
         if (!TextUtils.isEmpty(treeId)) {
             loadApplyList(Integer.valueOf(treeId));
@@ -132,12 +140,14 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
                                 items.add(new ApplyForPermissionItem(ApplyForPermissionVM.this, dataBean));
                             }
                             // The empty state is shown only when no items exist after this page.
-                            // Nothing in this class sets the two visibilities back, so the state
-                            // stays after later loads add items.
+                            // Otherwise the list is shown again and the empty state hidden.
                             if (items.size() == 0) {
                                 // 没有数据
                                 emptyVisibility.set(View.VISIBLE);
                                 listVisibility.set(View.GONE);
+                            } else {
+                                emptyVisibility.set(View.GONE);
+                                listVisibility.set(View.VISIBLE);
                             }
                         } else {
                             showMessage(response.getMsg());
