@@ -102,6 +102,9 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
                         items.add(new ShiQinFriendItem(ShiQinBindingFriendsVM.this, bindingUser));
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showMessage(response.getMsg());
                 }
             }
