@@ -163,7 +163,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
             bundle.putString("key", "ancepresent");
             //住址
             bundle.putString("type", "F_HOME_LOCATION");
-            bundle.putString("data", ancestralLocation);
+            bundle.putString("data", presentLocation);
             //卡片id，不一定是登陆id
             bundle.putString("PQD", treeCardId);
             navigate("/Info/selectAddress", bundle);
@@ -532,6 +532,8 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         else if (field.equals(BIO)) cardInfo.setBio(value);
         else if (field.equals(OCCUPATION)) cardInfo.setOccupation(value);
         else if (field.equals(IS_LIVING)) {
+            // The value must parse as an integer. onClick only ever sends "0" or "1".
+            cardInfo.setIs_living(Integer.parseInt(value));
             if (cardInfo.getIs_living() == 0) {//dead
                 aliveVisibility.set(View.GONE);
                 deathDayVisibility.set(View.VISIBLE);
@@ -541,8 +543,6 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                 deathDayVisibility.set(View.GONE);
                 graveVisibility.set(View.GONE);
             }
-            // The value must parse as an integer. onClick only ever sends "0" or "1".
-            cardInfo.setIs_living(Integer.parseInt(value));
 
         } else if (field.equals(ANCESTRAL)) cardInfo.setAncestral(value);
         else if (field.equals(ANCE_PRESENT)) {
