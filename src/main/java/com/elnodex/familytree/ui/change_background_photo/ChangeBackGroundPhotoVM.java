@@ -118,11 +118,15 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
-                        // finish() runs for any delivered response, without checking isSuccess, so
-                        // the screen closes either way.
+                        // finish() runs only on success; otherwise the server's message is shown
+                        // and the screen stays open.
                         Logger2.log("灵位背景提交ID-->" + moduleId + "\n" +
                                 JsonUtils.INSTANCE.toJson(baseResponse));
-                        finish();
+                        if (baseResponse.isSuccess()) {
+                            finish();
+                        } else {
+                            showToast(baseResponse.getMsg());
+                        }
                     }
                 });
     }
@@ -482,7 +486,9 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 // (empty or custom), so the last index is where an uploaded image
                                 // goes. With 5 presets the list has 6 items and index 5 is
                                 // replaced here.
-                                backgroundItems.get(backgroundItems.size() - 1).setUrl(response.getData().url_s);
+                                if (!backgroundItems.isEmpty()) {
+                                    backgroundItems.get(backgroundItems.size() - 1).setUrl(response.getData().url_s);
+                                }
 
                                 // The full url is passed as the first argument and becomes the
                                 // value sent to the server. url_s is what gets broadcast and shown
