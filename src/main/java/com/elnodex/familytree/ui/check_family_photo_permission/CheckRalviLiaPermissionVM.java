@@ -40,7 +40,7 @@ import java.util.List;
 
 public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
     /**
-     * Starts true and is only set false by the right-tab click. Nothing here sets it back.
+     * Starts true, is set false by the right-tab click and set true again by the left-tab click.
      */
     public ObservableBoolean leftSelected = new ObservableBoolean(true);//切换查看权限
     public ObservableInt leftTextColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary));
@@ -142,8 +142,19 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onClick(@NotNull View v) {
         int id = v.getId();
-        // Tapping the left tab takes no action here. Only the right tab and the add button change
-        // anything.
+        // Tapping the left tab restores the initial tab state. The right tab and the add button are
+        // handled below.
+        if (id == R.id.llModuleLeft) {
+            leftSelected.set(true);
+            leftTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary));
+            rightTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.common_black));
+
+            leftPanelVisibility.set(View.VISIBLE);
+            rightPanelVisibility.set(View.GONE);
+
+            leftHintVisibility.set(View.VISIBLE);
+            rightHintVisibility.set(View.INVISIBLE);
+        }
         if (id != R.id.llModuleLeft) {
             if (id == R.id.llModuleRight) {
                 leftSelected.set(false);
