@@ -124,5 +124,6 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
         super.release();
         // Drops the bus subscription made in initData, so no further replies reach this fragment.
         RxBusUtil.remove(subscription);
+        countDownTimer.cancel();
     }
 }
