@@ -89,8 +89,7 @@ public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
                             } else if (spouseIds.containsValue(datasBean.getId())) {
                             } else {
                                 // A non-numeric spouse_id makes parseInt throw. The catch below
-                                // then skips the rest, including items.clear(), so the rows
-                                // already shown stay.
+                                // then clears the rows already shown and shows the empty view.
                                 if (!TextUtils.isEmpty(datasBean.getSpouse_id())) {
                                     spouseIds.put(datasBean.getId(), Integer.parseInt(datasBean.getSpouse_id()));
                                 }
@@ -127,6 +126,8 @@ public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        items.clear();
+                        emptyVisibility.set(View.VISIBLE);
                     }
                 } else {
                     Logger2.log("树谱信息返回异常");
