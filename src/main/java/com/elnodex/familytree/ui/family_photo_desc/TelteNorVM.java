@@ -186,6 +186,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
                     Logger2.log("锄禾日当午");
                     loadPhotos();
                 } else {
+                    selectedIds.clear();
                     showMessage(response.getMsg());
                 }
             }
@@ -226,6 +227,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
                             if (needReload) {
                                 needReload = false;
                                 items.clear();
+                                photoBeans.clear();
                                 items.add(new RalviLiaGroup(TelteNorVM.this, String.valueOf(bean.getData().size()), title, img));
                             }
                             if (items.size() == 1) {
@@ -251,6 +253,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
 
                                     for (TelteNorBean.DataBean dataBean : pendingBeans) {
                                         items.add(new RalviLiaGroup(TelteNorVM.this, dataBean, batchMode.get()));
+                                        photoBeans.add(dataBean);
                                     }
                                 }
                             }
