@@ -222,13 +222,15 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
      * 刷新全部信息
      */
     public void refreshUserInfo() {
-        // The new entity's loginResult runs before refreshGlobalValues. The response data is used
-        // without a success check.
+        // The new entity's loginResult runs before refreshGlobalValues. Only successful responses
+        // are used.
         RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> stringBaseResponse) throws Exception {
-                stringBaseResponse.getData().loginResult();
-                repository.refreshGlobalValues();
+                if (stringBaseResponse.isSuccess() && stringBaseResponse.getData() != null) {
+                    stringBaseResponse.getData().loginResult();
+                    repository.refreshGlobalValues();
+                }
             }
         });
     }
