@@ -76,7 +76,6 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
         dialog = new InputDialog(activity, true);
         dialog.setTitle("温馨提示");
         dialog.setMessage("您还不是会员，请开通会员。");
-        dialog.show();
         ((InputDialog) dialog).setConfirmText("去购买");
         ((InputDialog) dialog).setCancelText("先不用");
         // Kernels are handled on the main thread because setKernel writes bound observable fields.
