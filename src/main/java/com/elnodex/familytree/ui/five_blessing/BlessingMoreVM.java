@@ -103,9 +103,9 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
             // Payment opens only when a member entity was set and the network is connected.
             // Otherwise the click just fires the event and logs.
             if (member != null  && NetworkUtil.isConnected()) {
-                // buyDetail must already hold the chosen package, since its id and price are read
-                // without a null check.
+                // Nothing opens when no package has been chosen, such as with an empty package list.
                 MemberEntity.Detail data = buyDetail.getValue();
+                if (data == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", data.id);
                 bundle.putString("value", data.price);
