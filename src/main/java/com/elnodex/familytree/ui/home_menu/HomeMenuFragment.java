@@ -37,6 +37,8 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
      */
     public String indexKey;
 
+    private RecyclerView.OnScrollListener tabScrollListener;
+
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_home_menu;
@@ -134,7 +136,10 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
             }
 
 
-            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (tabScrollListener != null) {
+                binding.recyclerView.removeOnScrollListener(tabScrollListener);
+            }
+            tabScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -165,7 +170,8 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
                     }
                 }
 
-            });
+            };
+            binding.recyclerView.addOnScrollListener(tabScrollListener);
         });
     }
 
