@@ -133,8 +133,9 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
                     GetInfoListEntity entity = stringBaseResponse.getData();
 
 
-                    // Titles are rebuilt from scratch on each successful load.
+                    // Titles and items are rebuilt from scratch on each successful load.
                     tabTitles.clear();
+                    items.clear();
 
                     List<GetInfoListEntity.DatasBeanX> dataList = entity.datas;
 
