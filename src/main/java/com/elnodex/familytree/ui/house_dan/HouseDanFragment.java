@@ -83,7 +83,7 @@ public class HouseDanFragment extends BaseFragment<FragmentHouseDanBinding, Hous
             public void afterTextChanged(Editable s) {
                 // Hides save when the text is back to the original. Shows it for any other change.
                 // The text is also copied into the view model, which is what saveTradition sends.
-                if (originalTradition.equals(s.toString())){
+                if (s.toString().equals(originalTradition == null ? "" : originalTradition)){
                     binding.titleText.setVisibility(View.GONE);
                 }else {
                     binding.titleText.setVisibility(View.VISIBLE);
