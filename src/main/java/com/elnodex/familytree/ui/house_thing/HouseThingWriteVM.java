@@ -238,8 +238,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                         // A new retriever is made for each non-image path and released in finally,
                         // so the field only holds the latest one.
                         retriever = new MediaMetadataRetriever();
-                        try {
-                            FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath());
+                        try (FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath())) {
                             retriever.setDataSource(inputStream.getFD());
                             imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             imageHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -283,6 +282,8 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                                     }
 
                                 } else {
+                                    submitEnabled = true;
+                                    dismissDialog();
                                     showMessage(result.getMsg());
                                 }
 
@@ -427,8 +428,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                         Logger2.log("文件height高-->" + imageHeight);
                     } else {
                         retriever = new MediaMetadataRetriever();
-                        try {
-                            FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath());
+                        try (FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath())) {
                             retriever.setDataSource(inputStream.getFD());
                             imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             imageHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -463,6 +463,8 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                                     }
 
                                 } else {
+                                    submitEnabled = true;
+                                    dismissDialog();
                                     showMessage(result.getMsg());
                                 }
 
