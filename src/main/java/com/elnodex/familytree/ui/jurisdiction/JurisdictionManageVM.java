@@ -192,15 +192,14 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         members.clear();
         for (JurisdictionManagerCallbackBean.DataBean data : bean.getData()) {
             if (1 == (int) data.getAuth()) {
-                // items was just cleared, so items.size() is 0 here and each row is inserted at
-                // the front; server order A, B, C becomes C, B, A within each level.
-                creators.add(items.size(), new JurisdictionItem(this, data));
+                // Each row is appended, so server order is kept within each level.
+                creators.add(new JurisdictionItem(this, data));
             } else if (2 == (int) data.getAuth()) {
-                superAdmins.add(items.size(), new JurisdictionItem(this, data));
+                superAdmins.add(new JurisdictionItem(this, data));
             } else if (3 == (int) data.getAuth()) {
-                admins.add(items.size(), new JurisdictionItem(this, data));
+                admins.add(new JurisdictionItem(this, data));
             } else if (4 == (int) data.getAuth()) {
-                members.add(items.size(), new JurisdictionItem(this, data));
+                members.add(new JurisdictionItem(this, data));
             }
         }
 
