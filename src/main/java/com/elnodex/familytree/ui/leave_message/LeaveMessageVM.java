@@ -239,6 +239,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        loadFinishEvent.call();
                         dismissDialog();
                     }
                 });
@@ -300,8 +301,14 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
     public void sendMessage(String message) {
         // leaveMessageId must hold an integer string here. For ancestor and missMarty it is filled
-        // only after loadHeroInfo succeeds. Otherwise Integer.valueOf throws.
-        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(Integer.valueOf(leaveMessageId), message), this, new Consumer<BaseResponse>() {
+        // only after loadHeroInfo succeeds. Otherwise the message is not sent.
+        final int targetId;
+        try {
+            targetId = Integer.parseInt(leaveMessageId);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(targetId, message), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // The list reloads from page 1 after any response, whether or not the send
