@@ -271,33 +271,37 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
                     // 本周
                     LuckCallbackBean.DataBean.WeekBean weekBean = luckCallbackBean.getData().getWeek();
                     weekthText.set(weekBean.getWeekth());
-                    // An empty weekly entry hides its row. Nothing here sets it back to VISIBLE,
-                    // so a row hidden once stays hidden for this view model, even if a later
-                    // response fills it, and its old text is kept.
+                    // An empty weekly entry hides its row and keeps its old text. A filled entry
+                    // shows its row again with the new text.
                     if (TextUtils.isEmpty(weekBean.getAll())) {
                         weekAllVisibility.set(View.GONE);
                     } else {
                         weekAllText.set(weekBean.getAll());
+                        weekAllVisibility.set(View.VISIBLE);
                     }
                     if (TextUtils.isEmpty(weekBean.getHealth())) {
                         weekHealthVisibility.set(View.GONE);
                     } else {
                         weekHealthText.set(weekBean.getHealth());
+                        weekHealthVisibility.set(View.VISIBLE);
                     }
                     if (TextUtils.isEmpty(weekBean.getLove())) {
                         weekLoveVisibility.set(View.GONE);
                     } else {
                         weekLoveText.set(weekBean.getLove());
+                        weekLoveVisibility.set(View.VISIBLE);
                     }
                     if (TextUtils.isEmpty(weekBean.getMoney())) {
                         weekMoneyVisibility.set(View.GONE);
                     } else {
                         weekMoneyText.set(weekBean.getMoney());
+                        weekMoneyVisibility.set(View.VISIBLE);
                     }
                     if (TextUtils.isEmpty(weekBean.getWork())) {
                         weekWorkVisibility.set(View.GONE);
                     } else {
                         weekWorkText.set(weekBean.getWork());
+                        weekWorkVisibility.set(View.VISIBLE);
                     }
 
                     // 本月
