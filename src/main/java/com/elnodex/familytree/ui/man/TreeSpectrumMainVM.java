@@ -324,13 +324,12 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 		MessageBus.getDefault().post(new TextHolder(selectedFqd));
 
 		FamilyTreeKernel familyTreeKernel = FamilyTreeKernel.getGlobalValue();
-		FamilyTreeKernel.getGlobalValue().setI_currentSelect(position);
-		if (familyTreeKernel != null) {
-			familyTreeKernel.setI_currentSelect(position);
-			familyTreeKernel.setGlobalValue();
-			MessageBus.getDefault().post(familyTreeKernel);
-
+		if (familyTreeKernel == null) {
+			return;
 		}
+		familyTreeKernel.setI_currentSelect(position);
+		familyTreeKernel.setGlobalValue();
+		MessageBus.getDefault().post(familyTreeKernel);
 
 
 		// Positions outside 1 to 4 leave currentUid unchanged and post no UidEvent.
