@@ -158,7 +158,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 	});
 	@Override
 	public void onRightClick(@NotNull View v) {
-		if (v.getId()==R.id.llModuleRightTitle){
+		if (v.getId()==R.id.llModuleRightTitle && sourceType != null){
 			switch (sourceType) {
 				case "ancestor":
 					loadAncestorTablet(pqdCode);
