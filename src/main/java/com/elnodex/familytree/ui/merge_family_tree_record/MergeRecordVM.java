@@ -56,8 +56,8 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
-            // The page is advanced before the request goes out. A failed response leaves it
-            // advanced.
+            // The page is advanced before the request goes out. An unsuccessful response steps it
+            // back.
             page += 1;
             loadRecords();
         }
@@ -138,34 +138,36 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
                 dismissDialog();
                 if (response.isSuccess()) {
                     addRecords(response.getData());
-                    // This event is raised only inside the success branch, so it always carries
-                    // true.
-                    loadSuccessEvent.setValue(response.isSuccess());
                 } else {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     showToast(response.getMsg());
                 }
+                // This event is raised for every response and carries whether it succeeded.
+                loadSuccessEvent.setValue(response.isSuccess());
             }
         });
     }
 
     private void addRecords(ArrayList<MergeRecordBean> data) {
-        // An empty page changes nothing. The refreshing flag stays set, and the current items and
-        // empty view remain as they were.
+        // A refresh replaces the current items even when the new page is empty, and the empty
+        // view follows the resulting list.
+        if (refreshing){
+            // The old list is cleared only once the refresh response has arrived, so a refresh
+            // keeps showing the previous records until then.
+            refreshing = false;
+            items.clear();
+        }
         if (data.size() > 0){
-            if (refreshing){
-                // The old list is cleared only once fresh data has arrived, so a refresh keeps
-                // showing the previous records until they are replaced.
-                refreshing = false;
-                items.clear();
-            }
             for(int i = 0; i < data.size(); i++){
                 items.add(new MergeRecordItem(this, data.get(i)));
             }
-            if (items.size() == 0){
-                emptyVisibility.set(View.VISIBLE);
-            }else{
-                emptyVisibility.set(View.GONE);
-            }
+        }
+        if (items.size() == 0){
+            emptyVisibility.set(View.VISIBLE);
+        }else{
+            emptyVisibility.set(View.GONE);
         }
     }
 
