@@ -158,6 +158,10 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
      */
     public String tabCode = "A";
     /**
+     * Advanced on every tab switch so responses requested before the switch are dropped.
+     */
+    private int tabGeneration = 0;
+    /**
      * 按钮的监听
      */
     @Override
@@ -171,6 +175,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
             tabVisibility.set(View.VISIBLE);
             tabHiddenVisibility.set(View.GONE);
             page = 0;
+            tabGeneration++;
             // Switching tabs clears the list and resets the page directly. The first response is
             // then appended to an empty list whatever the refreshing flag holds.
             items.clear();
@@ -182,6 +187,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
             tabVisibility.set(View.GONE);
             tabHiddenVisibility.set(View.VISIBLE);
             page = 0;
+            tabGeneration++;
             listVisibility.set(2);
             items.clear();
             loadMyLog();
@@ -195,9 +201,13 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
         this.keyword = keyword;
         // The counter is advanced inside the call before the request is sent. The failure branch
         // undoes it, so a failed page is requested again next time.
+        final int generation = tabGeneration;
         RequestHelper.subscribeWithNext(this, repository.getAncestorLog(this.keyword, logType, String.valueOf(++page), ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
+                if (generation != tabGeneration) {
+                    return;
+                }
                 finishLoadingEvent.call();
                 Logger2.log("他人缅怀日志-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
@@ -239,9 +249,13 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadMyLog() {
         // Uses the keyword from the last loadMartyrLog call and the same page counter as tab A.
+        final int generation = tabGeneration;
         RequestHelper.subscribeWithNext(this, repository.getMyXingShiLog(this.keyword, logType, String.valueOf(++page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
+                if (generation != tabGeneration) {
+                    return;
+                }
                 finishLoadingEvent.call();
                 Logger2.log("我的记录-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
