@@ -296,22 +296,27 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         double startTime = 0;
         if (vId == R.id.fam_fMTablet_iV_tribute1) {
             Logger2.log("1");
+            if (tributeSlot1 == null) return false;
             startTime = tributeSlot1.getIn_time();
             name = tributeSlot1.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute2) {
             Logger2.log("2");
+            if (tributeSlot2 == null) return false;
             startTime = tributeSlot2.getIn_time();
             name = tributeSlot2.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute3) {
             Logger2.log("3");
+            if (tributeSlot3 == null) return false;
             startTime = tributeSlot3.getIn_time();
             name = tributeSlot3.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute4) {
             Logger2.log("4");
+            if (tributeSlot4 == null) return false;
             startTime = tributeSlot4.getIn_time();
             name = tributeSlot4.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute5) {
             Logger2.log("5");
+            if (tributeSlot5 == null) return false;
             startTime = tributeSlot5.getIn_time();
             name = tributeSlot5.getUser_name();
         } else {
@@ -446,7 +451,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
      */
     private void rebuildTributeItems() {
         tributeItems.clear();
-        for (MemorialTabletEntity.Tribute tribute : tributes) {
+        for (MemorialTabletEntity.Tribute tribute : tributes != null ? tributes : new ArrayList<MemorialTabletEntity.Tribute>()) {
             if (tribute.mI_sort != tributeSort) {
                 continue;
             }
@@ -454,7 +459,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             tributeItems.add(tributeSlotsItem);
         }
         if (tributeItems.size() < 3) {
-            for (int i = 0; i < 4 - tributeItems.size(); i++) {
+            for (int i = tributeItems.size(); i < 4; i++) {
                 TributeSlotsItem tributeSlotsItem = new TributeSlotsItem(this, 0, null, null, null);
                 tributeItems.add(tributeSlotsItem);
             }
@@ -489,7 +494,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     bundle1.putString("avater", avatarUrl.get());
                 }
             }
-            double val = heroInfo.getData().getVal();
+            double val = heroInfo != null ? heroInfo.getData().getVal() : 0;
             int dnum = (int) val;
             bundle1.putString("type", "missMarty");
             bundle1.putString("PQD", memorialId);
@@ -519,7 +524,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     bundle1.putString("avater", avatarUrl.get());
                 }
             }
-            double val = heroInfo.getData().getVal();
+            double val = heroInfo != null ? heroInfo.getData().getVal() : 0;
             int dnum = (int) val;
             bundle1.putString("type", "missMarty");
             bundle1.putString("PQD", memorialId);
@@ -561,7 +566,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 musicPlaying.set(false);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     Logger2.log("音乐停止操作");
-                    mediaPlayer.stop();
+                    mediaPlayer.pause();
                     musicState.set(0);
                 }
             } else {
@@ -661,45 +666,47 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
 
             } else if (audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                playMusic(currentMusicPath);
+                Logger2.log("音频焦点未获取");
             }
 
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    playMusic(currentMusicPath);
-                    return false;
+                    mp.reset();
+                    return true;
                 }
             });
 
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getContext().getAssets().close();
         }
     }
 
     /**
      * Needs mediaPlayer to be non-null and in the idle state. prepareAsync returns at once and the
-     * prepared callback does nothing, so sound starts only through the music button or a
-     * focus-gain callback.
+     * prepared callback starts playback only when music has been switched on with the music
+     * button.
      */
     public void prepareMusic(String playerString) {
         try {
             currentMusicUrl = playerString;
             mediaPlayer.setDataSource(playerString);
             mediaPlayer.setVolume(0.9f, 0.9f);
-            mediaPlayer.setLooping(true);
+            mediaPlayer.setLooping(localMusicPaths.size() <= 1);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    if (musicPlaying.get()) {
+                        mp.start();
+                        musicState.set(1);
+                    }
                 }
             });
         } catch (Exception ite) {
             ite.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getContext().getAssets().close();
         }
     }
 
