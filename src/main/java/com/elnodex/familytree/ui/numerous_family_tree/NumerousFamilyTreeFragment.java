@@ -652,7 +652,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         }
 
                     }
-                    if (relatedMembers.size() >= 1) {
+                    if (relatedMembers.size() > 1) {
                         personCardPopup.dismissRestoring(true);
                         Router.INSTANCE.openRankBrother(selectedPerson.getF_id(), selectedPerson.getM_id());
                     } else {
@@ -1208,8 +1208,11 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
 
                     document.finishPage(page);
-                    document.writeTo(new FileOutputStream(pdfFile));
-                    document.close();
+                    try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
+                        document.writeTo(fos);
+                    } finally {
+                        document.close();
+                    }
                     MessageBus.getDefault().post(new CanLookBean("creatSPPdf", "no",fileName));
 
                 } catch (IOException e) {
@@ -1250,8 +1253,11 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     PdfDocument.Page page = document.startPage(mPageInfo);
                     binding.treeFrame.draw(page.getCanvas());
                     document.finishPage(page);
-                    document.writeTo(new FileOutputStream(pdfFile));
-                    document.close();
+                    try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
+                        document.writeTo(fos);
+                    } finally {
+                        document.close();
+                    }
                     MessageBus.getDefault().post(new CanLookBean("creatPdf", "no",""));
 
                 } catch (IOException e) {
@@ -1794,7 +1800,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
                                 }
 
-                            } else if (data.getGxl().contains(String.valueOf(csp.getId()))) {
+                            } else if (Arrays.asList(data.getGxl().split("-")).contains(String.valueOf(csp.getId()))) {
                                 SpUtils.put(treeId + data.getId(), true);
                                 if (data.getSpouse_ids() != null && data.getSpouse_ids().size() > 0) {
                                     for (String sp : data.getSpouse_ids()) {
