@@ -224,7 +224,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         } else if (view.getId() == R.id.ivModuleAddFamily) {
             // With auth 4 the click stops here, so addModeEvent is not set and addFamilyEvent is
             // not fired.
-            if (selectedTree.getAuth() == 4) {
+            if (selectedTree != null && selectedTree.getAuth() == 4) {
                 noPermissionEvent.call();
                 return;
             }
