@@ -142,6 +142,9 @@ public class TreeQualitiesListVM extends BaseVM<ChatRepository> {
             public void accept(BaseResponse response) throws Exception {
                 loadFinishEvent.setValue(response.isSuccess());
                 if (!response.isSuccess()) {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     ToastUtils.show(response.getMsg());
                     return;
                 }
