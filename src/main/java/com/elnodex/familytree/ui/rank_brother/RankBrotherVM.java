@@ -102,7 +102,8 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
     /**
      * Picks children by parent. With only the father set, f_id must match. With only the mother
      * set, m_id must match. With both set, only f_id is compared. With neither set, the list stays
-     * empty. Any exception, such as a null tree bean or a null id, is only logged.
+     * empty. A member with a null id simply does not match. Any exception, such as a null tree
+     * bean, is only logged.
      */
     public void loadBrothers() {
         ArrayList<TreeBean.DatasBean> list = new ArrayList<>();
@@ -113,7 +114,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
 //            有父无母
                 if (!TextUtils.isEmpty(fatherId)&&TextUtils.isEmpty(motherId)) {
 
-                    if (bean.getF_id().equals(fatherId)) {
+                    if (fatherId.equals(bean.getF_id())) {
                         list.add(bean);
                     }
 
@@ -121,7 +122,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
 //            有母亲无父亲
                 if (TextUtils.isEmpty(fatherId)&&!TextUtils.isEmpty(motherId)) {
 
-                    if (bean.getM_id().equals(motherId)) {
+                    if (motherId.equals(bean.getM_id())) {
                         list.add(bean);
                     }
 
@@ -129,7 +130,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
                 //            父母都有
                 if (!TextUtils.isEmpty(fatherId)&&!TextUtils.isEmpty(motherId)) {
 
-                    if (bean.getF_id().equals(fatherId)) {
+                    if (fatherId.equals(bean.getF_id())) {
                         list.add(bean);
                     }
 
