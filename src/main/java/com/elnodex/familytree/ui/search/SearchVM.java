@@ -94,6 +94,7 @@ public class SearchVM extends BaseVM implements SearchViewExtend.OnSubmitListene
                 results.add(new FiveBlessingsItemVM(this,info));
             }
         }
+        emptyVisibility.set(results.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
 
