@@ -131,7 +131,8 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
         }
         // A new name takes the next relative number after the loaded ones. For example, 3 loaded
         // items means it is sent as "4".
-        RequestHelper.subscribeNextReversed(repository.modifySeniority(treeId, String.valueOf(seniorityItems.size()+1), seniority), this, new Consumer<BaseResponse>() {
+        int loadedCount = seniorityItems == null ? 0 : seniorityItems.size();
+        RequestHelper.subscribeNextReversed(repository.modifySeniority(treeId, String.valueOf(loadedCount+1), seniority), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
