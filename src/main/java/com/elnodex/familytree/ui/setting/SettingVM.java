@@ -280,7 +280,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     /**
-     * Only the first item of the returned list is opened, so an empty list cannot be handled here.
+     * Only the first item of the returned list is opened, and an empty list opens nothing.
      */
     public void openGoodsOrder() {
         RequestHelper.subscribeWithNext(this, repository.getShopping(String.valueOf(0), "1"), new Consumer<BaseResponse>() {
@@ -295,7 +295,8 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
                     // The generic response is turned back into JSON and parsed as
                     // OrderCallbackBean to get typed item data.
                     orderCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), OrderCallbackBean.class);
-                    Router.INSTANCE.openTorvoTec(orderCallbackBean.getData().get(0), "cepu");
+                    if (orderCallbackBean.getData() != null && orderCallbackBean.getData().size() > 0)
+                        Router.INSTANCE.openTorvoTec(orderCallbackBean.getData().get(0), "cepu");
                 } else showMessage(response.getMsg());
             }
         });
@@ -330,6 +331,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
             } else if (viewId == R.id.setGDBLL) {
                 navigate("/FamilyTree/quavovo_list");
             } else if (viewId == R.id.jiapuCode) {
+                if (jiapuCodeText.get() == null) return;
                 //获取剪贴板管理器：
                 ClipboardManager cm = (ClipboardManager) AppContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // 创建普通字符型ClipData
