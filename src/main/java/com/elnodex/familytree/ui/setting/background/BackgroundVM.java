@@ -85,9 +85,11 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
 
     // The default background shows only when no background value is stored.
     backgroundVisibility.set(StringUtils.isEmpty(backgroundValue) ? View.VISIBLE : View.GONE);
-    // Any value without "http" must parse as an integer.
+    // Any non-empty value without "http" must parse as an integer.
     if (!treeBean.getInfo().getBackground().contains("http")) {
-      backgroundIndex.set(Integer.valueOf(treeBean.getInfo().getBackground()));
+      if (!StringUtils.isEmpty(backgroundValue)) {
+        backgroundIndex.set(Integer.valueOf(treeBean.getInfo().getBackground()));
+      }
     } else {
       // 6 marks a custom image, shown from its URL in place of the default background.
       backgroundIndex.set(6);
@@ -318,8 +320,6 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
       public void accept(BaseResponse data) throws Exception {
         Logger2.log("树谱设置返回-->" + JsonUtils.INSTANCE.toJson(data));
         if (data.isSuccess()) {
-          backgroundIndex.set(value);
-          backgroundVisibility.set(View.VISIBLE);
           // A border change is broadcast with its own event; a background change only updates the
           // cached value.
           if (key.equals("treeBorder")) {
@@ -327,6 +327,8 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
             MessageBus.getDefault()
                 .post(new BusEvent("GLOBAL_DATA_REFRESH_TREE_BORDER", ""));
           } else {
+            backgroundIndex.set(value);
+            backgroundVisibility.set(View.VISIBLE);
             TreeBean.getGlobalInfo().getInfo().setBackground(String.valueOf(value));
           }
           ToastUtils.show(data.getMsg());
