@@ -70,10 +70,10 @@ public class CiTangStyleVM extends BaseVM<FamilyTreeRepository> {
     public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.fftsCiTangStyleOne || id == R.id.fftsCiTangStyleTwo) {
-            // Both style buttons toggle the same field: any nonzero value becomes 0 and 0 becomes
-            // 1. treeInfo must already be set by the fragment's initData, because it is not
+            // Each style button selects its own value: style one is 0 and style two is 1.
+            // treeInfo must already be set by the fragment's initData, because it is not
             // null-checked here.
-            updateTreeAttr(8, "templeType", treeInfo.getTempleType() != 0 ? 0 : 1);
+            updateTreeAttr(8, "templeType", id == R.id.fftsCiTangStyleOne ? 0 : 1);
         }
     }
 }
