@@ -103,12 +103,12 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
                     public void accept(BaseResponse<TreeBean> response) {
                         // On failure nothing is shown, unlike the other two loaders.
                         if (response.isSuccess()) {
-                            associatedIds.clear();
+                            int start = associatedIds.size();
                             List<TreeBean.DatasBean> datas = response.getData().getDatas();
                             for (TreeBean.DatasBean datasBean : datas) {
                                 associatedIds.add(new AssociatedIds(datasBean.name, false, datasBean.gxname, String.valueOf(datasBean.id)));
                             }
-                            for (AssociatedIds associatedId : associatedIds) {
+                            for (AssociatedIds associatedId : associatedIds.subList(start, associatedIds.size())) {
                                 associatedItems.add(new AssociatedItem(ShiQinHouseAnniversaryAssociatedVM.this, associatedId));
                             }
 
@@ -166,11 +166,11 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
                         // matches, the title and list stay unchanged.
                         if (String.valueOf(data.id).equals(fid)) {
                             title.set(data.name);
-                            associatedIds.clear();
+                            int start = associatedIds.size();
                             for (HouseFamilyList.MemberBean datum : data.member) {
                                 associatedIds.add(new AssociatedIds(datum.name, false, datum.call, String.valueOf(datum.id)));
                             }
-                            for (AssociatedIds associatedId : associatedIds) {
+                            for (AssociatedIds associatedId : associatedIds.subList(start, associatedIds.size())) {
                                 associatedItems.add(new AssociatedItem(ShiQinHouseAnniversaryAssociatedVM.this, associatedId));
                             }
 
