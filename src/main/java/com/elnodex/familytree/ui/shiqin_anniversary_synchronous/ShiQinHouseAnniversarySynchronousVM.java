@@ -166,15 +166,14 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
 
                             }
 
-                            // Items are created only once both lists are in, so the screen shows
-                            // families followed by trees.
-                            for (SynshronousList item : syncList) {
-                                PelvoTroItem itemViewModel = new PelvoTroItem(ShiQinHouseAnniversarySynchronousVM.this,item);
-                                items.add(itemViewModel);
-                            }
-
                         } else {
                             showToast(baseResponse.getMessage());
+                        }
+                        // Items are created only once the tree reply is in, so the screen shows
+                        // families followed by trees, or the families alone when it fails.
+                        for (SynshronousList item : syncList) {
+                            PelvoTroItem itemViewModel = new PelvoTroItem(ShiQinHouseAnniversarySynchronousVM.this,item);
+                            items.add(itemViewModel);
                         }
                     }
                 });
