@@ -100,6 +100,7 @@ public class MyRefreshView extends RefreshView implements View.OnClickListener {
     public void setToFirstFloor() {
         // The container is restored at once, while the background fades back over 500 ms.
         containerView.setVisibility(View.VISIBLE);
+        secondFloorBg.setVisibility(View.VISIBLE);
         secondFloorBg.animate().alpha(1).setDuration(500).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
