@@ -417,6 +417,10 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 			public void accept(BaseResponse<InfoEntity> value) throws Exception {
 				// loginResult runs before the reloads below; loadSurnameSource reads the nickname
 				// from the global info at the moment it is called.
+				if (!value.isSuccess()) {
+					showMessage(value.getMessage());
+					return;
+				}
 				value.getData().loginResult();
 				// An empty id is passed here rather than a known family id.
 				refreshHouse("");
