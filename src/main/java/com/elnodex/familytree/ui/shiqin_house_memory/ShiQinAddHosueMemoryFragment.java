@@ -105,8 +105,8 @@ public class ShiQinAddHosueMemoryFragment extends BaseFragment<ShiqinAddHouseMem
             if (viewModel.images.size() > 9) {
                 viewModel.images.remove(0);
             }
-            // The add button is hidden only when exactly 9 items remain.
-            adapter.updateItems(viewModel.images, viewModel.images.size() != 9);
+            // The add button is hidden only when the empty slot has been dropped.
+            adapter.updateItems(viewModel.images, viewModel.images.contains(""));
         }
 
     }
