@@ -174,8 +174,9 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                         retriever = new MediaMetadataRetriever();
                         try {
                             File file = new File(path);
-                            FileInputStream inputStream = new FileInputStream(file.getAbsolutePath());
-                            retriever.setDataSource(inputStream.getFD());
+                            try (FileInputStream inputStream = new FileInputStream(file.getAbsolutePath())) {
+                                retriever.setDataSource(inputStream.getFD());
+                            }
                             width = retriever.extractMetadata(retriever.METADATA_KEY_VIDEO_WIDTH);
                             height = retriever.extractMetadata(retriever.METADATA_KEY_VIDEO_HEIGHT);
                         } catch (Exception e) {
@@ -190,6 +191,8 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                     // Images go through this builder first. The upload runs in its file callback,
                     // with the file it hands back. Its error path logs a compression failure and
                     // ends the loading state.
+                    final String imgHeight = height;
+                    final String imgWidth = width;
                     if (ImageUtils.isImageFile(path)) {
                         top.zibin.luban.Luban.with(AppContextHolder.getContext())
                                 .load(path)
@@ -206,8 +209,8 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                                 .tag(this)
                                                 .isMultipart(true)
                                                 .params("file", file, FilePathUtil.getFileName(file))
-                                                .params("height", height)
-                                                .params("width", width);
+                                                .params("height", imgHeight)
+                                                .params("width", imgWidth);
                                         request.execute(new StringCallback() {
                                             @Override
                                             public void onSuccess(String result, okhttp3.Call call, Response response) {
@@ -222,6 +225,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                                         saveMemory(content, uploadedUrls, "");
                                                     }
                                                 } else {
+                                                    ShiQinAddHouseMemoryVM.this.dismissDialog();
                                                     ShiQinAddHouseMemoryVM.this.showMessage(baseResponse.getMsg());
                                                 }
 
@@ -266,6 +270,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                         saveMemory(content, uploadedUrls, "");
                                     }
                                 } else {
+                                    ShiQinAddHouseMemoryVM.this.dismissDialog();
                                     ShiQinAddHouseMemoryVM.this.showMessage(baseResponse.getMsg());
                                 }
 
