@@ -60,12 +60,12 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
     @Override
     public void initData() {
         // Any bus event tagged "add_house_memory" reloads the list. The reload keeps the current
-        // keyword and page in the view model.
+        // keyword in the view model and refreshes from the first page.
         disposable = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
                 if (event.getKey().equals("add_house_memory")) {
-                    viewModel.loadRecords();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         });
@@ -118,7 +118,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
                     String keyword = v.getText().toString();
                     // Stored on the view model so later paging and refresh keep the same filter.
                     viewModel.keyword = keyword;
-                    viewModel.loadRecords();
+                    binding.refreshLayout.autoRefresh();
                     // Returning true consumes the action so no other handler runs for it.
                     return true;
                 }
