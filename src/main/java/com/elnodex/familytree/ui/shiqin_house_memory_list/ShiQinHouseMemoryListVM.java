@@ -140,6 +140,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
                             records.setValue(datas);
                         }
                     } else {
+                        if (page > 1) page--;
                         showToast(response.getMsg());
                     }
                 }
@@ -158,6 +159,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
                             records.setValue(datas);
                         }
                     } else {
+                        if (page > 1) page--;
                         showToast(response.getMsg());
                     }
                 }
