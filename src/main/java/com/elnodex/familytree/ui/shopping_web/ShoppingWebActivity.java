@@ -114,7 +114,7 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
                 } else {
                     binding.webView.loadUrl(request.getUrl().toString());
                 }
-                return false;
+                return true;
             }
         });
 
@@ -140,7 +140,9 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public void configureWebView() {
 
-        syncCookies();
+        if (!TextUtils.isEmpty(cookieName) && !TextUtils.isEmpty(cookieValue)) {
+            syncCookies();
+        }
 
         binding.webView.getSettings().setSupportZoom(true);
         binding.webView.getSettings().setBuiltInZoomControls(true);
@@ -260,10 +262,13 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            if (binding.webView.canGoBack())
+                binding.webView.goBack();
+            else
+                finish();
             return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @JavascriptInterface
