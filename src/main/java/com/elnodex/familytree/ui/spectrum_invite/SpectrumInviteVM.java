@@ -44,7 +44,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
 
     /**
      * Set by refreshCommand so the next successful response replaces the list instead of appending
-     * to it. Only a success clears it again.
+     * to it. Any finished request clears it again.
      */
     public boolean isRefresh = false;
 
@@ -92,11 +92,17 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
                     dismissDialog();
                 } else {
                     showMessage(data.getMsg());
+                    isRefresh = false;
+                    loadFinishedEvent.setValue(false);
+                    dismissDialog();
+                    if (page > 1)
+                        page--;
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                isRefresh = false;
                 loadFinishedEvent.setValue(false);
                 dismissDialog();
                 // Undoes the load-more increment so the same page is asked for next time. For
