@@ -76,6 +76,9 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
         // Only the write entry is handled. It needs house, which is set only by a successful
         // loadHouseInfo.
         if (v.getId() == R.id.xxjtsj_layout) {
+            if (house == null) {
+                return;
+            }
             // 先查看权限
             if (house.getIs_auth() == 0) {
                 ToastUtils.show("暂无权限");
@@ -98,7 +101,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
         String name = bundle.getString("name");
         // 处理家名
         if (name.contains("-")) {
-            String[] houseNames = name.split("-");
+            String[] houseNames = name.split("-", -1);
             this.title.set(houseNames[0] +
                     "和" + houseNames[1] + "的《家庭事记》");
         }
