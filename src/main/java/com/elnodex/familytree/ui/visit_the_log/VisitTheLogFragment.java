@@ -102,7 +102,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
 
     @Override
     public void initViewObservable() {
-        // Maps a module type to a page index. Only "0", "4" and "5" move the pager; any other
+        // Maps a module type to a page index. Only "0", "4", "5" and "6" move the pager; any other
         // value, including "", leaves it where it is.
         viewModel.titleEvent.observe(this, entityType -> {
             //根据主页的选择切换不同的item
@@ -115,6 +115,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
                     binding.vpLeft.setCurrentItem(1);
                     break;
                 case "5":
+                case "6":
                     binding.vpLeft.setCurrentItem(2);
                     break;
             }
@@ -122,14 +123,16 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
         //响应日志/记录标签切换事件
         viewModel.tabEvent.observe(this, value -> {
             Logger2.log("切换-->" + value);
-            // Repeated taps on the same tab are ignored. Both tabs move only vpLeft, to the last
+            // Repeated taps on the same tab are ignored. Each tab moves its own pager to the last
             // selected index.
             if (side != value) {
                 side = value;
                 switch (value) {
                     case 0:
-                    case 1:
                         binding.vpLeft.setCurrentItem(pageIndex);
+                        break;
+                    case 1:
+                        binding.vpRight.setCurrentItem(pageIndex);
                         break;
                     default:
                         break;
@@ -139,12 +142,12 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
     }
 
     /**
-     * Each pager gets its own adapter and title strip. Both adapters use the host activity's
-     * fragment manager.
+     * Each pager gets its own adapter and title strip. Both adapters use this fragment's
+     * child fragment manager.
      */
     public void setupPager(ViewPager mViewPager, MagicIndicator mMagicIndicator, List<Fragment> fragments, List<String> titles) {
         //ViewPager管理fragments
-        mViewPager.setAdapter(new LunarFragmentPagerAdapter(activity.getSupportFragmentManager(), fragments));
+        mViewPager.setAdapter(new LunarFragmentPagerAdapter(getChildFragmentManager(), fragments));
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
