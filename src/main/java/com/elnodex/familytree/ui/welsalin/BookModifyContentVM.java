@@ -69,9 +69,12 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
      * 保存目录
      */
     private void saveContent() {
-        // If both the edited and the original content are empty, nothing happens and the screen
-        // stays open.
-        if (StringUtils.isEmpty(pageItem.mDetail.getContent()) && StringUtils.isEmpty(originalContent)) return;
+        // If both the edited and the original content are empty, the screen closes without a
+        // request.
+        if (StringUtils.isEmpty(pageItem.mDetail.getContent()) && StringUtils.isEmpty(originalContent)) {
+            finish();
+            return;
+        }
         // Unchanged content closes the screen without a request.
         if (pageItem.mDetail.getContent().equals(originalContent)) {
             //编辑内容跟原来一样
