@@ -291,6 +291,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                         loadSeniority(item);
                     } else {
                         Logger2.log("树谱信息返回异常");
+                        dismissDialog();
+                        showError(response.getMsg());
                     }
                 });
     }
@@ -543,7 +545,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
             int index = 0;
 
             // 每页 6 张照片
-            for (int i = 0; i <= bean.getTu_images().size(); i += 6) {
+            for (int i = 0; i <= albumImages.size(); i += 6) {
                 PageItem pageItem = new PageItem(bean.getId(), index, headerPage);
                 BaseItemVM item = new SpectrumPageVM(this, pageItem);
                 item.setItemType(TYPE_IMAGE);
@@ -824,6 +826,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                     BookItemBase item = (BookItemBase) items.get(i);
                     if (item.isEditMode()) {
                         items.remove(item);
+                        i--;
                     }
                 }
             }
@@ -1087,6 +1090,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 } else {
                    addPedigreeImageOf(BookSpectrumVM.this, isAdd, pageId, response.getData().url, "", styleType, response.getData().url_s);
                 }
+            } else {
+                showError(response.getMsg());
             }
         });
     }
