@@ -33,7 +33,9 @@ import app.kit.core.ui.widget.touch.listener.OnItemStateChangedListener;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.tool.StringUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Screen for editing the catalogue of a tree's book: rename, delete, add and drag to reorder
@@ -47,6 +49,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
     public FreedomPopup actionPopup;
     public BaseDialog confirmDialog;
     public int dragFrom = -1, dragTo = -1;
+    private final List<int[]> pendingSwaps = new ArrayList<>();
 
     @Override
     public int initVariableId() {
@@ -103,6 +106,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
                 // with A dragged down. After the swap, dragFrom is 2 and dragTo is 1.
                 dragFrom = viewModel.items.get(fromPosition).entry.getId();
                 dragTo = viewModel.items.get(toPosition).entry.getId();
+                pendingSwaps.add(new int[]{dragFrom, dragTo});
                 return true;
             }
 
@@ -115,14 +119,19 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
         touchHelper.setOnItemStateChangedListener(new OnItemStateChangedListener() {
             @Override
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int dropPosition) {
-                // 0 means the dragged item was released; save the swap on the server
+                // 0 means the dragged item was released; save the swaps on the server
                 if (dropPosition == 0) {
                     // -1 means no move has been recorded yet. Equal ids mean the item landed where
                     // it started, so no request is sent.
                     if (dragFrom == -1 || dragTo == -1 || dragFrom == dragTo) {
                         return;
                     }
-                    viewModel.swapPositions(dragFrom, dragTo);
+                    for (int[] swap : pendingSwaps) {
+                        viewModel.swapPositions(swap[0], swap[1]);
+                    }
+                    pendingSwaps.clear();
+                    dragFrom = -1;
+                    dragTo = -1;
                 }
             }
         });
