@@ -161,6 +161,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
                     // The new id comes from the response data, and the sort value is the last
                     // row's plus one (last sort 5 gives 6). This needs at least one existing row.
                     items.add(new CatalogueSettingVM(BookSpectrumCatalogueSettingVM.this, new CatalogueData.CatalogueEntry(Integer.parseInt(baseResponse.getData().toString()), content, type.equals("img") ? true : false, items.get(items.size() - 1).entry.getSort()+1)));
+                    adapter.notifyDataSetChanged();
                     RefreshNotifier.INSTANCE.refreshModuleCepu();
                 } else {
                     showMessageDefault(baseResponse.getMsg());
