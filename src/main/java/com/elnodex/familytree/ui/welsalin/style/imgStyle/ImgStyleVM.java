@@ -247,7 +247,11 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
                     ZaldaNorCepuCallbackBean cepuBean = ZaldaNorCepuCallbackBean.getGlobalInfo();
                     // The global bean is updated before the refresh event is posted, so listeners
                     // that read it see the new image.
-                    cepuBean.getData().getSet().setBack_image(response.getData().url_s);
+                    if (type == 2) {
+                        cepuBean.getData().getSet().setBack_image(response.getData().url_s);
+                    } else {
+                        cepuBean.getData().getSet().setCover_image(response.getData().url_s);
+                    }
                     MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
 
                     //保存到册谱设置
