@@ -214,7 +214,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
 
 
                     // read InfoEntity.nickname + InfoEntity.nickcname
-                    viewModelInfoEntitySNicknamecnameGXNameViewModelInfoEntitySNickname = viewModelInfoEntitySNickname + viewModelInfoEntitySNicknamecname;
+                    viewModelInfoEntitySNicknamecnameGXNameViewModelInfoEntitySNickname = (viewModelInfoEntitySNickname == null && viewModelInfoEntitySNicknamecname == null) ? null : ((viewModelInfoEntitySNickname != null) ? viewModelInfoEntitySNickname : "") + ((viewModelInfoEntitySNicknamecname != null) ? viewModelInfoEntitySNicknamecname : "");
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
