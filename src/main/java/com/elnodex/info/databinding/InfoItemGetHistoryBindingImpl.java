@@ -325,14 +325,14 @@ public class InfoItemGetHistoryBindingImpl extends InfoItemGetHistoryBinding {
         TextViewBindingAdapter.setText(this.titleView, historyItemTitleGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        TextViewBindingAdapter.setText(this.amountView, historyItemCreateTimeGet);
+        TextViewBindingAdapter.setText(this.timeText, historyItemCreateTimeGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         this.statusText.setTextColor(statusColor);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        TextViewBindingAdapter.setText(this.timeText, historyItemAmountTextGet);
+        TextViewBindingAdapter.setText(this.amountView, historyItemAmountTextGet);
     }
   }
   // dirty flag: bits 0-3 track the observable fields, bit 4 the item, bit 5 a full rebind
