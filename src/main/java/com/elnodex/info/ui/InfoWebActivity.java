@@ -187,7 +187,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
 
     public void share(){
         String path = "/pages/article-details/index?appInviteId="+ InfoEntity.getGlobalInfo().getId()+"&load_url="+
-                URLEncoder.encode(url)+ "&title=" +
+                (url == null ? "" : URLEncoder.encode(url))+ "&title=" +
                 title;
         ShareUtils.shareMiniProgram(this, "", title, path, 2);
     }
