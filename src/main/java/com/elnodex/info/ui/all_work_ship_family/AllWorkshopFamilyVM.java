@@ -191,7 +191,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
             updateEvent.call();
         }
 
-        Logger2.log("一共-->" + (displayItems.size() - 4) + "人");
+        Logger2.log("一共-->" + (selfPaternal.size() + selfMaternal.size() + spousePaternal.size() + spouseMaternal.size()) + "人");
     }
 
     /**
@@ -641,6 +641,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         refreshTributeItems();
 
         selectedMoIds.clear(); // 清空之前的数据
+        processedPoMoIds.clear();
 
         for (WorkshopFamilyChildItemVM itemVM : selfPaternal) {
             if (itemVM.child.isS()) {
@@ -778,11 +779,12 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     }
 
     /**
-     * This resets the cost but keeps selectedTributeIds, so later toggles start from 0 while
-     * earlier ids may remain selected.
+     * This resets the cost and clears selectedTributeIds, so later toggles start from 0 with
+     * nothing selected.
      */
     public void openTributeDialog() {
         dialogEvent.setValue(new Pair<>(true, false));
+        clearSelection();
         totalCost = 0;
     }
 
