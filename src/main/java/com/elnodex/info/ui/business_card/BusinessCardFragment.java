@@ -188,8 +188,8 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
     }
 
     /**
-     * Null until the share item's capture callback runs. onActivityResult compresses whatever
-     * bitmap is here.
+     * Null until the share item's capture callback runs. onActivityResult compresses the bitmap
+     * here once it is set.
      */
     public Bitmap cardBitmap;
 
@@ -198,7 +198,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request 1 with result code 0 is handled. key_type must be present, because calling
         // equals on a missing extra throws.
-        if (resultCode == 0 && requestCode == 1 && intent != null) {
+        if (resultCode == 0 && requestCode == 1 && intent != null && cardBitmap != null) {
 
             String shareID = intent.getStringExtra("key_accid");
             String shareName = intent.getStringExtra("key_name");
@@ -261,8 +261,10 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastUtils.show("分享失败");
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.show("分享失败");
             }
         }
     }
