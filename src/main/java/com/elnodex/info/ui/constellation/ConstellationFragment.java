@@ -59,11 +59,13 @@ public class ConstellationFragment extends BaseFragment<InfoFragmentConstellatio
         View p = View.inflate(getContext(), R.layout.fan_popup_share, null);
         FanPopupShareBinding pBinding = DataBindingUtil.bind(p);
         // Any share item first sets the share id to the loaded sign's name.
-        // viewModel.constellation stays null until a load succeeds, so a click before that throws.
+        // viewModel.constellation stays null until a load succeeds, so a click before that sets no id.
         ShareVM popVM = new ShareVM("2","", activity, null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM model, int id) {
-                model.setShareId(viewModel.constellation.mS_name);
+                if (viewModel.constellation != null) {
+                    model.setShareId(viewModel.constellation.mS_name);
+                }
                 sharePopup.dismiss();
             }
         });
