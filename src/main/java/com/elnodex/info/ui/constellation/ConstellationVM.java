@@ -71,9 +71,9 @@ public class ConstellationVM extends BaseVM<UserRepository> {
         } else if (id == R.id.info_fConstellation_iV_right) {
             direction = 0;
         }
-        if (direction >= 0 ) {
+        if (direction >= 0 && constellation != null) {
             // constellation is null until the first successful load, so an arrow click before that
-            // throws.
+            // is ignored.
             loadConstellation(ConstellationEntity.getConstellation(constellation.mS_name, direction == 1));
         }
     }
