@@ -42,6 +42,7 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
     public List<BaseFragment> fragments = new ArrayList<>();
     public BaseDialog priceDialog;
     public Disposable subscription;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public void initData() {
@@ -71,7 +72,6 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
         // The dialog is created once and reused. The withdraw handler only attaches listeners to
         // this instance, so the instance must exist before any withdraw click.
         priceDialog = DialogFactory.create(context, R.layout.info_dialog_input_price);
-        priceDialog.show();
     }
 
     @Override
@@ -101,7 +101,10 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
                 MainPagerAdapter pagerAdapter = new MainPagerAdapter(getChildFragmentManager(), fragments);
                 binding.viewPager.setAdapter(pagerAdapter);
                 // Keeps tabIndex in step when the user swipes between pages.
-                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (pageChangeListener != null) {
+                    binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -116,7 +119,8 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                binding.viewPager.addOnPageChangeListener(pageChangeListener);
                 // Both pages stay attached while switching, so neither is rebuilt on each tab
                 // change.
                 binding.viewPager.setOffscreenPageLimit(2);
@@ -143,7 +147,13 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
                                 // The raw text is sent, not the parsed number. For example, "0.00"
                                 // parses to 0 and is rejected, while "12.5" passes and is sent as
                                 // "12.5".
-                                double money = Double.parseDouble(price);
+                                double money;
+                                try {
+                                    money = Double.parseDouble(price);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.show("请输入您要支付的金额");
+                                    return;
+                                }
                                 if (money == 0) {
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
