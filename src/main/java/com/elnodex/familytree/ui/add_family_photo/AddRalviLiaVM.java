@@ -89,6 +89,8 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     //上传返回的链接
     public ArrayList<String> uploadedUrls=new ArrayList<>();
+    //本次上传的文件: imgUrls without the placeholder
+    public ArrayList<String> uploadFiles=new ArrayList<>();
 
     //获取文件宽高
     public MediaMetadataRetriever metadataRetriever;
@@ -199,20 +201,19 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void uploadImages(String desc){
-         // The placeholder is dropped from imgUrls only; photoItems keeps its item.
-         if (imgUrls.contains("")){
-             imgUrls.remove("");
-         }
-         if (TextUtils.isEmpty(desc)&&imgUrls.size()==0){
+         // The placeholder stays in both lists, so they stay parallel; only the files are uploaded.
+         uploadFiles = new ArrayList<>(imgUrls);
+         uploadFiles.remove("");
+         if (TextUtils.isEmpty(desc)&&uploadFiles.size()==0){
              ToastUtils.show("请输入内容");
              return;
          }
         // Text-only post: saves with an empty resource list and uploads nothing.
-        if (imgUrls.size() == 0) {
+        if (uploadFiles.size() == 0) {
             uploadedUrls.clear();
             saveFamilyPhotos(desc,uploadedUrls);
         } else {
-            if (TextUtils.isEmpty(desc)&&imgUrls.size()==0){
+            if (TextUtils.isEmpty(desc)&&uploadFiles.size()==0){
                 ToastUtils.show("请输入");
                 return;
             }
@@ -220,7 +221,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
             uploadedUrls.clear();
             //判断文件是图片还是视频
             BitmapFactory.Options options = new BitmapFactory.Options();
-          for (String filePath:imgUrls){
+          for (String filePath:uploadFiles){
               Logger2.log("上传文件展示-->"+filePath);
               if (ImageUtils.isImageFile(filePath)) {
                   // Reads only the header and allocates no bitmap. outWidth and outHeight are -1
@@ -283,7 +284,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
                                       // so uploadedUrls need not follow imgUrls. The save fires
                                       // only when one URL has come back for each path. A failed or
                                       // rejected upload keeps the count short, so no save happens.
-                                      if (uploadedUrls.size() == imgUrls.size()) {
+                                      if (uploadedUrls.size() == uploadFiles.size()) {
                                           //说明全部上传成功
                                           saveFamilyPhotos(desc, uploadedUrls);
                                       }

@@ -30,7 +30,7 @@ public class UploadCallback extends StringCallback {
             UpdateFriendCircleBean updateFriendCircleBean = JsonUtils.INSTANCE.fromJson(s, UpdateFriendCircleBean.class);
             compressCallback.vm.uploadedUrls.add(updateFriendCircleBean.getData().getUrl());
             // The save runs once, when the URL count reaches the number of selected paths.
-            if (compressCallback.vm.uploadedUrls.size() == compressCallback.vm.imgUrls.size()) {
+            if (compressCallback.vm.uploadedUrls.size() == compressCallback.vm.uploadFiles.size()) {
                 //说明全部上传成功
                 compressCallback.vm.saveFamilyPhotos(compressCallback.desc, compressCallback.vm.uploadedUrls);
             }
