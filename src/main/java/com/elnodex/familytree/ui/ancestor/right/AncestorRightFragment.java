@@ -43,6 +43,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
 
     public ImageAdapter bannerAdapter;
     public Disposable subscription;
+    private boolean bannerObserverAdded;
 
     /**
      * The arguments Bundle is empty. The fragment reads nothing from it.
@@ -155,8 +156,14 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
                 }
                 // Every emission builds a new adapter, replacing the banner's previous one.
                 bannerAdapter = new ImageAdapter(banners);
-                binding.banner.setAdapter(bannerAdapter)
-                        .addBannerLifecycleObserver(getActivity()).setOnBannerListener((data, position) -> {
+                binding.banner.setAdapter(bannerAdapter);
+                // The lifecycle observer is added once per view, so show events do not pile up
+                // observers.
+                if (!bannerObserverAdded) {
+                    bannerObserverAdded = true;
+                    binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
+                }
+                binding.banner.setOnBannerListener((data, position) -> {
                     int type = 0;
                     Logger2.log("点击-->" + position);
                     // The click position is clamped into the list. With 3 pictures, position -1
@@ -203,5 +210,6 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
     @Override
     public void release() {
         RxBusUtil.remove(subscription);
+        bannerObserverAdded = false;
     }
 }
