@@ -57,6 +57,7 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
 
     public ImageAdapter bannerAdapter;
     public Disposable subscription;
+    private boolean bannerObserverAdded;
 
     @Override
     @SuppressLint("CheckResult")
@@ -124,9 +125,14 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
                     dataBeans.add(new DataBean(bean.getUrl(), null, 1));
                 }
                 bannerAdapter = new ImageAdapter(dataBeans);
-                binding.banner.setAdapter(bannerAdapter)
-                        .addBannerLifecycleObserver(getActivity())
-                        .setOnBannerListener((object, position) -> {
+                binding.banner.setAdapter(bannerAdapter);
+                // The lifecycle observer is added once per view, so show events do not pile up
+                // observers.
+                if (!bannerObserverAdded) {
+                    bannerObserverAdded = true;
+                    binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
+                }
+                binding.banner.setOnBannerListener((object, position) -> {
                             Logger2.log("点击-->" + position);
                             // A negative position maps to the first picture, and a position equal
                             // to the count maps to the last.
@@ -219,5 +225,6 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
     @Override
     public void release() {
         RxBusUtil.remove(subscription);
+        bannerObserverAdded = false;
     }
 }
