@@ -247,11 +247,10 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, repository.GetHeroicList(String.valueOf(pageIndex)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
+                // Pull-to-refresh is finished for every response, successful or not.
+                refreshFinishEvent.call();
                 if (response.isSuccess()){
                     pageIndex++;
-                    // Pull-to-refresh is finished only on success, so a failed response leaves the
-                    // indicator running.
-                    refreshFinishEvent.call();
                     String localPage1 = SpUtils.getString("module_bean_matryr_name_call_back","");
                     // The page cache is written only while empty, so the first successful page
                     // stays cached. handleRollResponse later treats it as page 1.
