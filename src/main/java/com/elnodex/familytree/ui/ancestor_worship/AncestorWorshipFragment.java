@@ -267,6 +267,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
             @Override
             public void onChanged(List<MemorialTabletEntity.GdBean> gdBeans) {
                 // Entries with an empty hap are skipped. Name "A" with hap "5" becomes "A↑5".
+                gdTexts.clear();
                 for (MemorialTabletEntity.GdBean gdBean : gdBeans) {
                     if (!TextUtils.isEmpty(gdBean.getHap())) {
                         gdTexts.add(gdBean.getName() + "↑" + gdBean.getHap());//格式是 名称↑hap
