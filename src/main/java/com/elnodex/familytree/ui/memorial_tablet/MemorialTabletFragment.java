@@ -289,8 +289,9 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         viewModel.gdListEvent.observe(this, new Observer<List<MemorialTabletEntity.GdBean>>() {
             @Override
             public void onChanged(List<MemorialTabletEntity.GdBean> gdBeans) {
-                // Entries with an empty hap are skipped. Labels are appended to the same list on
-                // every emission, and the whole list is passed to the marquee.
+                // Entries with an empty hap are skipped. The list is refilled on every emission,
+                // and the whole list is passed to the marquee.
+                nameHapLabels.clear();
                 for (MemorialTabletEntity.GdBean bean : gdBeans) {
                     if (!TextUtils.isEmpty(bean.getHap())) {
                         nameHapLabels.add(bean.getName() + "↑" + bean.getHap());
