@@ -346,6 +346,13 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        // Pending display timers would otherwise hold the view model after the screen closes.
+        tributeHandler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     public SingleLiveEvent<Void> insufficientEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> payEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Pair<Boolean, Boolean>> dialogEvent = new SingleLiveEvent<>();
@@ -448,10 +455,10 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 bundle.putString("gx_name", memorialTablet.gxname);
                 bundle.putString("name", memorialTablet.getZx_nickname());
                 bundle.putString("avater", memorialTablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             }
             bundle.putString("type", logType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         } else if (resId == R.id.llModulePopuluar) {
             Bundle bundle = new Bundle();
@@ -459,10 +466,10 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 bundle.putString("gx_name", memorialTablet.gxname);
                 bundle.putString("name", memorialTablet.getZx_nickname());
                 bundle.putString("avater", memorialTablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             }
             bundle.putString("type", logType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
 
@@ -622,7 +629,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()) {
                     wicketItems.clear();
                     for (MemorialTabletEntity.WicketBean bean :
-                            AncestorWorshipVM.this.memorialTablet.getWicket()) {
+                            response.getData().getWicket()) {
                         wicketItems.add(new WicketItem(AncestorWorshipVM.this, bean, id));
                     }
                     notifyChange();
@@ -933,9 +940,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeNextReversed(repository.payTributeAgain(json, new Gson().toJson(selectedIds), ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                // The total is reset whatever the outcome, before success is checked.
-                tributeTotal = 0;
                 if (response.isSuccess()) {
+                    // The total is reset only on success, so it stays in step with the selection.
+                    tributeTotal = 0;
                     if (isSuccess) {
                         tributeTypeEvent.setValue(4);
                     }
@@ -1095,8 +1102,8 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
 
     /**
      * The input is cleared and the flag reset before the request is sent. On a failed response
-     * nothing is restored or shown. On success a feed line is posted if it is under 100
-     * characters, and the tablet is reloaded.
+     * the text is put back in the input and the error is shown. On success a feed line is posted
+     * if it is under 100 characters, and the tablet is reloaded.
      */
     public void sendLeaveMessage(String text) {
         leaveDialogEvent.call();
@@ -1113,6 +1120,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     }
                     leaveSuccessEvent.call();
                     loadMemorialTablet();
+                } else {
+                    messageInput.set(text);
+                    showToast(response.getMsg());
                 }
             }
         });
