@@ -1354,10 +1354,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 bundle.putString("name", tablet.getZx_nickname());
                 bundle.putString("avater", tablet.getZx_photo());
                 Logger2.log("携带头像-->" + tablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(tablet.a.val));
             }
             bundle.putString("type", moduleType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(tablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
 
@@ -1481,10 +1481,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 bundle.putString("name", tablet.getZx_nickname());
                 bundle.putString("avater", tablet.getZx_photo());
                 Logger2.log("携带头像-->" + tablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(tablet.a.val));
             }
             bundle.putString("type", moduleType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(tablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
     }
