@@ -725,12 +725,14 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
 
 
     /**
-     * Precondition: tributes must already be set by loadTributes, because the loop iterates it
-     * directly. Only full rows are added. Example: 7 tributes with a matching mI_sort give 2 rows,
-     * and the seventh is never placed in a group.
+     * No rows are built until loadTributes has set tributes. Only full rows are added. Example:
+     * 7 tributes with a matching mI_sort give 2 rows, and the seventh is never placed in a group.
      */
     private void refreshTributeGroups() {
         tributeGroups.clear();
+        if (tributes == null) {
+            return;
+        }
         MemorialTabletEntity.Tribute slot1 = null;
         MemorialTabletEntity.Tribute slot2 = null;
         MemorialTabletEntity.Tribute slot3 = null;
