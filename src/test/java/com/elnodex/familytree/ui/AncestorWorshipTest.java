@@ -120,6 +120,25 @@ public class AncestorWorshipTest {
         assertEquals(order.ordersn, BaseApplication.getInstance().getGlobalValue(21));
     }
 
+    /** An offering refused for too few ingots stays picked; offered again once the ingots are there, it is paid. */
+    @Test
+    public void anOfferingRefusedForTooFewIngotsIsPaidWhenOfferedAgain() {
+        appserver.Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
+        me.info.put("ance", "王氏");
+        InfoEntity.getGlobalInfo().setmS_ance("王氏");
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
+        offerTheFirstOffering(screen);
+        HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing());
+        click(screen.buyYuanbaoDialog.getWindow().getDecorView(), "关闭");
+        me.info.put("money", "100.00");
+
+        HouseScreens.touchWord(screen.getView(), "供品");
+        click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
+        HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
+        assertEquals("95.00", me.info.get("money"));
+        assertEquals("H1", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+    }
+
     @Test
     public void aMessageLeftAtTheFounderIsSent() {
         AncestorWorshipFragment screen = openFounder(ancestorPage());
