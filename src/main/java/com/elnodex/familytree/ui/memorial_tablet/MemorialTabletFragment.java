@@ -715,5 +715,16 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
     public void onDestroy() {
         super.onDestroy();
         tributePopup.dismiss();
+        billPopup.dismiss();
+        overBillPopup.dismiss();
+        backgroundPopup.dismiss();
+        tabletPopup.dismiss();
+        toBigDialog.dismiss();
+        flowerDialog.dismiss();
+        costHintDialog.dismiss();
+        tributeDialog.dismiss();
+        blessingDialog.dismiss();
+        buyHintDialog.dismiss();
+        buyYuanbaoDialog.dismiss();
     }
 }
