@@ -126,7 +126,7 @@ public class MemorialTabletTest {
         assertEquals(second, again.viewModel.backgroundUrl.get());
     }
 
-    /** The tablet downloads the server's tablet music; 音乐 starts it and, touched again, stops it. */
+    /** The tablet downloads the server's tablet music; 音乐 starts it and, touched again, pauses it. */
     @Test
     public void theTabletsMusicStartsAndStopsOnMusic() {
         MemorialTabletFragment screen = openTablet();
@@ -135,7 +135,18 @@ public class MemorialTabletTest {
         HouseScreens.touchWord(screen.getView(), "音乐");
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(screen.viewModel.mediaPlayer).getState());
         HouseScreens.touchWord(screen.getView(), "音乐");
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(screen.viewModel.mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(screen.viewModel.mediaPlayer).getState());
+    }
+
+    /** 音乐 touched off and on again plays the tablet's music again. */
+    @Test
+    public void theTabletsMusicPlaysAgainWhenTurnedBackOn() {
+        MemorialTabletFragment screen = openTablet();
+        HouseScreens.await(() -> !SpUtils.getString("module_lingwei_music_list", "").isEmpty());
+        HouseScreens.touchWord(screen.getView(), "音乐");
+        HouseScreens.touchWord(screen.getView(), "音乐");
+        HouseScreens.touchWord(screen.getView(), "音乐");
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(screen.viewModel.mediaPlayer).getState());
     }
 
     /** The father's tablet, opened by its PQD as a family member's. */

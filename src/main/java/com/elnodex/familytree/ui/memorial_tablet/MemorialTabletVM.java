@@ -447,7 +447,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 Logger2.log("更新留言-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     wicketItems.clear();
-                    for (MemorialTabletEntity.WicketBean wicket : tablet.getWicket()) {
+                    for (MemorialTabletEntity.WicketBean wicket : response.getData().getWicket()) {
                         wicketItems.add(new WicketItem(MemorialTabletVM.this, wicket, pqd));
                     }
                     notifyChange();
@@ -932,9 +932,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getContext().getAssets().close();
             try {
-                assetFd.close();
+                if (assetFd != null) {
+                    assetFd.close();
+                }
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -986,8 +987,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                     // to get typed music lists.
                     MusicCallbackBean musicListCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), MusicCallbackBean.class);
                     musicList = musicListCallbackBean.getData().getLingwei_music();
-                    if (musicListCallbackBean.getData().getYinglie_music() != null && musicListCallbackBean.getData().getYinglie_music().size() > 0) {
-                        String url = musicListCallbackBean.getData().getYinglie_music().get(0).getUrl();
+                    if (musicList != null && musicList.size() > 0) {
+                        String url = musicList.get(0).getUrl();
                         // downloadCounter is only ever incremented, so each download in this view
                         // model gets a distinct file name.
                         downloadMusic(url, ++downloadCounter + "lingWeiMusic.mp3");
@@ -1148,7 +1149,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             else {
                 int res = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 if (res != 1) {
-                    playMusic(currentMusicPath);
+                    Logger2.log("audio focus not granted");
                 }
             }
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -1162,9 +1163,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getContext().getAssets().close();
             try {
-                assetFd.close();
+                if (assetFd != null) {
+                    assetFd.close();
+                }
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -1274,7 +1276,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 musicPlaying.set(false);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     Logger2.log("音乐停止操作");
-                    mediaPlayer.stop();
+                    mediaPlayer.pause();
                 }
             }
             else {
