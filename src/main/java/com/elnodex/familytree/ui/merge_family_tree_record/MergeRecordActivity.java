@@ -46,8 +46,8 @@ public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding
         viewModel.loadSuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // Only successful loads raise this event, so the flag passed to both calls is
-                // true.
+                // Every load raises this event with whether it succeeded, so a failed load also
+                // ends the spinner.
                 binding.refreshLayout.finishRefresh(isSuccess);
                 binding.refreshLayout.finishLoadMore(isSuccess);
             }

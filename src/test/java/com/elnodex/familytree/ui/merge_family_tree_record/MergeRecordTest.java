@@ -3,6 +3,7 @@ package com.elnodex.familytree.ui.merge_family_tree_record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -69,6 +70,16 @@ public class MergeRecordTest {
         HouseScreens.await(screen::isFinishing);
         assertEquals(InfoEntity.getGlobalInfo().getmS_PQD(), received.acceptedPqd);
         assertTrue(screen.isFinishing());
+    }
+
+    /** With no merge requests the screen shows its empty view, not a blank page. */
+    @Test
+    public void withNoRequestsTheEmptyViewShows() {
+        trees.merges.clear();
+        MergeRecordActivity screen = Robolectric.buildActivity(MergeRecordActivity.class).setup().get();
+        View empty = ((ActivityMergeRecordBindingImpl) screen.binding).emptyTextView;
+        HouseScreens.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
