@@ -384,6 +384,19 @@ public class NumerousFamilyTreeTest {
         assertTrue(picker.requireActivity().isFinishing());
     }
 
+    /** An only child's 排行 says the rank cannot be adjusted and opens no rank screen. */
+    @Test
+    public void anOnlyChildsRankCannotBeAdjusted() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "小明");
+        shadowOf(BaseApplication.getInstance()).clearNextStartedActivities();
+        HouseScreens.touchWord(screen.personCardBinding.getRoot(), "排行");
+        HouseScreens.idle();
+        assertEquals("此人无法进行排行调整", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
+    }
+
     @Test
     public void siblingsReorderedFromTheCardKeepTheirNewRanks() {
         Object me = tree().members.get(0).get("id");
