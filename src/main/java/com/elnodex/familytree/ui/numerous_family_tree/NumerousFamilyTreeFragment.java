@@ -636,17 +636,17 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     // F_id.
                     for (TreeBean.DatasBean bean : treeBean.getDatas()) {
                         if (!TextUtils.isEmpty(selectedPerson.getF_id()) && TextUtils.isEmpty(selectedPerson.getM_id())) {
-                            if (bean.getF_id().equals(selectedPerson.getF_id())) {
+                            if (selectedPerson.getF_id().equals(bean.getF_id())) {
                                 relatedMembers.add(bean);
                             }
                         }
                         if (TextUtils.isEmpty(selectedPerson.getF_id()) && !TextUtils.isEmpty(selectedPerson.getM_id())) {
-                            if (bean.getM_id().equals(selectedPerson.getM_id())) {
+                            if (selectedPerson.getM_id().equals(bean.getM_id())) {
                                 relatedMembers.add(bean);
                             }
                         }
                         if (!TextUtils.isEmpty(selectedPerson.getF_id()) && !TextUtils.isEmpty(selectedPerson.getM_id())) {
-                            if (bean.getF_id().equals(selectedPerson.getF_id())) {
+                            if (selectedPerson.getF_id().equals(bean.getF_id())) {
                                 relatedMembers.add(bean);
                             }
                         }
