@@ -516,9 +516,10 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         viewModel.ansListLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                if(passwordDialog != null){
-                    passwordDialog.dismiss();
+                if(passwordDialog == null){
+                    return;
                 }
+                passwordDialog.dismiss();
                 // Any open instance is dismissed first, so repeated loaded events reopen one
                 // dialog instead of stacking.
                 passwordDialog.show(new OnInputConfirmListener() {
@@ -551,9 +552,10 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         viewModel.rightClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                if (actionPopup != null) {
-                    viewModel.resetChatMenu();
+                if (actionPopup == null) {
+                    return;
                 }
+                viewModel.resetChatMenu();
                 // The popup opens only if it is not already showing, so repeated taps do not
                 // re-anchor it.
                 if (!actionPopup.isShowing()) {
