@@ -581,9 +581,10 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         viewModel.moduleRightEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                if (actionPopup != null) {
-                    viewModel.resetPopItems();
+                if (actionPopup == null) {
+                    return;
                 }
+                viewModel.resetPopItems();
 
                 if (!actionPopup.isShowing()) {
                     // Drops the popup below menuAnchor, shifted 90 dp left and 2 dp down.
