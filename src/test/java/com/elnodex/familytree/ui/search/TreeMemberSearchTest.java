@@ -56,6 +56,21 @@ public class TreeMemberSearchTest {
         assertTrue(HouseScreens.texts(screen.getView()).contains("王大山"));
     }
 
+    /** A key that matches no member empties the list and shows the empty view. */
+    @Test
+    public void aKeyMatchingNoMemberShowsTheEmptyView() {
+        FiveBlessingsCallbackBean.DataBean bean = new FiveBlessingsCallbackBean.DataBean();
+        bean.info = new ArrayList<>();
+        bean.info.add(info("王小明", "本人"));
+        Bundle args = new Bundle();
+        args.putSerializable("module_bean", bean);
+        SearchFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/search", args));
+        screen.viewModel.afterTextChanged(new SpannableStringBuilder("李"));
+        HouseScreens.idle();
+        assertEquals(0, screen.viewModel.results.size());
+        assertEquals(android.view.View.VISIBLE, screen.binding.tvEmpty.getVisibility());
+    }
+
     @Test
     public void relationChainPickerFiltersTheCachedTree() {
         SpUtils.put("module_item_tree_select_treeId", "5");
