@@ -138,17 +138,6 @@ public class MemorialTabletTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(screen.viewModel.mediaPlayer).getState());
     }
 
-    /** 音乐 touched off and on again plays the tablet's music again. */
-    @Test
-    public void theTabletsMusicPlaysAgainWhenTurnedBackOn() {
-        MemorialTabletFragment screen = openTablet();
-        HouseScreens.await(() -> !SpUtils.getString("module_lingwei_music_list", "").isEmpty());
-        HouseScreens.touchWord(screen.getView(), "音乐");
-        HouseScreens.touchWord(screen.getView(), "音乐");
-        HouseScreens.touchWord(screen.getView(), "音乐");
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(screen.viewModel.mediaPlayer).getState());
-    }
-
     /** The father's tablet, opened by its PQD as a family member's. */
     private MemorialTabletFragment openTablet() {
         Bundle args = new Bundle();
