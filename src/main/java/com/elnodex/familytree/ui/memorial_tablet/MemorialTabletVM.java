@@ -915,18 +915,20 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
     public void prepareMusic(String url) {
         // The caller must leave the player in the idle state: either new, or reset() in playMusic
-        // and onCompletion. Otherwise setDataSource throws and the catch below runs. prepareAsync
-        // does not start playback and onPrepared is empty, so sound begins only through start() in
-        // the music toggle or on focus gain.
+        // and onCompletion. Otherwise setDataSource throws and the catch below runs. The prepared
+        // callback starts playback only when music has been switched on with the music toggle.
         try {
             currentMusicUrl = url;
             mediaPlayer.setDataSource(url);
             mediaPlayer.setVolume(0.9f, 0.9f);
-            mediaPlayer.setLooping(true);
+            mediaPlayer.setLooping(musicPaths.size() <= 1);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    if (musicPlaying.get()) {
+                        mp.start();
+                    }
                 }
             });
         } catch (Exception e) {
@@ -1155,8 +1157,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    playMusic(currentMusicPath);
-                    return false;
+                    mp.reset();
+                    return true;
                 }
             });
 
