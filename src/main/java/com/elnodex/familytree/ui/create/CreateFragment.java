@@ -308,13 +308,13 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 if (dieCalendarType ==1||dieCalendarType ==2){
                     Logger2.log("转换阴历结果-->" + todays[0] + "-" + todays[1] + "-" + todays[2]);
                     int[] lunars;
-                    // The leap flag here comes from whether the lunar year has a leap month
-                    // (leapMonth returns 0 when it has none), not from the picker's isLunar
-                    // argument.
+                    // When the lunar year has no leap month (leapMonth returns 0) the date is
+                    // converted as a normal one; otherwise the picker's isLunar argument is
+                    // passed as the leap-month flag.
                     if (LunarCalendarUtil.leapMonth(Integer.valueOf(todays[0])) == 0) {//当前阴历年份没有闰月
                         lunars = LunarCalendarUtil.lunarToSolar(Integer.valueOf(todays[0]), Integer.valueOf(todays[1]), Integer.valueOf(todays[2]),false);
                     }else {//有闰月
-                        lunars = LunarCalendarUtil.lunarToSolar(Integer.valueOf(todays[0]), Integer.valueOf(todays[1]), Integer.valueOf(todays[2]),true);
+                        lunars = LunarCalendarUtil.lunarToSolar(Integer.valueOf(todays[0]), Integer.valueOf(todays[1]), Integer.valueOf(todays[2]),isLunar);
                     }
 
                     Logger2.log("阴历转换的阳历-->" + lunars[0] +"-" + lunars[1]+"-" + lunars[2]);
@@ -574,7 +574,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 // hint and prefill before it is shown.
                 viewModel.nameHint.set("请输入姓名");
                 //先填充
-                if (!TextUtils.isEmpty(viewModel.name.get())) viewModel.name.set(viewModel.name.get());
+                if (!TextUtils.isEmpty(viewModel.surname.get())) viewModel.name.set(viewModel.surname.get());
                 nameInputDialog.show(new OnInputConfirmListener() {
 
                     @Override
