@@ -156,7 +156,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
                     @Override
                     public void onConfirm(View view) {
                         viewModel.deleteUserPhoto();
-                        confirmDialog.show();
+                        confirmDialog.dismiss();
                     }
                 });
             }
