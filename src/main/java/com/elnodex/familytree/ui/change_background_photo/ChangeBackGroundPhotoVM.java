@@ -142,7 +142,11 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
                         Logger2.log("灵位背景提交ID-->" + moduleId + "\n" +
                                 JsonUtils.INSTANCE.toJson(baseResponse));
-                        finish();
+                        if (baseResponse.isSuccess()) {
+                            finish();
+                        } else {
+                            showToast(baseResponse.getMsg());
+                        }
                     }
                 });
     }
@@ -158,7 +162,11 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
                         Logger2.log("英烈背景提交ID-->" + moduleId + "\n" +
                                 JsonUtils.INSTANCE.toJson(baseResponse));
-                        finish();
+                        if (baseResponse.isSuccess()) {
+                            finish();
+                        } else {
+                            showToast(baseResponse.getMsg());
+                        }
                     }
                 });
     }
