@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -34,6 +35,7 @@ import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import appserver.Accounts;
@@ -323,6 +326,35 @@ public class ClanUnionScreensTest {
         ApplyForPermissionFragment requests = (ApplyForPermissionFragment) news.fragments.get(2);
         HouseScreens.await(() -> !requests.viewModel.items.isEmpty());
         assertEquals(View.VISIBLE, requests.binding.recyclerView.getVisibility());
+    }
+
+    /** A request that comes after the 申请记录 tab showed none is listed once the list is pulled to refresh. */
+    @Test
+    public void treeNewsRequestsTabShowsRequestsThatCameAfterNone() {
+        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        union.requests.clear();
+        SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
+        DynamicAndInviteFragment news = HouseScreens.screen(HouseScreens.open("/FamilyTree/dynamic_and_invite", null));
+        HouseScreens.touchWord(news.getView(), "申请记录");
+        ApplyForPermissionFragment requests = (ApplyForPermissionFragment) news.fragments.get(2);
+        HouseScreens.await(() -> requests.binding.recyclerView.getVisibility() == View.GONE);
+        union.requests.add(new java.util.LinkedHashMap<>(Map.of("id", 900, "account", other, "bio", "同宗", "status", 0,
+                "endtime", System.currentTimeMillis() / 1000 + 3600)));
+        requests.binding.refreshLayout.autoRefresh();
+        HouseScreens.await(() -> !requests.viewModel.items.isEmpty());
+        assertEquals(View.VISIBLE, requests.binding.recyclerView.getVisibility());
+    }
+
+    /** With no tree chosen, the 申请记录 list pulled to refresh stops refreshing. */
+    @Test
+    public void treeNewsRequestsTabWithNoTreeStopsRefreshing() {
+        SpUtils.putString("module_item_tree_select_treeId", "");
+        DynamicAndInviteFragment news = HouseScreens.screen(HouseScreens.open("/FamilyTree/dynamic_and_invite", null));
+        HouseScreens.touchWord(news.getView(), "申请记录");
+        ApplyForPermissionFragment requests = (ApplyForPermissionFragment) news.fragments.get(2);
+        requests.binding.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(RefreshState.None, requests.binding.refreshLayout.getState());
     }
 
     @Test
