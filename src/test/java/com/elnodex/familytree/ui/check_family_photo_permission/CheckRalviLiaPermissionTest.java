@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -75,5 +78,16 @@ public class CheckRalviLiaPermissionTest {
         CheckRalviLiaPermissionVM vm = screen.viewModel;
         assertFalse(vm.permissionItems.get(0).isSwitchOn());
         assertTrue(vm.permissionItems.get(1).isSwitchOn());
+    }
+
+    /** 家庭 shows its panel; 家族 then shows the trees' switches again. */
+    @Test
+    public void theTreesTabShowsItsSwitchesAgainAfterTheFamilyTab() {
+        CheckRalviLiaPermissionFragment screen = OpenFromCaller.open(() -> Router.INSTANCE.openCheckRalviLiaPermission("", "5"));
+        HouseScreens.touchWord(screen.getView(), "家庭");
+        assertEquals(View.GONE, screen.binding.leftPanel.getVisibility());
+        HouseScreens.touchWord(screen.getView(), "家族");
+        assertEquals(View.VISIBLE, screen.binding.leftPanel.getVisibility());
+        assertEquals(View.GONE, screen.binding.rightPanel.getVisibility());
     }
 }
