@@ -144,10 +144,9 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
             }
         });
         RxBusUtil.add(subscription);
-        // The hint dialog is shown at once. Its buttons are wired only when loadFailedEvent
-        // installs the listener.
+        // The hint dialog is created here and shown only when loadFailedEvent installs the
+        // listener that wires its buttons.
         dialog = DialogFactory.create(activity, R.layout.fam_dialog_five_blessing_hint);
-        dialog.show();
         initSharePopup();
 
         // Both sharePopup and menuPopup must exist before storageTask runs, since it uses both.
