@@ -371,7 +371,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
                         Logger2.log("视频缩略图-->" + cover);
                         // A "cont" prefix is treated as a content URI and resolved to a file path.
                         // Any other value is used as-is.
-                        if (cover.startsWith("cont")) {
+                        if (pathVideo.startsWith("cont")) {
                             viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(pathVideo)));
                         } else {
                             viewModel.addImage(pathVideo);
