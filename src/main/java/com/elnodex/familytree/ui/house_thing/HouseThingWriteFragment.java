@@ -319,7 +319,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                         Logger2.log("视频缩略图-->" + thumb);
                         // Values starting with "cont" are content URIs, so they are converted to
                         // file paths through ImageUtil.getImagePath before being added.
-                        if (thumb.startsWith("cont")) {
+                        if (url.startsWith("cont")) {
                             thumb = ImageUtil.getImagePath(activity, Uri.parse(url));
                             viewModel.addPath(thumb);
                         } else {
