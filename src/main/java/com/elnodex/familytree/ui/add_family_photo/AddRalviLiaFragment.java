@@ -209,14 +209,14 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
                         return;
                     }
                     String path = data.getStringExtra("module_url");
-                    // A non-empty module_url marks a recorded video. If its module_path starts
-                    // with "cont", module_url is resolved to a file path through ImageUtil;
+                    // A non-empty module_url marks a recorded video. If it starts with "cont",
+                    // module_url is resolved to a file path through ImageUtil;
                     // otherwise module_url is added as is.
                     if (!TextUtils.isEmpty(path)) {
                         Logger2.log("拍摄的视频-->" + path);
                         String image = data.getStringExtra("module_path");
                         Logger2.log("视频缩略图-->" + image);
-                        if (image.startsWith("cont")) {
+                        if (path.startsWith("cont")) {
                             viewModel.addImage(ImageUtil.getImagePath(context, Uri.parse(path)));
                         } else {
                             viewModel.addImage(path);
