@@ -179,7 +179,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
                     Logger2.log("视频缩略图-->" + thumbPath);
                     // A path starting with "cont" is parsed as a Uri and resolved through
                     // ImageUtil before it is added.
-                    if (thumbPath.startsWith("cont")) {
+                    if (filePath.startsWith("cont")) {
                         viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(filePath)));
                     } else {
                         viewModel.addImage(filePath);
