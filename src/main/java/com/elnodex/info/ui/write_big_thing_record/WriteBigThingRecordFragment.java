@@ -523,7 +523,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     }
                     String module_url = data.getStringExtra("module_url");
 
-                    // A non-empty module_url marks a video. A module_path starting with "cont" is
+                    // A non-empty module_url marks a video. A module_url starting with "cont" is
                     // taken as a content URI and resolved to a file path through ImageUtil;
                     // otherwise the value is added as it is.
                     if (!TextUtils.isEmpty(module_url)) {
@@ -531,7 +531,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         //视频  显示缩略图
                         String path = data.getStringExtra("module_path");
                         Logger2.log("视频缩略图-->" + path);
-                        if (path.startsWith("cont")) {
+                        if (module_url.startsWith("cont")) {
                             viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(module_url)));
                         } else {
                             viewModel.addImage(module_url);
