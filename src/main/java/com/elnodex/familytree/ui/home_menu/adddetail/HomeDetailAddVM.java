@@ -64,6 +64,10 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_home_detail_add);
 
     public ArrayList<String> imagePaths = new ArrayList<>();
+    /**
+     * The paths of the upload in progress: imagePaths without the placeholder.
+     */
+    public List<String> uploadPaths = new ArrayList<>();
     public SingleLiveEvent<Void> emptyInputEvent = new SingleLiveEvent<>();
 
     public ObservableField<String> coverLabel = new ObservableField<>("上传始祖照片");
@@ -268,11 +272,12 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void submitContent(String categoryId) {
-        // remove(Object) drops only the first "". From here on, imagePaths holds real paths only,
-        // and the placeholder is not restored.
-        if (imagePaths.contains("")) imagePaths.remove("");
+        // The placeholder stays in imagePaths and imageItems, so the two stay in step; only the
+        // real paths are uploaded.
+        uploadPaths = new ArrayList<>(imagePaths);
+        uploadPaths.remove("");
 
-        if (TextUtils.isEmpty(categoryId) && imagePaths.size() == 0) {
+        if (TextUtils.isEmpty(categoryId) && uploadPaths.size() == 0) {
             ToastUtils.show("请输入内容");
             return;
         }
@@ -280,11 +285,11 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
         showDialog();
 
         // Text-only post: publish right away with an empty file list.
-        if (imagePaths.size() == 0) {
+        if (uploadPaths.size() == 0) {
             uploadedUrls.clear();
             publish(categoryId, uploadedUrls);
         } else {
-            if (TextUtils.isEmpty(categoryId) && imagePaths.size() == 0) {
+            if (TextUtils.isEmpty(categoryId) && uploadPaths.size() == 0) {
                 ToastUtils.show("请输入");
                 dismissDialog();
                 return;
@@ -294,8 +299,8 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
                 BitmapFactory.Options options2 = new BitmapFactory.Options();
 
                 // All uploads start at once and finish in any order. uploadedUrls therefore
-                // follows completion order, not the order in imagePaths.
-                for (String path : imagePaths) {
+                // follows completion order, not the order in uploadPaths.
+                for (String path : uploadPaths) {
                     // imageHeight and imageWidth are shared fields, overwritten for every path in
                     // turn.
                     if (ImageUtils.isImageFile(path)){
@@ -306,8 +311,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
                     }
                     else{
                         metadataRetriever = new MediaMetadataRetriever();
-                        try {
-                            FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath());
+                        try (FileInputStream inputStream = new FileInputStream(new File(path).getAbsolutePath())) {
                             metadataRetriever.setDataSource(inputStream.getFD());
                             imageWidth = metadataRetriever.
                                     extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -341,12 +345,13 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
                                     uploadedUrls.add(uploadBean.getData().getUrl());
                                     // Publishes once every path has a URL. A failed response adds
                                     // none, so this batch never reaches the count.
-                                    if (uploadedUrls.size() == imagePaths.size()) {
+                                    if (uploadedUrls.size() == uploadPaths.size()) {
 
                                         publish(categoryId, uploadedUrls);
                                     }
                                 }
                                 else {
+                                    dismissDialog();
                                     showToast(baseResponse.getMsg());
                                 }
                             }

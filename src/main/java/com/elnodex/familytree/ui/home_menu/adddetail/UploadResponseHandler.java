@@ -32,9 +32,9 @@ public class UploadResponseHandler extends StringCallback {
             // URLs arrive in completion order, shared with the direct uploads in submitContent.
             callback.viewModel.uploadedUrls.add(uploadBean.getData().getUrl());
 
-            // Compares against imagePaths, which no longer holds the placeholder. Whichever upload
-            // finishes last triggers publish.
-            if (callback.viewModel.uploadedUrls.size() == callback.viewModel.imagePaths.size()) {
+            // Compares against uploadPaths, which holds no placeholder. Whichever upload finishes
+            // last triggers publish.
+            if (callback.viewModel.uploadedUrls.size() == callback.viewModel.uploadPaths.size()) {
                 callback.viewModel.publish(callback.categoryId, callback.viewModel.uploadedUrls);
             }
         }
