@@ -39,8 +39,9 @@ public class UploadResponseHandler extends StringCallback {
             }
         }
         else {
-            // A failure response adds no URL and leaves loading shown, so the count never matches
-            // for this batch.
+            // A failure response adds no URL, so the count never matches for this batch; loading
+            // is hidden.
+            callback.viewModel.dismissDialog();
             callback.viewModel.showToast(baseResponse.getMsg());
         }
     }
