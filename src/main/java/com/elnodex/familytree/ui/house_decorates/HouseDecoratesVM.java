@@ -68,6 +68,9 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, repository.setTreeLittleFamilyPic(cardId, updateFriendCircleBean.getData().getUrl()), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> response) throws Exception {
+                if (!response.isSuccess()) {
+                    return;
+                }
                 SpUtils.put("FleshCocktailPhoto_" + cardId, updateFriendCircleBean.getData().getUrl_s());
                 photoUrl.set(updateFriendCircleBean.getData().getUrl_s());
             }
