@@ -34,6 +34,8 @@ public class UploadCallback extends StringCallback {
             }
 
         } else {
+            compressListener.vm.submitEnabled = true;
+            compressListener.vm.dismissDialog();
             compressListener.vm.showMessage(result.getMsg());
         }
 
