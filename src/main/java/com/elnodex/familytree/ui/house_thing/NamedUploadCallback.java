@@ -34,6 +34,8 @@ public class NamedUploadCallback extends StringCallback {
             }
 
         } else {
+            namedCompressListener.vm.submitEnabled = true;
+            namedCompressListener.vm.dismissDialog();
             namedCompressListener.vm.showMessage(result.getMsg());
         }
 
