@@ -164,9 +164,8 @@ public class SuggestVM extends BaseVM<UserRepository> {
                     // or not the read succeeds. On failure, the previous width and height are
                     // kept.
                     retriever = new MediaMetadataRetriever();
-                    try {
-                        //根据路径获取视频
-                        FileInputStream inputStream = new FileInputStream(new File(itemPath).getAbsolutePath());
+                    //根据路径获取视频
+                    try (FileInputStream inputStream = new FileInputStream(new File(itemPath).getAbsolutePath())) {
                         //注意这里的getFD()方法
                         retriever.setDataSource(inputStream.getFD());
                         // Either value can be null when the metadata key is missing.
