@@ -1,10 +1,13 @@
 package com.elnodex.familytree.ui.five_blessing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
@@ -21,7 +24,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
+import appserver.Accounts;
 import appserver.AppServer;
+
+import com.google.gson.Gson;
 
 /** The multi-degree chart (VIP): its membership packages and buying the chosen one. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +68,29 @@ public class BlessingMoreTest {
         assertTrue(screen.viewModel.blessingItems.get(0).selected.get());
         HouseScreens.touch(HouseScreens.withText(screen.getView(), "开通会员"));
         assertEquals("/Info/pay_fragment", HouseScreens.nextPath(controller));
+    }
+
+    @Test
+    public void aMemberIsNotAskedToBecomeOne() {
+        Accounts.Account account = server.accounts.byMobile("13800000010");
+        account.info.put("vip", "1");
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(account, true)), InfoEntity.class).setGlobalInfo();
+        MemberEntity member = new MemberEntity();
+        member.datas = new ArrayList<>();
+        member.datas.add(pack(3, "98", "年"));
+        BaseApplication.getInstance().setGlobalValue(32, member);
+        BlessingMoreFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/blessing_more", new Bundle()));
+        assertFalse(screen.dialog.isShowing());
+    }
+
+    @Test
+    public void withNoPackageOnOfferTheBuyButtonOpensNothing() {
+        MemberEntity member = new MemberEntity();
+        member.datas = new ArrayList<>();
+        BaseApplication.getInstance().setGlobalValue(32, member);
+        ActivityController<BaseGeneralShowActivity> controller = HouseScreens.open("/FamilyTree/blessing_more", new Bundle());
+        BlessingMoreFragment screen = HouseScreens.screen(controller);
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "开通会员"));
+        assertNull(HouseScreens.nextPath(controller));
     }
 }
