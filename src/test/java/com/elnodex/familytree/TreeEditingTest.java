@@ -1,6 +1,7 @@
 package com.elnodex.familytree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,15 @@ public class TreeEditingTest {
         assertEquals(List.of("父亲 王大山\n母亲 王秀英"), HouseScreens.texts(screen.binding.layoutSixth));
         assertEquals(List.of("本人 王小明", "弟弟 王小亮"), HouseScreens.texts(screen.binding.layoutSeventh));
         assertEquals(List.of("儿子 王小虎\n儿子 王小龙\n女儿 王小红"), HouseScreens.texts(screen.binding.layoutEighth));
+    }
+
+    @Test
+    public void fiveDegreeChartThatLoadsShowsNoHint() {
+        Bundle args = new Bundle();
+        args.putString("module_treeId", String.valueOf(trees.trees(account).get(0).id));
+        FiveBlessingFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_wufu", args));
+        HouseScreens.await(() -> screen.viewModel.fiveBlessingData.get() != null);
+        assertFalse(screen.dialog.isShowing());
     }
 
     /** 五服 → 分享, storage not yet granted: once the user grants it the share popup opens, with no second touch. */
