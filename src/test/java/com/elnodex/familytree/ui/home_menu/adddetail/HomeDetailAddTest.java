@@ -155,4 +155,29 @@ public class HomeDetailAddTest {
         HouseScreens.touch(HouseScreens.withText(page.popupWindow.getContentView(), "从相册选择"));
         assertEquals(ImagePickerActivity.class.getName(), shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Publish tapped on an empty form, then a photo taken: it joins the images before the add tile. */
+    @Test
+    public void aPhotoTakenAfterAnEmptyPublishJoinsTheImages() throws Exception {
+        HouseScreens.photoInDcim("taken.png");
+        String taken = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "taken.png").getPath();
+        shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeDetailAddFragment page = open("YingLie");
+        com.norvolin.common.databinding.CommonDefaultTitleBinding title = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) page.requireActivity().findViewById(com.norvolin.common.R.id.kang_aGShow_content).getParent()).getChildAt(0));
+        ((View) title.subtitleText.getParent()).performClick();
+        SignedInScreens.settle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        RecyclerView images = page.binding.listView;
+        HouseScreens.touch(HouseScreens.withText(images.getChildAt(images.getChildCount() - 1), "图片"));
+        SignedInScreens.settle();
+        HouseScreens.touch(HouseScreens.withText(page.popupWindow.getContentView(), "拍摄"));
+        Intent camera = shadowOf(page.requireActivity()).getNextStartedActivity();
+        shadowOf(page.requireActivity()).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("module_path", taken));
+        SignedInScreens.settle();
+        assertEquals(java.util.Arrays.asList(taken, ""), page.viewModel.imagePaths);
+        assertEquals(2, page.viewModel.imageItems.size());
+        assertEquals(taken, page.viewModel.imageItems.get(0).url);
+    }
 }
