@@ -21,6 +21,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamChatPopupChangeBackgroundPhotoBinding;
 import com.elnodex.familytree.databinding.FamFanFragmentChangeBackgroundPhotoBinding;
 import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
@@ -81,11 +82,13 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
         // 提醒购买对话框
         tipDialog = new InputDialog(context, true);
-        // The dialog is shown straight away, but its confirm action is only attached when
+        // A non-member sees the dialog straight away; its confirm action is only attached when
         // dismissEvent fires.
         tipDialog.setTitle("温馨提示");
         tipDialog.setMessage("您还不是会员，请开通会员。");
-        tipDialog.show();
+        if (InfoEntity.getGlobalInfo().vip.equals("0")) {
+            tipDialog.show();
+        }
         ((InputDialog) tipDialog).setConfirmText("去购买");
         ((InputDialog) tipDialog).setCancelText("先不用");
 
