@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFriendRecommendBinding;
 import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 
 import com.norvolin.common.BR;
 import app.constants.InputDialog;
@@ -57,11 +58,13 @@ public class FriendRecommendFragment extends BaseFragment<ChatFragmentFriendReco
         // request another batch.
         viewModel.loadRecommendList("");
         // The dialog field is assigned here and read later by the vipEvent observer, which only
-        // attaches the confirm listener.
+        // attaches the confirm listener. Only a non-member sees it on opening.
         dialog = new InputDialog(activity,true);
         dialog.setTitle("温馨提示");
         dialog.setMessage("您还不是会员，请开通会员。");
-        dialog.show();
+        if (InfoEntity.getGlobalInfo().vip.equals("0")) {
+            dialog.show();
+        }
         ((InputDialog)dialog).setConfirmText("去购买");
         ((InputDialog)dialog).setCancelText("先不用");
 
