@@ -734,10 +734,10 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 bundle.putString("gx_name", memorialTablet.gxname);
                 bundle.putString("name", memorialTablet.getZx_nickname());
                 bundle.putString("avater", memorialTablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             }
             bundle.putString("type", "ancestor");
             bundle.putString("PQD", currentPqd);
-            bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
     }
@@ -967,7 +967,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
         /**
          * 如果滑动到selected位置，加载数据
          */
-        if (position == scrollToPageEvent.getValue()) {
+        if (Integer.valueOf(position).equals(scrollToPageEvent.getValue())) {
             loadMemorialTablet(currentPqd);
         }
     }
