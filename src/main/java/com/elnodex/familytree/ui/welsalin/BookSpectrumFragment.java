@@ -517,9 +517,9 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
     public Handler pageHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Every caller invokes handleMessage directly instead of sending the message. Each
-            // case therefore runs synchronously on the caller's thread, often the export worker,
-            // which is why the view updates in cases 0 and -1 are posted with runOnUiThread.
+            // Page requests from the export worker are sent to this handler, so case 0 runs on the
+            // UI thread. Other callers invoke handleMessage directly and run on the caller's
+            // thread, which is why the view updates in cases 0 and -1 are posted with runOnUiThread.
             switch (msg.what) {
                 case 0:
                     int page = msg.arg1;
@@ -542,6 +542,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     // If no child with this tag exists yet, the export ends here without writing
                     // the PDF, and the pages drawn so far are not saved.
                     if (currentView == null) {
+                        pdfDocument.close();
                         Message message = new Message();
                         message.what = -1;
                         pageHandler.handleMessage(message);
@@ -568,20 +569,29 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
     };
 
     public void printPage(final View contentView, final int page) {
-        // Each page is drawn on a new thread, and that thread requests the next page. Pages are
-        // therefore chained one after another, never drawn in parallel.
+        // Each page is drawn on the UI thread, and a new thread then requests the next page. Pages
+        // are therefore chained one after another, never drawn in parallel.
+        try {
+            // The PDF page takes the pager's measured size, so every page has the pixel
+            // dimensions the pager had on screen at export time.
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(binding.pager.getMeasuredWidth(),
+                    binding.pager.getMeasuredHeight(), 1).create();
+            PdfDocument.Page contentPage = pdfDocument.startPage(pageInfo);
+            View view = contentView;
+            view.draw(contentPage.getCanvas());
+            pdfDocument.finishPage(contentPage);
+        } catch (Exception e) {
+            // Any failure while drawing ends the export without writing the file.
+            pdfDocument.close();
+            Message message = new Message();
+            message.what = -1;
+            pageHandler.handleMessage(message);
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    // The PDF page takes the pager's measured size, so every page has the pixel
-                    // dimensions the pager had on screen at export time.
-                    PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(binding.pager.getMeasuredWidth(),
-                            binding.pager.getMeasuredHeight(), 1).create();
-                    PdfDocument.Page contentPage = pdfDocument.startPage(pageInfo);
-                    View view = contentView;
-                    view.draw(contentPage.getCanvas());
-                    pdfDocument.finishPage(contentPage);
                     try {
                         // Each page is followed by a 2.5 s pause before the next one is requested,
                         // so a 100-page export spends at least 250 s in these pauses alone.
@@ -605,13 +615,13 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                                 Message message = new Message();
                                 message.what = 0;
                                 message.arg1 = page + 1;
-                                pageHandler.handleMessage(message);
+                                pageHandler.sendMessage(message);
                             }
                         } else {
                             Message message = new Message();
                             message.what = 0;
                             message.arg1 = page + 1;
-                            pageHandler.handleMessage(message);
+                            pageHandler.sendMessage(message);
                         }
                     } else {
                         Message message = new Message();
@@ -619,7 +629,8 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                         pageHandler.handleMessage(message);
                     }
                 } catch (Exception e) {
-                    // Any failure while drawing ends the export without writing the file.
+                    // Any failure here ends the export without writing the file.
+                    pdfDocument.close();
                     Message message = new Message();
                     message.what = -1;
                     pageHandler.handleMessage(message);
@@ -637,7 +648,9 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
             }
             // writeTo followed by close leaves pdfDocument unusable, which is why each
             // "createCPpdf" event builds a new PdfDocument.
-            pdfDocument.writeTo(new FileOutputStream(targetFile));
+            try (FileOutputStream out = new FileOutputStream(targetFile)) {
+                pdfDocument.writeTo(out);
+            }
             pdfDocument.close();
             // The loading state is cleared before the share sheet opens. An IOException ends the
             // export the same way but shares nothing.
@@ -680,7 +693,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
             pickFromGallery();
         } else {
             EasyPermissions.requestPermissions(this, getString(com.elnodex.familytree.R.string.fan_rationale_camera),
-                    1, perms);
+                    17, perms);
         }
     }
 
