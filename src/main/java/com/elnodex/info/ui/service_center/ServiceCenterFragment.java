@@ -151,7 +151,14 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
-                                if (Double.parseDouble(amount) == 0) {
+                                double money;
+                                try {
+                                    money = Double.parseDouble(amount);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.show("请输入您要支付的金额");
+                                    return;
+                                }
+                                if (money == 0) {
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
