@@ -138,7 +138,14 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
-                                if (Double.parseDouble(obj) == 0.0) {
+                                double money;
+                                try {
+                                    money = Double.parseDouble(obj);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.show("请输入您要支付的金额");
+                                    return;
+                                }
+                                if (money == 0.0) {
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
