@@ -58,7 +58,7 @@ public class MyRecordFragmnet extends BaseFragment<InfoFragmentMyRecordBinding,M
         fragments .add(wallet);
 
         titleList = Arrays.asList(titles);
-        binding.viewPager.setAdapter(new LunarFragmentPagerAdapter(getActivity().getSupportFragmentManager(),fragments));
+        binding.viewPager.setAdapter(new LunarFragmentPagerAdapter(getChildFragmentManager(),fragments));
         binding.magicIndicator.setBackgroundColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.transparent));
 
         CommonNavigator navigator = new CommonNavigator(activity);
