@@ -128,4 +128,14 @@ public class RecordVisitTest {
         HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "返回"));
         assertTrue(screen.requireActivity().isFinishing());
     }
+
+    /** Opened for the relatives' worship (type 6), the log shows its 亲人 page, and 上供记录 shows that page of the records. */
+    @Test
+    public void secondTributeLogOpenedForRelativesShowsTheirPageOnBothTabs() {
+        Fragment shown = HouseScreens.openFrom(() -> Router.INSTANCE.openVisitForTributeList("6"));
+        VisitTheLogFragment screen = (VisitTheLogFragment) shown.getParentFragmentManager().getFragments().get(0);
+        assertEquals(2, screen.binding.vpLeft.getCurrentItem());
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "上供记录"));
+        assertEquals(2, screen.binding.vpRight.getCurrentItem());
+    }
 }
