@@ -209,4 +209,17 @@ public class BookSpectrumTest {
         HouseScreens.await(() -> me.get("bio") != null);
         assertEquals(1000, ((String) me.get("bio")).length());
     }
+
+    /** A section that came empty and is left empty closes its editor at 完成. */
+    @Test
+    public void anEmptySectionLeftEmptyClosesItsEditor() {
+        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
+        BookSpectrumFragment screen = HouseScreens.screen(shown);
+        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
+        HouseScreens.touchWord(page(screen, screen.viewModel.items.indexOf(preface(screen))), "编辑");
+        HouseScreens.idle();
+        BookModifyContentFragment editor = HouseScreens.screen(HouseScreens.follow(shown));
+        HouseScreens.touchWord(editor.requireActivity().getWindow().getDecorView(), "完成");
+        assertTrue(editor.requireActivity().isFinishing());
+    }
 }
