@@ -122,6 +122,30 @@ public class AllWorkshopFamilyTest {
         assertEquals("100.00", account.info.get("money"));
     }
 
+    /** A wife chosen alone, after she was confirmed once with her husband, is offered to. */
+    @Test
+    public void aWifeChosenAloneAfterHerCoupleIsOfferedTo() {
+        account.info.put("money", "100.00");
+        List<Map<String, Object>> line = server.area(AreaE.class).families.get(account.id).get("bfx");
+        line.get(0).put("poMoId", "8");
+        line.get(1).put("poMoId", "7");
+        AllWorkshopFamilyFragment screen = open();
+        click(screen.binding.getRoot(), "王大山(祖父)");
+        click(screen.binding.getRoot(), "李秀英(祖母)");
+        screen.viewModel.onRightClick(null);
+        HouseScreens.idle();
+        click(screen.binding.getRoot(), "王大山(祖父)");
+        screen.viewModel.onRightClick(null);
+        HouseScreens.idle();
+        View picker = screen.popupWindow.getContentView();
+        HouseScreens.await(() -> picker.findViewById(R.id.fam_IMTFlower_cL_1) != null);
+        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
+        HouseScreens.idle();
+        click(picker, "敬献");
+        HouseScreens.await(() -> !server.area(AreaE.class).worshipLog.isEmpty());
+        assertEquals("8", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+    }
+
     private AllWorkshopFamilyFragment open() {
         Router.INSTANCE.openAllWorkShopFamily();
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
