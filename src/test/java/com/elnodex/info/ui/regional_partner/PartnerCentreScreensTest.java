@@ -2,6 +2,7 @@ package com.elnodex.info.ui.regional_partner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -705,5 +706,14 @@ public class PartnerCentreScreensTest {
         XiuPuShiFragment list = open("/Info/xiu_pu_shi", XiuPuShiFragment.class);
         assertEquals("王氏家谱", list.viewModel.items.get(0).title.get());
         assertEquals("人    数：1人", list.viewModel.items.get(0).population.get());
+    }
+
+    /** 文化馆 opens on its centre, with no withdraw dialog over it. */
+    @Test
+    public void culturalCentreOpensWithoutTheWithdrawDialog() {
+        area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
+        DorbeLioFragment home = open("/Info/cultura_center", DorbeLioFragment.class);
+        assertEquals("祖德文化馆", home.viewModel.museumName.get());
+        assertFalse(home.priceDialog.isShowing());
     }
 }
