@@ -56,6 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -271,8 +272,9 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 1 is the request made by cameraTask, and this repeats its granted branch.
-        if (requestCode == 1) {
+        // Code 1 is the request made by cameraTask, and this repeats its granted branch once all
+        // are granted.
+        if (requestCode == 1 && EasyPermissions.hasPermissions(getActivity(), permissions)) {
             Logger2.log("请求到权限");
             showDialog("");
             MessageBus.getDefault().post(new CanLookBean("creatPdf", "yes", ""));
