@@ -258,6 +258,9 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
      * 0 is passed to each slot.
      */
     private void buildDefaultItems() {
+        if (tributes == null) {
+            return;
+        }
         moduleSort = 3;
         moduleItems.clear();
         for (MemorialTabletEntity.Tribute item : tributes) {
@@ -266,7 +269,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         }
         // Handle remaining items
         if (moduleItems.size() < 3) {
-            for (int i = 0; i < 4 - moduleItems.size(); i++) {
+            while (moduleItems.size() < 3) {
                 moduleItems.add(new TributeSlotsItem(this, 0, null, null, null));
             }
         }
