@@ -140,6 +140,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                                     addPhoto(response.getData().url, total);
                                 } else {
                                     showToast(response.getMsg());
+                                    countUploaded(total);
                                 }
                             }
                         });
@@ -148,6 +149,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                     @Override
                     public void onError(Throwable e) {
                         showToast("图片压缩失败");
+                        countUploaded(total);
                     }
                 }).launch();
     }
@@ -233,15 +235,12 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse<Object> response) throws Exception {
 
                 if (response.isSuccess()) {
-                    // Only successful adds are counted, and the refresh runs once the count equals
-                    // total. For example, with total 3 it runs on the third success.
-                    uploadedCount++;
-                    if (uploadedCount == total) {
-                        MessageBus.getDefault().post(new BusEvent("up_page_quanjiafu", ""));
-                        loadDefaultFamily();
-                    }
+                    // Every finished file is counted, success or not, and the refresh runs once
+                    // the count equals total. For example, with total 3 it runs on the third.
+                    countUploaded(total);
                 } else {
                     showToast(response.getMsg());
+                    countUploaded(total);
                 }
             }
         });
@@ -263,7 +262,15 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
     }
 
     /**
-     * Shared by every addPhoto callback of this view model.
+     * Shared by every finished file of a batch in this view model, added or failed.
      */
     public int uploadedCount = 0;
+
+    private void countUploaded(int total) {
+        uploadedCount++;
+        if (uploadedCount == total) {
+            MessageBus.getDefault().post(new BusEvent("up_page_quanjiafu", ""));
+            loadDefaultFamily();
+        }
+    }
 }
