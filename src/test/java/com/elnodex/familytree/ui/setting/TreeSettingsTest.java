@@ -158,6 +158,19 @@ public class TreeSettingsTest {
         assertEquals(1, background.viewModel.treeBorderIndex.get());
     }
 
+    /** A border picked leaves the background chosen (背景一, the tree's) marked. */
+    @Test
+    public void aTreeBorderPickedLeavesTheBackgroundMarked() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱背景");
+        BackgroundFragment background = HouseScreens.screen(shown);
+        HouseScreens.touchWord(background.getView(), "边框一");
+        HouseScreens.await(() -> server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.containsKey("treeBorder"));
+        View one = background.getView().findViewById(R.id.fam_fBackground_pSIV_one);
+        ViewGroup row = (ViewGroup) one.getParent();
+        assertTrue(((android.widget.RadioButton) row.getChildAt(row.indexOfChild(one) + 1)).isChecked());
+    }
+
     @Test
     public void aMembersBackgroundAsksAnUnpaidUserToJoinAndSendsNothing() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
