@@ -275,6 +275,19 @@ public class TreeSettingsTest {
         assertEquals(1, hallStyle.viewModel.templeType.get());
     }
 
+    /** 样式一, the hall's style, touched again stays the style saved. */
+    @Test
+    public void theHallStyleInUseStaysWhenTouchedAgain() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
+        HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.famFTStyleCtYangshi).performClick();
+        HouseScreens.idle();
+        HouseScreens.touchWord(HouseScreens.<CiTangSyleFragment>screen(shown).getView(), "样式一");
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        HouseScreens.await(() -> hall.settings.containsKey("templeType"));
+        assertEquals("0", hall.settings.get("templeType"));
+    }
+
     /** 家族相册 opens the tree's album titled with the tree's name; an album made there, through its permission page, is listed. */
     @Test
     public void theFamilyAlbumOpensUnderTheTreesNameAndListsAnAlbumMadeThere() {
