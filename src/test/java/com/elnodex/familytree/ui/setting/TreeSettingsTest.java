@@ -346,6 +346,21 @@ public class TreeSettingsTest {
         assertTrue(server.area(AreaK.class).shares.containsKey(account)); // the stand-in's share done, told to the server
     }
 
+    /** 分享 with storage refused: no loading is left up and nothing is exported. */
+    @Test
+    public void shareRefusedStorageShowsNoLoadingAndNoPopup() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        HouseScreens.touchWord(settings.getView(), "分享");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(shown.get()).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        shown.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        HouseScreens.idle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(false, settings.sharePopup.isShowing());
+    }
+
     /** 分享's 手机相册 saves the tree's picture in the album; its PDF hands the exported file to the share sheet. */
     @Test
     public void shareSavesToTheAlbumAndHandsThePdfOn() throws Exception {
