@@ -76,6 +76,38 @@ public class MemoryBoardTest {
         assertEquals(String.valueOf(family.id), add.getArguments().getString("id"));
     }
 
+    /** A memory published once the board's second page is in shows first, with the first page only. */
+    @Test
+    public void aMemoryPublishedAfterTheSecondPageShowsFirstAndNoRowTwice() {
+        for (int i = 1; i <= 11; i++) {
+            java.util.Map<String, Object> record = new java.util.LinkedHashMap<>();
+            record.put("id", 100 + i);
+            record.put("user_id", family.owner.id);
+            record.put("content", "记忆" + i);
+            record.put("images", "");
+            record.put("is_like", "0");
+            record.put("like_member", java.util.List.of());
+            record.put("createtime_text", "2024-05-01");
+            record.put("member", family.members.get(0));
+            family.records.add(record);
+        }
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ActivityController<BaseGeneralShowActivity> board = HouseScreens.open("/FamilyTree/shiqin_house_memory_list", args);
+        ShiQinHouseMemoryListFragment list = HouseScreens.screen(board);
+        HouseScreens.await(() -> list.viewModel.records.getValue() != null);
+        list.viewModel.loadMoreCommand.execute();
+        HouseScreens.await(() -> list.viewModel.records.getValue().size() == 11);
+        board.get().findViewById(com.elnodex.familytree.R.id.llModuleRightTitle).performClick();
+        HouseScreens.idle();
+        ShiQinAddHosueMemoryFragment add = HouseScreens.screen(HouseScreens.follow(board));
+        add.binding.contentInput.setText("全家去爬山");
+        add.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.await(() -> "全家去爬山".equals(list.viewModel.records.getValue().get(0).content));
+        assertEquals("全家去爬山", list.viewModel.records.getValue().get(0).content);
+        assertEquals(10, list.viewModel.records.getValue().size());
+    }
+
     @Test
     public void anEmptyMemoryIsNotSent() {
         android.os.Bundle args = new android.os.Bundle();
