@@ -108,6 +108,25 @@ public class MemoryBoardTest {
         assertEquals(10, list.viewModel.records.getValue().size());
     }
 
+    /** Seven photos picked and then one more: the add tile stays and opens the picker for a ninth. */
+    @Test
+    public void theAddTileStaysWithEightPhotos() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/add_house_memory", args);
+        ShiQinAddHosueMemoryFragment add = HouseScreens.screen(shown);
+        java.util.ArrayList<String> seven = new java.util.ArrayList<>();
+        for (int i = 1; i <= 7; i++) seven.add(new java.io.File(BaseApplication.getInstance().getCacheDir(), i + ".jpg").getPath());
+        add.onActivityResult(2, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("selectItems", seven));
+        add.onActivityResult(2, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("selectItems",
+                new java.util.ArrayList<>(java.util.List.of(new java.io.File(BaseApplication.getInstance().getCacheDir(), "8.jpg").getPath()))));
+        HouseScreens.idle();
+        add.binding.imageList.getAdapter().getView(0, null, add.binding.imageList).findViewById(com.elnodex.familytree.R.id.parentPanel).performClick();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(shown.get()).getNextStartedActivity();
+        assertTrue("the picker opens", picker != null);
+        assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+    }
+
     @Test
     public void anEmptyMemoryIsNotSent() {
         android.os.Bundle args = new android.os.Bundle();
