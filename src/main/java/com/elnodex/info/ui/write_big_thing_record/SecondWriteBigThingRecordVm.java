@@ -208,8 +208,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                     // A failure here is only logged, and the values from the previous file are
                     // kept. The retriever is released in every case.
                     retriever = new MediaMetadataRetriever();
-                    try {
-                        FileInputStream inputStream = new FileInputStream(new File(imgUrl).getAbsolutePath());
+                    try (FileInputStream inputStream = new FileInputStream(new File(imgUrl).getAbsolutePath())) {
                         retriever.setDataSource(inputStream.getFD());
                         imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         imageHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -453,8 +452,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                         Logger2.log("文件高-->" + imageHeight);
                     } else {
                         retriever = new MediaMetadataRetriever();
-                        try {
-                            FileInputStream inputStream = new FileInputStream(new File(imgUrl).getAbsolutePath());
+                        try (FileInputStream inputStream = new FileInputStream(new File(imgUrl).getAbsolutePath())) {
                             retriever.setDataSource(inputStream.getFD());
                             imageWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             imageHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
