@@ -2,6 +2,8 @@ package com.elnodex.familytree.ui.house_thing;
 
 import com.norvolin.common.utils.Logger2;
 import app.base.core.utils.tool.FilePathUtil;
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
@@ -30,14 +32,16 @@ public class CompressListener implements OnCompressListener {
     }
 
     /**
-     * Called with the compressed file. The size fields are read from the view model when this
-     * runs, not when compression started.
+     * Called with the compressed file. Height and width are measured from this file itself.
      */
     @Override
     public void onSuccess(File file) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true).params("file", file, FilePathUtil.getFileName(file))
-                .params("height", vm.imageHeight, new boolean[0])
-                .params("width", vm.imageWidth, new boolean[0]))
+                .params("height", String.valueOf(opts.outHeight), new boolean[0])
+                .params("width", String.valueOf(opts.outWidth), new boolean[0]))
                 .execute(new UploadCallback(this));
     }
 

@@ -1,6 +1,8 @@
 package com.elnodex.familytree.ui.house_thing;
 
 import app.base.core.utils.tool.FilePathUtil;
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
@@ -32,13 +34,16 @@ public class NamedCompressListener implements OnCompressListener {
     }
 
     /**
-     * Uploads the compressed file with the sizes the view model holds when compression finishes.
+     * Uploads the compressed file with the sizes measured from this file itself.
      */
     @Override
     public void onSuccess(File file) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true).params("file", file, FilePathUtil.getFileName(file))
-                .params("height", String.valueOf(vm.imageHeight), new boolean[0])
-                .params("width", String.valueOf(vm.imageWidth), new boolean[0])).execute(new NamedUploadCallback(this));
+                .params("height", String.valueOf(opts.outHeight), new boolean[0])
+                .params("width", String.valueOf(opts.outWidth), new boolean[0])).execute(new NamedUploadCallback(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elnodex.info.ui.write_big_thing_record;
 
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import app.base.core.utils.tool.FilePathUtil;
 
@@ -32,18 +34,20 @@ public class EditImageCompressListener implements OnCompressListener {
     }
 
     /**
-     * Height and width are read from the view model when compression finishes, not when it was
-     * started.
+     * Height and width are measured from this compressed file itself.
      */
     @Override
     public void onSuccess(File file) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         //压缩成功之后上传文件
         OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
                 .params("file", file, FilePathUtil.getFileName(file))
-                .params("height", String.valueOf(viewModel.imageHeight))
-                .params("width", String.valueOf(viewModel.imageWidth))
+                .params("height", String.valueOf(opts.outHeight))
+                .params("width", String.valueOf(opts.outWidth))
                 .execute(new EditUploadCallback(this));
     }
 

@@ -1,6 +1,8 @@
 package com.elnodex.info.ui.write_big_thing_record;
 
 import com.norvolin.common.utils.Logger2;
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import app.base.core.utils.tool.FilePathUtil;
 
@@ -31,18 +33,20 @@ public class ImageCompressListener implements OnCompressListener {
     }
 
     /**
-     * Height and width are read from the view model when compression finishes, not when it was
-     * started.
+     * Height and width are measured from this compressed file itself.
      */
     @Override
     public void onSuccess(File file) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
         //压缩成功之后上传文件
         OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
                 .params("file", file, FilePathUtil.getFileName(file))
-                .params("height", viewModel.imageHeight)
-                .params("width", viewModel.imageWidth)
+                .params("height", opts.outHeight)
+                .params("width", opts.outWidth)
                 .execute(new CompressedUploadCallback(this));
     }
 

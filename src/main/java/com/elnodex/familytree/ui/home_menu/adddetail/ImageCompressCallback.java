@@ -1,5 +1,7 @@
 package com.elnodex.familytree.ui.home_menu.adddetail;
 
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
@@ -31,12 +33,14 @@ public class ImageCompressCallback implements OnCompressListener {
     @Override
     public void onSuccess(File compressFile) {
 
-        // Reads imageHeight and imageWidth when compression finishes. These are the view model's
-        // current values at that moment.
+        // Height and width are measured from this compressed file itself.
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(compressFile.getAbsolutePath(), opts);
         PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                 .tag(this).isMultipart(true).params("file", compressFile, FilePathUtil.getFileName(compressFile))
-                .params("height", viewModel.imageHeight, new boolean[0])
-                .params("width", viewModel.imageWidth, new boolean[0]);
+                .params("height", String.valueOf(opts.outHeight), new boolean[0])
+                .params("width", String.valueOf(opts.outWidth), new boolean[0]);
         request.execute(new UploadResponseHandler(this));
 
     }

@@ -2,6 +2,8 @@ package com.elnodex.info.ui.setting.help.suggest;
 
 import app.base.core.utils.tool.FilePathUtil;
 import com.norvolin.common.utils.Logger2;
+import android.graphics.BitmapFactory;
+
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
@@ -26,17 +28,19 @@ class ImageCompressListener implements OnCompressListener {
     }
 
     /**
-     * Width and height are read from the VM when compression finishes, not when this file was
-     * measured.
+     * Width and height are measured from this compressed file itself.
      */
     @Override
     public void onSuccess(File compressFile) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(compressFile.getAbsolutePath(), opts);
         ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
                 .params("file", compressFile, FilePathUtil.getFileName(compressFile))
-                .params("height", vm.imageHeight, new boolean[0])
-                .params("width", vm.imageWidth, new boolean[0]))
+                .params("height", String.valueOf(opts.outHeight), new boolean[0])
+                .params("width", String.valueOf(opts.outWidth), new boolean[0]))
                 .execute(new UploadResponseCallback(this));
     }
 
