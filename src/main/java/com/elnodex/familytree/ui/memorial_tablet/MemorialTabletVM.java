@@ -447,7 +447,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 Logger2.log("更新留言-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     wicketItems.clear();
-                    for (MemorialTabletEntity.WicketBean wicket : tablet.getWicket()) {
+                    for (MemorialTabletEntity.WicketBean wicket : response.getData().getWicket()) {
                         wicketItems.add(new WicketItem(MemorialTabletVM.this, wicket, pqd));
                     }
                     notifyChange();
@@ -915,26 +915,29 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
     public void prepareMusic(String url) {
         // The caller must leave the player in the idle state: either new, or reset() in playMusic
-        // and onCompletion. Otherwise setDataSource throws and the catch below runs. prepareAsync
-        // does not start playback and onPrepared is empty, so sound begins only through start() in
-        // the music toggle or on focus gain.
+        // and onCompletion. Otherwise setDataSource throws and the catch below runs. The prepared
+        // callback starts playback only when music has been switched on with the music toggle.
         try {
             currentMusicUrl = url;
             mediaPlayer.setDataSource(url);
             mediaPlayer.setVolume(0.9f, 0.9f);
-            mediaPlayer.setLooping(true);
+            mediaPlayer.setLooping(musicPaths.size() <= 1);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    if (musicPlaying.get()) {
+                        mp.start();
+                    }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getContext().getAssets().close();
             try {
-                assetFd.close();
+                if (assetFd != null) {
+                    assetFd.close();
+                }
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -986,8 +989,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                     // to get typed music lists.
                     MusicCallbackBean musicListCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), MusicCallbackBean.class);
                     musicList = musicListCallbackBean.getData().getLingwei_music();
-                    if (musicListCallbackBean.getData().getYinglie_music() != null && musicListCallbackBean.getData().getYinglie_music().size() > 0) {
-                        String url = musicListCallbackBean.getData().getYinglie_music().get(0).getUrl();
+                    if (musicList != null && musicList.size() > 0) {
+                        String url = musicList.get(0).getUrl();
                         // downloadCounter is only ever incremented, so each download in this view
                         // model gets a distinct file name.
                         downloadMusic(url, ++downloadCounter + "lingWeiMusic.mp3");
@@ -1148,23 +1151,24 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             else {
                 int res = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 if (res != 1) {
-                    playMusic(currentMusicPath);
+                    Logger2.log("audio focus not granted");
                 }
             }
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    playMusic(currentMusicPath);
-                    return false;
+                    mp.reset();
+                    return true;
                 }
             });
 
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getContext().getAssets().close();
             try {
-                assetFd.close();
+                if (assetFd != null) {
+                    assetFd.close();
+                }
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -1274,7 +1278,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 musicPlaying.set(false);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     Logger2.log("音乐停止操作");
-                    mediaPlayer.stop();
+                    mediaPlayer.pause();
                 }
             }
             else {
@@ -1354,10 +1358,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 bundle.putString("name", tablet.getZx_nickname());
                 bundle.putString("avater", tablet.getZx_photo());
                 Logger2.log("携带头像-->" + tablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(tablet.a.val));
             }
             bundle.putString("type", moduleType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(tablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
 
@@ -1481,10 +1485,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 bundle.putString("name", tablet.getZx_nickname());
                 bundle.putString("avater", tablet.getZx_photo());
                 Logger2.log("携带头像-->" + tablet.getZx_photo());
+                bundle.putString("lucky", String.valueOf(tablet.a.val));
             }
             bundle.putString("type", moduleType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(tablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
     }

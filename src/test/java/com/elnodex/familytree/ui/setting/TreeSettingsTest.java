@@ -158,6 +158,19 @@ public class TreeSettingsTest {
         assertEquals(1, background.viewModel.treeBorderIndex.get());
     }
 
+    /** A border picked leaves the background chosen (背景一, the tree's) marked. */
+    @Test
+    public void aTreeBorderPickedLeavesTheBackgroundMarked() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱背景");
+        BackgroundFragment background = HouseScreens.screen(shown);
+        HouseScreens.touchWord(background.getView(), "边框一");
+        HouseScreens.await(() -> server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.containsKey("treeBorder"));
+        View one = background.getView().findViewById(R.id.fam_fBackground_pSIV_one);
+        ViewGroup row = (ViewGroup) one.getParent();
+        assertTrue(((android.widget.RadioButton) row.getChildAt(row.indexOfChild(one) + 1)).isChecked());
+    }
+
     @Test
     public void aMembersBackgroundAsksAnUnpaidUserToJoinAndSendsNothing() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
@@ -262,6 +275,19 @@ public class TreeSettingsTest {
         assertEquals(1, hallStyle.viewModel.templeType.get());
     }
 
+    /** 样式一, the hall's style, touched again stays the style saved. */
+    @Test
+    public void theHallStyleInUseStaysWhenTouchedAgain() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
+        HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.famFTStyleCtYangshi).performClick();
+        HouseScreens.idle();
+        HouseScreens.touchWord(HouseScreens.<CiTangSyleFragment>screen(shown).getView(), "样式一");
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        HouseScreens.await(() -> hall.settings.containsKey("templeType"));
+        assertEquals("0", hall.settings.get("templeType"));
+    }
+
     /** 家族相册 opens the tree's album titled with the tree's name; an album made there, through its permission page, is listed. */
     @Test
     public void theFamilyAlbumOpensUnderTheTreesNameAndListsAnAlbumMadeThere() {
@@ -318,6 +344,21 @@ public class TreeSettingsTest {
         Integer account = server.accounts.byMobile("13800000061").id;
         HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account));
         assertTrue(server.area(AreaK.class).shares.containsKey(account)); // the stand-in's share done, told to the server
+    }
+
+    /** 分享 with storage refused: no loading is left up and nothing is exported. */
+    @Test
+    public void shareRefusedStorageShowsNoLoadingAndNoPopup() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        HouseScreens.touchWord(settings.getView(), "分享");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(shown.get()).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        shown.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        HouseScreens.idle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(false, settings.sharePopup.isShowing());
     }
 
     /** 分享's 手机相册 saves the tree's picture in the album; its PDF hands the exported file to the share sheet. */
