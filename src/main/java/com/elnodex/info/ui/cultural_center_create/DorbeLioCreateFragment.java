@@ -105,6 +105,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         settings.setZoomControlsEnabled(false);
         String cityName="";
         String districtName="";
+        boolean hasStoredLocation=false;
         Bundle arguments = getArguments();
         // A non-empty "data" argument means an existing record is being edited. Without it, the
         // device location is requested instead.
@@ -136,6 +137,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 }
                 longitude = Double.parseDouble(museumData.jpmuseum.lng);
                 latitude = Double.parseDouble(museumData.jpmuseum.lat);
+                hasStoredLocation=true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -145,9 +147,13 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 startLocating();
             }
         }
-        // Runs in both branches. With an empty city it shows the default coordinates. Otherwise
-        // its asynchronous result replaces the coordinates just parsed from the record.
-        geocodeAddress(cityName,districtName);
+        // Coordinates parsed from the record are shown as they are. Otherwise geocoding runs: with
+        // an empty city it shows the default coordinates, else its asynchronous result is used.
+        if (hasStoredLocation) {
+            showLocationOnMap();
+        } else {
+            geocodeAddress(cityName,districtName);
+        }
 
         //地址选择picker
         viewModel.loadCachedAddresses(activity);
@@ -295,6 +301,10 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
 
     }
 
