@@ -38,10 +38,12 @@ public class DorbeLioListFragment extends BaseFragment<InfoFragmentDorbeLioListB
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty query reloads from the server with the current page. Items are cleared
-                // first only when page is 1, otherwise the response is appended.
+                // An empty query restores every entry already loaded into allItems.
                 if (TextUtils.isEmpty(s.toString())) {
-                    viewModel.loadPartnerList();
+                    viewModel.filteredItems.clear();
+                    for (DorbeLioListItemVM vm : viewModel.allItems) {
+                        viewModel.filteredItems.add(vm);
+                    }
                 } else {
                     // Filtering is local. It only covers entries already loaded into allItems, and
                     // the match is a case-sensitive substring of the name.
