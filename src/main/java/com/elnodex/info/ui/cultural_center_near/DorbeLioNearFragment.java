@@ -214,6 +214,15 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
         return com.elnodex.info.R.layout.info_fragment_cultural_center_near;
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a fresh client in high-accuracy mode with a 3000 ms interval. Any exception is only
      * printed, so no query is started from here in that case.
@@ -221,6 +230,10 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
     public void startLocation() {
         try {
             //初始化定位
+            if (locationClient != null) {
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             locationClient = new AMapLocationClient(getActivity());
             //初始化定位参数
             locationOption = new AMapLocationClientOption();
