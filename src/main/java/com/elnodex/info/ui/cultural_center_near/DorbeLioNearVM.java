@@ -119,11 +119,13 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
                             // than 10 ends paging.
                             resultCountEvent.setValue(partnerListData.data.data.size());
                             for (int i = 0; i < partnerListData.data.data.size(); i++) {
-                                PartnerListData.DataBeanX.DataBean dataBean = partnerListData.data.data.get(0);
-                                name.set(dataBean.name);
-                                partnerId.set("ID:" + dataBean.code);
-                                addressText.set(dataBean.ance + " " + dataBean.address);
-                                openTimeText.set("开通时间:" + dataBean.createtime_text);
+                                if (page == 1 && i == 0) {
+                                    PartnerListData.DataBeanX.DataBean dataBean = partnerListData.data.data.get(0);
+                                    name.set(dataBean.name);
+                                    partnerId.set("ID:" + dataBean.code);
+                                    addressText.set(dataBean.ance + " " + dataBean.address);
+                                    openTimeText.set("开通时间:" + dataBean.createtime_text);
+                                }
                                 items.add(new DorbeLioNearItemVM(DorbeLioNearVM.this, partnerListData.data.data.get(i),longitude));
                             }
                         }
@@ -139,11 +141,13 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
                         if (roundListBeans != null) {
                             resultCountEvent.setValue(roundListBeans.size());
                             for (int i = 0; i < roundListBeans.size(); i++) {
-                                PartnerListData.DataBeanX.DataBean dataBean = roundListBeans.get(0);
-                                name.set(dataBean.name);
-                                partnerId.set("ID:" + dataBean.code);
-                                addressText.set(dataBean.ance + " " + dataBean.address);
-                                openTimeText.set("开通时间:" + dataBean.createtime_text);
+                                if (page == 1 && i == 0) {
+                                    PartnerListData.DataBeanX.DataBean dataBean = roundListBeans.get(0);
+                                    name.set(dataBean.name);
+                                    partnerId.set("ID:" + dataBean.code);
+                                    addressText.set(dataBean.ance + " " + dataBean.address);
+                                    openTimeText.set("开通时间:" + dataBean.createtime_text);
+                                }
                                 items.add(new DorbeLioNearItemVM(DorbeLioNearVM.this, roundListBeans.get(i),longitude));
                             }
                         }
