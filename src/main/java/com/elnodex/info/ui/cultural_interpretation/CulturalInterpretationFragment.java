@@ -141,6 +141,9 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
                 // of a fling are ignored.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View snapView = snapHelper.findSnapView(layoutManager);
+                    if (snapView == null) {
+                        return;
+                    }
                     int position = recyclerView.getChildAdapterPosition(snapView);
                     // Settling back on the same page leaves playback alone. Only a changed page
                     // runs Jzvd.C() and then x() on the new page's player.
