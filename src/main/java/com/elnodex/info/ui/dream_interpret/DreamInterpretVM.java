@@ -188,6 +188,9 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
         // This cache is written only by fetchXingShiList, so filtering works only after one
         // successful fetch.
         String moduleData = (String) SpUtils.get("module_data_dream_interpret", "");
+        if (TextUtils.isEmpty(moduleData)) {
+            return;
+        }
         if (moduleData != null) {
             // Reloading from the cache on every call is what gives each letter the full list
             // again, because the filtering below overwrites the lists inside these same Detail
@@ -382,9 +385,9 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
                     default:
                         break;
                 }
-                // Returning true consumes every touch, so the TextView's own click and long-click
-                // handling never runs.
-                return true;
+                // Returning false leaves every touch unconsumed, so the TextView's own click and
+                // long-click handling still runs.
+                return false;
             }
         });
     }
