@@ -45,6 +45,8 @@ public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> impleme
     public  ObservableArrayList<MartyrNameItem>       items              = new ObservableArrayList<>();
 
     public  String                                    searchText;
+
+    private int                                       searchSeq;
     
     public DreamInterpretSearchVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
@@ -88,15 +90,18 @@ public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> impleme
     }
 
     /**
-     * Responses are not matched to the query that started them, so whichever response arrives last
-     * decides the list.
+     * Only the response to the most recently issued query is applied; earlier responses are ignored.
      */
     public void searchDreams(final String dream) {
+        final int seq = ++searchSeq;
         RequestHelper.subscribeSilentNext(this,
                 repository.getXingShiListBySearch(dream),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         if (baseResponse.isSuccess()) {
                             JsonUtils jsonUtils = JsonUtils.INSTANCE;
                             // BaseResponse is serialized and parsed again so it can be read as
