@@ -73,6 +73,8 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
 
     public int pagerPosition = 0;
 
+    private boolean fallbackLoaded = false;
+
     public static FindLunarCalendarFragment newInstance() {
         Bundle args = new Bundle();
         FindLunarCalendarFragment fragment = new FindLunarCalendarFragment();
@@ -179,9 +181,12 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
                 // Clearing loading lets the next day click start a request again, because the
                 // click handler skips requests while loading is true.
                 viewModel.loading.set(false);
-                viewModel.weekText.set("2021/01");
-                viewModel.loadCalendar("2021-01-01");
-                viewModel.titleText.set("2021-01-01");
+                if (!fallbackLoaded) {
+                    fallbackLoaded = true;
+                    viewModel.weekText.set("2021/01");
+                    viewModel.loadCalendar("2021-01-01");
+                    viewModel.titleText.set("2021-01-01");
+                }
             }
         });
 
@@ -230,12 +235,12 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
         // Elements 0, 1 and 2 are used below as year, month and day.
         int[] currentDate = LunarCalendarUtil.getDateParts(new Date());
         viewModel.weekText.set(currentDate[0] + "/" + currentDate[1]);
-        String dayStr = currentDate[0] + "-" + padNumber(currentDate[1]) + "-" + currentDate[2];
+        String dayStr = currentDate[0] + "-" + padNumber(currentDate[1]) + "-" + padNumber(currentDate[2]);
         if (dayStr.equals("2020-01-01")) {
             viewModel.loadCalendar("2020-01-02");
             viewModel.titleText.set("1月2日");
         } else {
-            viewModel.loadCalendar(currentDate[0] + "-" + padNumber(currentDate[1]) + "-" + currentDate[2]);
+            viewModel.loadCalendar(currentDate[0] + "-" + padNumber(currentDate[1]) + "-" + padNumber(currentDate[2]));
             viewModel.titleText.set(currentDate[1] + "月" + currentDate[2] + "日");
         }
 
@@ -284,6 +289,7 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
                     // but still refresh dateTitle below.
                     if (!viewModel.loading.get()) {
                         viewModel.loading.set(true);
+                        fallbackLoaded = false;
 
                         binding.dateTitleText.setText(bean.moth + "月" + bean.day + "日");
                         viewModel.weekText.set(bean.year + "/" + padNumber(bean.moth));
