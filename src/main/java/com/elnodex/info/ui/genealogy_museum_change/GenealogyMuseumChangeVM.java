@@ -51,6 +51,8 @@ public class GenealogyMuseumChangeVM extends BaseVM<UserRepository> {
      */
     public String museumId = "0";
 
+    private String searchKey;
+
     public GenealogyMuseumChangeVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());
     }
@@ -60,6 +62,7 @@ public class GenealogyMuseumChangeVM extends BaseVM<UserRepository> {
      * museum.
      */
     public void filterItems(String searhKey){
+        searchKey = searhKey;
         // Cleared first, so if nothing is loaded yet the list ends up empty rather than stale.
         items.clear();
         // The list may not have been loaded yet
@@ -101,6 +104,9 @@ public class GenealogyMuseumChangeVM extends BaseVM<UserRepository> {
                             // filled in the same pass.
                             addMuseumItem(data);
                         }
+                    }
+                    if(!TextUtils.isEmpty(searchKey)){
+                        filterItems(searchKey);
                     }
                 }
                 else {
