@@ -62,6 +62,10 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
      */
     public int pageNum = 1;
     /**
+     * Last page whose response succeeded; load-more asks for the page after it.
+     */
+    private int loadedPage = 0;
+    /**
      * Must be "0", "1" or "2". Any other value makes both commands only change pageNum.
      */
     public String type =  "0";
@@ -81,8 +85,8 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
-            // Incremented before the request, so the request asks for the next page.
-            pageNum++;
+            // Set before the request from the last loaded page, so the request asks for the next page.
+            pageNum = loadedPage + 1;
             switch (type) {
                 case "0":
                     loadTurnoverList();
@@ -130,6 +134,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
                     if(pageNum == 1){
                         items.clear();
                     }
+                    loadedPage = pageNum;
                     GenealogyJiaPuManagerData data =  JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), GenealogyJiaPuManagerData.class);
                     if(!(data.data == null)){
                         // Page size, which the fragment compares with 20 to decide whether more
@@ -157,6 +162,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
                     if(pageNum == 1){
                         items.clear();
                     }
+                    loadedPage = pageNum;
                     GenealogyTurnoverData data =  JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), GenealogyTurnoverData.class);
                     if(!(data.data == null)){
                         totalCount.setValue(data.data.size());
@@ -182,6 +188,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
                     if(pageNum == 1){
                         items.clear();
                     }
+                    loadedPage = pageNum;
                     GenealogyXiuPuShiManagerData data =  JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), GenealogyXiuPuShiManagerData.class);
                     if(!(data.data == null)){
                         totalCount.setValue(data.data.size());
