@@ -113,6 +113,9 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
                             }
                         }
                     } else {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         showToast(response.getMsg());
                     }
                 });
