@@ -43,8 +43,8 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
 
     @Override
     public void initViewObservable() {
-        // Only successful list responses post here, always with true. The same value goes to both
-        // refreshLayout calls.
+        // Every list response posts here, successful or not, always with true. The same value goes
+        // to both refreshLayout calls.
         viewModel.loadCompleted.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

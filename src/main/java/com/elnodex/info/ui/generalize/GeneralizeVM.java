@@ -220,7 +220,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
                 Logger2.log("获取邀请数据-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), InviteDescBean.class);
-                    // Set only on success; the failure branch below never posts completion.
+                    // Posted on success here and on failure below.
                     loadCompleted.setValue(true);
                     if (bean.getData().size() != 0) {
                         listVisibility.set(View.VISIBLE);
@@ -241,17 +241,23 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
                         }
                         // An empty later page keeps the existing rows shown. The empty tip appears
                         // only when nothing has been loaded.
+                        if (isRefresh) {
+                            items.clear();
+                        }
                         if (items.size() == 0) {
                             emptyVisibility.set(View.VISIBLE);
                             listVisibility.set(View.GONE);
                         }
                     }
                 } else {
+                    loadCompleted.setValue(true);
                     if (page != 1) {
                         page--;
                     }
-                    emptyVisibility.set(View.VISIBLE);
-                    listVisibility.set(View.GONE);
+                    if (items.size() == 0) {
+                        emptyVisibility.set(View.VISIBLE);
+                        listVisibility.set(View.GONE);
+                    }
                     ToastUtils.show(response.getMsg());
                 }
             }
