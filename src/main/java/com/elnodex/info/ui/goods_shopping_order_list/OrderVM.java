@@ -109,7 +109,8 @@ public class OrderVM extends BaseVM<UserRepository> {
     public void loadOrders() {
         // Sends the page as a string along with the status code, e.g. ("1", "2") for the first
         // page of the "待收货" tab.
-        RequestHelper.subscribeSilentNext(this, repository.mallOrderList(String.valueOf(pageNumber), orderStatusCode), new Consumer<BaseResponse>() {
+        final int page = pageNumber;
+        RequestHelper.subscribeSilentNext(this, repository.mallOrderList(String.valueOf(page), orderStatusCode), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 Logger2.log("订单列表-->" +JsonUtils.INSTANCE.toJson(baseResponse));
@@ -117,7 +118,7 @@ public class OrderVM extends BaseVM<UserRepository> {
                     OrderListData data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), OrderListData.class);
                     // Page 1 replaces the list and later pages append to it. Clearing happens only
                     // after a successful response, so the old rows stay visible until then.
-                    if(pageNumber == 1) {
+                    if(page == 1) {
                         orders.clear();
                     }
                     if (data.data != null) {
@@ -128,6 +129,8 @@ public class OrderVM extends BaseVM<UserRepository> {
                     // Sent only on success, so a failed request does not end the refresh or
                     // load-more indicator here.
                     finishRefreshEvent.call();
+                } else if (page > 1 && pageNumber == page) {
+                    pageNumber--;
                 }
 
             }
