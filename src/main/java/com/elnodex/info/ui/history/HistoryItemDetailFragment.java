@@ -54,12 +54,14 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
         sharePopup = new FreedomPopup(activity);
         View sharePopupView = View.inflate(activity, R.layout.fan_popup_share, null);
         FanPopupShareBinding shareBinding = DataBindingUtil.bind(sharePopupView);
-        // The id starts empty. The real one is read from vm.detail at click time, so detail must
-        // have loaded before a share item is tapped.
+        // The id starts empty. The real one is read from vm.detail at click time; until detail
+        // has loaded, the id stays empty.
         shareBinding.setViewModel(new ShareVM("4", "", activity, null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM vm, int which) {
-                vm.setShareId(HistoryItemDetailFragment.this.viewModel.detail.getId());
+                if (HistoryItemDetailFragment.this.viewModel.detail != null) {
+                    vm.setShareId(HistoryItemDetailFragment.this.viewModel.detail.getId());
+                }
                 sharePopup.dismiss();
             }
         }));
