@@ -58,7 +58,7 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
         timeText.set("历史时间：" + item_date);
         // The image is hidden when MS_img is empty.
         imageVisibility.set(StringUtils.isEmpty((CharSequence) detail.getMS_img()) ? View.GONE : View.VISIBLE);
-        detail.setContent("\u3000" + detail.getContent().replaceAll("\n", "\n\n\u3000\u3000"));
+        detail.setContent("\u3000\u3000" + detail.getContent().replaceAll("\n", "\n\n\u3000\u3000"));
         // refreshUi() comes last so bound views read the fully formatted entity.
         refreshUi();
     }

@@ -326,10 +326,10 @@ public class LunarAndHistoryTest {
         HistoryItemDetailFragment story = AreaScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "某事件"));
         HouseScreens.await(() -> story.viewModel.detail != null);
         assertEquals("某事件", story.viewModel.detail.getTitle());
-        assertEquals("\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
+        assertEquals("\u3000\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
         assertTrue(story.viewModel.timeText.get().startsWith("历史时间：1949"));
         HouseScreens.idle();
-        assertTrue(HouseScreens.texts(story.getView()).containsAll(Arrays.asList("某事件", "\u3000第一段\n\n\u3000\u3000第二段")));
+        assertTrue(HouseScreens.texts(story.getView()).containsAll(Arrays.asList("某事件", "\u3000\u3000第一段\n\n\u3000\u3000第二段")));
         View title = story.requireActivity().findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar);
         HouseScreens.touch(((CommonDefaultTitleBinding) DataBindingUtil.getBinding(title)).rightImage); // the more icon
         HouseScreens.touchWord(story.menuPopup.getContentView(), "分享");
