@@ -311,7 +311,7 @@ public class InviteVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.invite_merge(infoEntity.getS_PQD(), "", phone, FQD), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                ToastUtils.show("邀请成功-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("邀请成功-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     ToastUtils.show("邀请成功");
                 } else {
