@@ -155,7 +155,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
 
     @Override
     public void initViewObservable() {
-        ((InviteFriendVM) viewModel).shareVmEvent.observe(activity, new Observer<Void>() {
+        ((InviteFriendVM) viewModel).shareVmEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Repeated taps while the poster sheet is open don't show it a second time.
@@ -165,7 +165,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
             }
         });
 
-        ((InviteFriendVM) viewModel).shareUrlEvent.observe(activity, new Observer<Void>() {
+        ((InviteFriendVM) viewModel).shareUrlEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
 
@@ -177,7 +177,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
             }
         });
 
-        ((InviteFriendVM) viewModel).shareWeChatEvent.observe(activity, new Observer<Void>() {
+        ((InviteFriendVM) viewModel).shareWeChatEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // The layout is captured again on every tap, so the image matches what is on
@@ -188,7 +188,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
             }
         });
 
-        ((InviteFriendVM) viewModel).shareCircleEvent.observe(activity, new Observer<Void>() {
+        ((InviteFriendVM) viewModel).shareCircleEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 UMImage image = new UMImage(activity, ((InviteFriendVM) viewModel).captureView(binding.moduleShareBgLayout));
@@ -196,7 +196,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
             }
         });
 
-        ((InviteFriendVM) viewModel).shareQqEvent.observe(activity, new Observer<Void>() {
+        ((InviteFriendVM) viewModel).shareQqEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 UMImage image = new UMImage(activity, ((InviteFriendVM) viewModel).captureView(binding.moduleShareBgLayout));
