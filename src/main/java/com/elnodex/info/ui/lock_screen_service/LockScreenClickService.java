@@ -42,6 +42,9 @@ public class LockScreenClickService extends Service {
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
+        if (null != screenReceiver) {
+            unregisterReceiver(screenReceiver);
+        }
         screenReceiver = new
                 ScreenStateReceiver();
         registerReceiver(screenReceiver,
