@@ -20,6 +20,8 @@ public class LockScreenService extends Service {
 
     public LocalBinder binder = new LocalBinder();
 
+    private volatile boolean listening;
+
     /**
      * Lets a client bound in the same process reach this service instance directly.
      */
@@ -40,7 +42,14 @@ public class LockScreenService extends Service {
         // The listening loop blocks its thread, so it runs on its own thread rather than the main
         // thread that calls onCreate.
         ScreenMonitorThread monitor = new ScreenMonitorThread();
+        listening = true;
         monitor.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        listening = false;
+        super.onDestroy();
     }
 
     /**
@@ -51,12 +60,12 @@ public class LockScreenService extends Service {
     }
 
     /**
-     * Blocks the calling thread. The loop has no exit condition, so it ends only if logging
+     * Blocks the calling thread. The loop ends when the service is destroyed or if logging
      * throws.
      */
     private void listenScreen() {
         try {
-            while (true) {
+            while (listening) {
                 String runningSvr = "监听屏幕";
                 Logger2.log( runningSvr);
             }
