@@ -60,6 +60,12 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
         service.observeReceiveMessage(messageObserver, true);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, false);
+    }
+
     public void onItemClick(IMMessage messageInfoBean) {
         Logger2.log("点击-->" + messageInfoBean);
         // The event carries no value. The activity reacts to it by dismissing the keyguard, and
@@ -73,8 +79,8 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
     public Observer<List<IMMessage>> messageObserver = new Observer<List<IMMessage>>() {
         @Override
         public void onEvent(List<IMMessage> messages) {
-            // The null checks read the last message of the batch, while the branch below uses the
-            // first. For a batch of one, both are the same message.
+            // The null checks read the last message of the batch, while the branch below is chosen
+            // by the first. For a batch of one, both are the same message.
             Logger2.log("接收到新信息一条-->" + messages.get(messages.size() - 1).getContent());
             if (messages.get(messages.size() - 1).getContent() != null && messages.get(messages.size() - 1).getContent() != null && messages.get(messages.size() - 1).getSessionId() != null) {
                 // Only P2P messages produce an item. Team, chat room and system messages are
@@ -82,7 +88,11 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
                 if (messages.get(0).getSessionType().equals(SessionTypeEnum.P2P)) {
                     // In a P2P session the session id is the other party's account id, so it
                     // serves as accid for the profile lookup.
-                    fetchUserInfo(messages.get(0).getSessionId(), messages.get(0));
+                    for (IMMessage message : messages) {
+                        if (SessionTypeEnum.P2P.equals(message.getSessionType())) {
+                            fetchUserInfo(message.getSessionId(), message);
+                        }
+                    }
                 } else if (messages.get(0).getSessionType().equals(SessionTypeEnum.Team)) {
                     Logger2.log("群组消息");
                 } else if (messages.get(0).getSessionType().equals(SessionTypeEnum.ChatRoom)) {
