@@ -423,8 +423,9 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
             @Override
             public void onFailed(int code) {
-                // The failure code is dropped; only the loading event is fired.
+                // The loading event is fired and the failure code is shown to the user.
                 loadingEvent.call();
+                ToastUtils.show("IM登录失败，错误代码:" + code);
             }
 
             @Override
