@@ -35,4 +35,12 @@ public class TCaptchaDialog {
         }
         new Handler(Looper.getMainLooper()).post(() -> listener.onVerifyCallback(result));
     }
+
+    /** The stand-in shows no window, so it is never showing. */
+    public boolean isShowing() {
+        return false;
+    }
+
+    public void dismiss() {
+    }
 }

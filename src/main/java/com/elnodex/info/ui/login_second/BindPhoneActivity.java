@@ -158,6 +158,10 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
 
     @Override
     public void onDestroy() {
+        if (captchaDialog != null && captchaDialog.isShowing()) {
+            captchaDialog.dismiss();
+        }
+        captchaDialog = null;
         super.onDestroy();
         // Runs after super.onDestroy(), so it happens after the base class teardown.
         ActivityCleaner.clear();
