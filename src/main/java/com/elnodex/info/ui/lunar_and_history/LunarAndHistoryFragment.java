@@ -92,8 +92,6 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
         }
         fragments.clear();
         visitedPages.clear();
-        // Seeded with the start page so one later selection is enough for a back step.
-        visitedPages.add(pageIndex);    //添加当前页
 
         String ancestorIsVis = (String)SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
         // titles and fragments must keep the same length and order, since a title's index is its
@@ -179,6 +177,10 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
         });
 
         ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setCurrentItem(pageIndex);  //设置默认显示的页
+        // Seeded with the start page only if selecting it recorded nothing, so one later selection is enough for a back step.
+        if (visitedPages.isEmpty()) {
+            visitedPages.add(pageIndex);    //添加当前页
+        }
         // Only with all five pages and the start on the last one (运势), the position event is
         // posted again after 300 ms.
         if (fragments.size() == 5 && pageIndex == 4) {
