@@ -201,19 +201,19 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
         // The lunar array is read as year, month and day at indexes 0, 1 and 2.
         int[] lunar = LunarCalendarUtil.getDateParts(new Date());
         viewModel.yearMonth.set(lunar[0] + "/" + lunar[1]);
-        if ((lunar[0] + "-" + padWithZero(lunar[1]) + "-" + lunar[2]).equals("2020-01-01")) {
+        if ((lunar[0] + "-" + padWithZero(lunar[1]) + "-" + padWithZero(lunar[2])).equals("2020-01-01")) {
             //2020-01-01 改为请求 1月2日 的日历
             viewModel.loadLunarCalendar("2020-01-02");
             viewModel.selectedDateText.set("1月2日");
         } else {
-            viewModel.loadLunarCalendar(lunar[0] + "-" + padWithZero(lunar[1]) + "-" + lunar[2]);
+            viewModel.loadLunarCalendar(lunar[0] + "-" + padWithZero(lunar[1]) + "-" + padWithZero(lunar[2]));
             viewModel.selectedDateText.set(lunar[1] + "月" + lunar[2] + "日");
         }
 
 
         calendar = Calendar.getInstance();
         // The date is parsed from unpadded parts, for example "2020-1-5". The request string above
-        // pads the month.
+        // pads the month and the day.
         Date date = DateUtils.parseDate(lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
         calendar.setTime(date);
         LunarDateHelper lunarDateHelper = new LunarDateHelper();
