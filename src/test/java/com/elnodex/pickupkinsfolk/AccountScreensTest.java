@@ -95,6 +95,21 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aReleaseOfferedInAboutAndThenForcedIsOfferedByTheMainScreen() {
+        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity about = fromSettings(R.id.info_cMenu_about);
+        View row = findByText(about.getWindow().getDecorView(), "版本更新  ");
+        ((View) row.getParent()).performClick();
+        settle();
+        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(main.apkUpdateDialog.isShowing());
+    }
+
+    @Test
     public void aboutListsTheServersMenu() {
         Activity about = fromSettings(R.id.info_cMenu_about);
         String shown = StartApp.texts(about.getWindow().getDecorView());

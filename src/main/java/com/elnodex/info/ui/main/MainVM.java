@@ -348,7 +348,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     }
 
 //                    版本号有所变更时提示
-                    if (baseResponse.getData().getCurupdatestatus() == 1 || !spStr.equals(baseResponse.getData().getVersion())) {
+                    if (baseResponse.getData().getCurupdatestatus() == 1 || baseResponse.getData().getCurupdatestatus() == 2 || !spStr.equals(baseResponse.getData().getVersion())) {
 
 //                        弹窗显示内容
                         versionHtml = "<font color='#000000'>最新版本：</font><font color='#585858'>" + baseResponse.getData().getVersion() + "</font>";
@@ -545,7 +545,7 @@ public class MainVM extends BaseVM<UserRepository> {
                         MessageBus.getDefault().post(new BusEvent("clear_all_unread", true));
                         Logger2.log("赋值未读消息数量-->" + isBadgeSupported);
                         if (isBadgeSupported) {
-                            setBadgeNumber(count);
+                            setBadgeNumber(0);
                         }
 
                     }
