@@ -474,6 +474,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             unregisterReceiver(downApkReceiver);
         }
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(pushObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         installDataListener = null;
     }
 
@@ -576,7 +577,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     private void storageTask() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions(this, perms)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(this, perms)) {
             viewModel.checkVersion();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.fan_rationale_storage), 5, perms);
@@ -627,7 +628,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 Context context = AppContextHolder.getContext();
                 PackageManager pm = context.getPackageManager();
                 Intent launchIntent = pm.getLaunchIntentForPackage(context.getPackageName());
-                PendingIntent restartIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent restartIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent); // 2秒钟后重启应用
                 new Handler().postDelayed(new Runnable() {
