@@ -614,9 +614,9 @@ public class OldMainVM extends BaseVM<UserRepository> {
         } else {
             badgeCountVisibility.set(View.GONE);  // 数量不大于0时隐藏角标
         }
-        // The badge view is created and bound once, to the first view passed in. Later calls only
-        // change the number, so their context and view are not used.
-        if (mBadgeView == null) {
+        // The badge view is created and bound when none exists or the screen context has changed.
+        // Other calls only change the number.
+        if (mBadgeView == null || mBadgeView.getContext() != context) {
             mBadgeView = new QBadgeView(context);
             mBadgeView.setBadgeNumber(value)
                     .bindTarget(view)
@@ -629,10 +629,9 @@ public class OldMainVM extends BaseVM<UserRepository> {
                                 MessageBus.getDefault().post(new BusEvent("clear_all_unread", true));
                                 Logger2.log("赋值未读消息数量-->" + isEnable);
                                 if (isEnable) {
-                                    // The listener is created once and captures the value from
-                                    // that first call. This call sends that count, not the latest
-                                    // one.
-                                    updateBadgeCount(value);
+                                    // All unread messages are cleared, so the launcher badge is
+                                    // set to zero.
+                                    updateBadgeCount(0);
                                 }
                             }
                         }
