@@ -210,9 +210,9 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 });
             }
         });
-        // The owner is the activity, not the fragment as for the other events, so this observer
-        // follows the activity's lifecycle.
-        viewModel.refreshEvent.observe(getActivity(), new Observer<Void>() {
+        // The owner is the fragment, as for the other events, so this observer
+        // follows the fragment's lifecycle.
+        viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // Tint the VIP tab by rank; other ranks leave it unchanged
