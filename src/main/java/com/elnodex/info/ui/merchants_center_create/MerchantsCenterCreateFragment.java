@@ -148,6 +148,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
         // 已有商家数据时所在的市和区，用于定位地图
         String cityName = "";
         String areaName = "";
+        boolean hasSavedPoint = false;
         // An empty "data" argument means creating a new merchant, so only the current location is
         // requested.
         if (TextUtils.isEmpty(bundle.getString("data"))) {
@@ -176,13 +177,18 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
                 }
                 longitude = Double.parseDouble(merchant.jpmuseum.lng);
                 latitude = Double.parseDouble(merchant.jpmuseum.lat);
+                hasSavedPoint = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        // When geocoding succeeds, its result replaces the lng/lat parsed above. An empty city
-        // centres the map on the fallback point.
-        geocodeAddress(cityName, areaName);
+        // Saved lng/lat parsed above are shown as they are; otherwise geocoding sets the point,
+        // and an empty city centres the map on the fallback point.
+        if (hasSavedPoint) {
+            showLocationMarker();
+        } else {
+            geocodeAddress(cityName, areaName);
+        }
         viewModel.loadCachedAddress(activity);
 
         // buildAddressData calls pickerView.setPicker, so the picker has to exist before address
@@ -334,6 +340,10 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
 
     @Override
