@@ -63,7 +63,8 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> itemCountEvent = new SingleLiveEvent<>();
     /**
-     * Pages start at 1. Load more increments this before requesting, and refresh resets it to 1.
+     * Pages start at 1. Load more requests the next page and keeps it once the response succeeds,
+     * and refresh resets it to 1.
      */
     public int pageNo = 1;
     /**
@@ -86,9 +87,9 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
-            // The page advances before the request and is not rolled back if the request fails.
+            // The page advances for the request only; a successful response keeps it.
             pageNo = pageNo + 1;
-            // A type other than "0" or "1" requests nothing, but pageNo still changes.
+            // A type other than "0" or "1" requests nothing.
             switch (type) {
                 case "0":
                     loadPartnerMoneyLog();
@@ -98,6 +99,7 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
                     break;
 
             }
+            pageNo = pageNo - 1;
         }
     });
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
@@ -119,15 +121,17 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
 
 
     public void loadMeritList(){
-        RequestHelper.subscribeWithNext(this, repository.getJpmuseumPopUserList1(jpmuseumId,String.valueOf(pageNo)), new Consumer<BaseResponse<JpmuseumPopUserList1Data>>() {
+        final int page = pageNo;
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumPopUserList1(jpmuseumId,String.valueOf(page)), new Consumer<BaseResponse<JpmuseumPopUserList1Data>>() {
             @Override
             public void accept(BaseResponse<JpmuseumPopUserList1Data> response) {
                 // Called before the success check, so the fragment also ends its loading state on
                 // an unsuccessful response.
                 refreshEvent.call();
                 if (response.isSuccess()) {
+                    pageNo = page;
                     // Only the first page replaces the list; later pages are appended.
-                    if (pageNo == 1) {
+                    if (page == 1) {
                         items.clear();
                     }
 
@@ -154,12 +158,14 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
 
 
     public void loadPartnerMoneyLog() {
-        RequestHelper.subscribeWithNext(this, repository.getPartnerMoneyLog(jpmuseumId,String.valueOf(pageNo)), new Consumer<BaseResponse>() {
+        final int page = pageNo;
+        RequestHelper.subscribeWithNext(this, repository.getPartnerMoneyLog(jpmuseumId,String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 refreshEvent.call();
                 if (response.isSuccess()) {
-                    if (pageNo == 1) {
+                    pageNo = page;
+                    if (page == 1) {
                         items.clear();
                     }
 
