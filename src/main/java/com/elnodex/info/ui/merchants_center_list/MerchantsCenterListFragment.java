@@ -26,8 +26,7 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
 
         @Override
         public void initData() {
-                // Called once here. Later loads come from the refresh commands or from clearing
-                // the search box.
+                // Called once here. Later loads come from the refresh commands.
                 binding.refreshLayout.autoRefresh();
 
                 binding.searchEdit.addTextChangedListener(new TextWatcher() {
@@ -43,11 +42,12 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                                // Empty query reloads; otherwise filter the loaded items by name
+                                // Empty query shows all loaded items; otherwise filter them by name
                                 if (TextUtils.isEmpty(s.toString())) {
-                                        // loadPartnerList requests whatever page pageNo holds at
-                                        // that moment.
-                                        viewModel.loadPartnerList();
+                                        viewModel.filteredItems.clear();
+                                        for (MerchantCenterListItem item : viewModel.allItems) {
+                                                viewModel.filteredItems.add(item);
+                                        }
                                 } else {
                                         // Only items already in allItems are searched. contains is
                                         // case-sensitive, so "ab" matches "xabc" but not "XABC".
