@@ -49,7 +49,8 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> finishLoadEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> itemCountEvent = new SingleLiveEvent<>();
     /**
-     * Pages start at 1. Load more increments this and refresh resets it.
+     * Pages start at 1. Load more requests the next page and keeps it once the response succeeds,
+     * and refresh resets it.
      */
     public int pageNo = 1;
 
@@ -65,9 +66,10 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view)    {
-            // Advanced before the request and not rolled back if the request fails.
+            // Advanced for the request only; a successful response keeps it.
             pageNo = pageNo + 1;
             loadPartnerList();
+            pageNo = pageNo - 1;
 
         }
     });
@@ -101,16 +103,18 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
 
 
     public void loadPartnerList() {
-        RequestHelper.subscribeSilentNext(this, repository.getPartnerList(String.valueOf(pageNo), "3"), new Consumer<BaseResponse>() {
+        final int page = pageNo;
+        RequestHelper.subscribeSilentNext(this, repository.getPartnerList(String.valueOf(page), "3"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 // Called before the success check, so the fragment ends its loading state either
                 // way.
                 finishLoadEvent.call();
                 if (response.isSuccess()) {
+                    pageNo = page;
                     // Both lists are cleared together on page 1, so they hold the same entries in
                     // the same order.
-                    if(pageNo==1){
+                    if(page==1){
                         filteredItems.clear();
                         allItems.clear();
                     }
