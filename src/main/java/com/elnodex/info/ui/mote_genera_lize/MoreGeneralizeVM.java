@@ -173,6 +173,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
                 emptyVisibility.set(View.VISIBLE);
                 recyclerVisibility.set(View.GONE);
                 ToastUtils.show(response.getMsg());
+                loadCompleteEvent.setValue(true);
             }
         });
     }
