@@ -86,7 +86,9 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        inviteDialog = InputDialog.createInputDialogWithTip(getContext(), "", "", "", "");
+        if (inviteDialog != null) {
+            inviteDialog.dismiss();
+        }
     }
 
     @Override
