@@ -38,6 +38,8 @@ public class MyInviteAndGeneralizeFragment extends BaseFragment<InfoFragmentInvi
 
     public View statusBarView;
 
+    private View.OnLayoutChangeListener statusBarLayoutListener;
+
     @Override
     public int initVariableId() {
         return BR.viewModel;
@@ -96,13 +98,17 @@ public class MyInviteAndGeneralizeFragment extends BaseFragment<InfoFragmentInvi
             public void onChanged(Void aVoid) {
                 Window window = activity.getWindow();
                 // The tint is reapplied on every layout pass of the decor view, not just once.
-                // Each event adds one more listener.
-                window.getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                // Only one listener is kept across events.
+                if (statusBarLayoutListener != null) {
+                    window.getDecorView().removeOnLayoutChangeListener(statusBarLayoutListener);
+                }
+                statusBarLayoutListener = new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
                         setStatusBarColor();
                     }
-                });
+                };
+                window.getDecorView().addOnLayoutChangeListener(statusBarLayoutListener);
             }
         });
 
@@ -140,6 +146,15 @@ public class MyInviteAndGeneralizeFragment extends BaseFragment<InfoFragmentInvi
                 transaction.commit();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (statusBarLayoutListener != null && activity != null) {
+            activity.getWindow().getDecorView().removeOnLayoutChangeListener(statusBarLayoutListener);
+            statusBarLayoutListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
