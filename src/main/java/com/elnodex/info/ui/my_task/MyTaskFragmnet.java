@@ -74,15 +74,17 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
         }
         // The task background is reapplied to the status bar after every layout pass of the decor
         // view, not just once.
-        activity.getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        statusBarLayoutListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 refreshStatusBar(MyTaskFragmnet.this);
             }
-        });
+        };
+        activity.getWindow().getDecorView().addOnLayoutChangeListener(statusBarLayoutListener);
         viewModel.fetchCookie();
 
     }
+    private View.OnLayoutChangeListener statusBarLayoutListener;
     public Disposable taskSubscription;
     @Override
     public void initViewObservable() {
@@ -143,6 +145,15 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
     @Override
     public void release() {
         RxBusUtil.remove(taskSubscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (statusBarLayoutListener != null && activity != null) {
+            activity.getWindow().getDecorView().removeOnLayoutChangeListener(statusBarLayoutListener);
+            statusBarLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
 
