@@ -75,8 +75,12 @@ public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBin
         Logger2.log("中华姓氏 + 姓氏通谱");
         fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Opens on the same child as missHistoryEvent, matching the starting selectedTab of 1 in
-        // NameAndTongVM. No hide is needed here, because on the first run no other child exists
-        // yet.
+        // NameAndTongVM. Children kept by the child manager are picked up by tag and hidden first.
+        dreamInterpretFragment = restoreChild(DreamInterpretFragment.class);
+        surnameTongFragment = restoreChild(SurnameZaldaNorFragment.class);
+        ancestorLeftFragment = restoreChild(AncestorLeftFragment.class);
+        ancestorRightFragment = restoreChild(AncestorRightFragment.class);
+        hideFragments(fragmentTransaction);
         if (dreamInterpretFragment == null) {
             dreamInterpretFragment = DreamInterpretFragment.newInstance();
             fragments.add(dreamInterpretFragment);
@@ -86,6 +90,17 @@ public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBin
             fragmentTransaction.show(dreamInterpretFragment);
         }
         fragmentTransaction.commit();    //提交事务
+    }
+
+    private <T extends Fragment> T restoreChild(Class<T> cls) {
+        Fragment found = getChildFragmentManager().findFragmentByTag(cls.getName());
+        if (!cls.isInstance(found)) {
+            return null;
+        }
+        if (!fragments.contains(found)) {
+            fragments.add(found);
+        }
+        return cls.cast(found);
     }
 
 
