@@ -94,8 +94,14 @@ public class NameOriginVM extends BaseVM<UserRepository> {
         // The list is cleared first, so a repeated load replaces the items instead of appending to
         // them.
         items.clear();
-        // columnCount comes from the first entry's PQD list. An empty data list throws
-        // IndexOutOfBoundsException here.
+        boolean isEmpty = bean.getData().isEmpty();
+        emptyVisibility.set(isEmpty ? View.VISIBLE : View.GONE);
+        listVisibility.set(isEmpty ? View.GONE : View.VISIBLE);
+        if (isEmpty) {
+            return;
+        }
+        // columnCount comes from the first entry's PQD list. An empty data list shows the empty
+        // view instead.
         columnCount = bean.getData().get(0).getPQD().size();
         boolean isFirst = true;
         for (FirendNameOriginCallBackBean.DataBean datum : bean.getData()) {

@@ -156,6 +156,15 @@ public class SurnamePagesTest {
     }
 
     @Test
+    public void friendsSurnamesShowTheEmptyPageWhenNoOneHasASurname() throws Exception {
+        server.accounts.byMobile("13800000041").info.put("nickname", ""); // no surname set yet, and no friends
+        NameOriginFragment fragment = AreaScreens.open("/Info/name_origin", null);
+        await(() -> fragment.viewModel.emptyVisibility.get() == View.VISIBLE);
+        assertEquals(View.GONE, fragment.viewModel.listVisibility.get());
+        assertTrue(fragment.viewModel.items.isEmpty());
+    }
+
+    @Test
     public void nameAndTongOpensFromRouterAndSwitchesItsFourTabs() throws Exception {
         NameAndTongFragment page = OpenFromCaller.open(Router.INSTANCE::openNameAndTong);
         await(() -> page.dreamInterpretFragment.viewModel.pagerItems.size() == 2);
