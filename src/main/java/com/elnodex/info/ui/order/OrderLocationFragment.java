@@ -187,6 +187,8 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
         // After this loop, cities.get(i) and areas.get(i) belong to provinces.get(i). The picker
         // relies on the three lists being index-parallel.
         provinces = addressList.getDatas();
+        cities.clear();
+        areas.clear();
         for (int i = 0; i < provinces.size(); i++) {// 遍历省份
             ArrayList<String> CityList = new ArrayList<>();// 该省的城市列表（二级）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();// 该省的所有地区列表（第三极）
@@ -212,6 +214,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
         // A name that is not found keeps that level's previous index, which starts at 0. Any
         // exception, such as missing parts or an index out of range, resets all three levels to 0.
         try {
+            addressParts = binding.locationLabel.getText().toString().trim().split("-", -1);
             int i = 0;
             for (SelectAddressEntity.Detail item : provinces) {
                 if(item.getName().equals(addressParts[0])) {
