@@ -62,9 +62,8 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
         binding.scrollView.setOverScrollMode(ViewGroup.OVER_SCROLL_NEVER);
         treeInviteDialog = new InputDialog(activity, true);
         treeInviteDialog.setMessage("邀请亲人，只能通过树谱邀请");
-        // The dialog is shown as soon as the data is initialised. Its confirm and cancel actions
-        // are attached later, on each relationClickEvent.
-        treeInviteDialog.show();
+        // The dialog is shown on each relationClickEvent, which also attaches its confirm and
+        // cancel actions.
         ((InputDialog) treeInviteDialog).setConfirmText("立即邀请");
         ((InputDialog) treeInviteDialog).setCancelText("再考虑下");
 
@@ -93,14 +92,14 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
                 // Shows the popup only when the permission is already held. Otherwise the request
                 // with code 1 leads to onActivityResult, which shows it.
                 if (PermissionUtils.requestSavePicturePermission(activity, 1)) {
-                    relationSharePopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                    friendSharePopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
                 }
             }
         });
 
-        // Observed with the activity as owner, so this observer lives as long as the activity, not
-        // the fragment. Each event replaces the dialog's listener.
-        viewModel.relationClickEvent.observe(this.activity, new Observer<Void>() {
+        // Observed with the fragment as owner, so this observer lives as long as the fragment.
+        // Each event replaces the dialog's listener.
+        viewModel.relationClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 treeInviteDialog.show(new OnInputConfirmListener() {
@@ -129,7 +128,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
         // Request code 1 matches the code passed to requestSavePicturePermission. The popup is
         // shown whatever resultCode says.
         if (requestCode == 1) {
-            relationSharePopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+            friendSharePopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
     }
 

@@ -240,7 +240,7 @@ public class InviteScreensTest {
         page.findViewById(R.id.tvModuleMoreRule).performClick();
         assertEquals("邀请奖励说明", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         HouseScreens.touchWord(page, "邀请好友");
-        org.junit.Assert.assertTrue(screen.relationSharePopup.isShowing());
+        org.junit.Assert.assertTrue(screen.friendSharePopup.isShowing());
         page.findViewById(R.id.tvModuleInviteFamily).performClick();
         HouseScreens.touchWord(MemorialTabletTest.wide(screen.treeInviteDialog), "立即邀请");
         android.content.Intent hub = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
