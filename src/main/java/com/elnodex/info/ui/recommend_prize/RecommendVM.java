@@ -57,6 +57,10 @@ public class RecommendVM extends BaseVM<UserRepository> {
      * instead of appending to it.
      */
     public boolean reloadPending = false;
+    /**
+     * Bumped on each tab switch so that list responses of an earlier tab are dropped.
+     */
+    private int listGeneration = 0;
 
     /**
      * "1" is the direct-reward tab and "2" the indirect one. It is sent with each list request.
@@ -189,9 +193,11 @@ public class RecommendVM extends BaseVM<UserRepository> {
 
     /** 获取我的邀请列表 */
     private void loadInviteList() {
+        final int generation = listGeneration;
         // page++ sends the current page and advances it. A first load sends "1" and leaves page at
         // 2 while the response is handled.
         RequestHelper.subscribeSilentWithError(this, repository.getInviteList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(page++), inviteType), (BaseResponse response) -> {
+            if (generation != listGeneration) return;
             // Fires before the result is inspected, so listeners hear about every response,
             // including failures reported through the code.
             loadDoneEvent.call();
@@ -228,6 +234,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
                         // With reloadPending set, the list is cleared before this page is
                         // appended, so a tab switch does not mix old items into the new page.
                         inviteItems.clear();
+                        reloadPending = false;
                     }
 
                     for (InviteReasionHistoryBean.DataBean itemBean : rewardHistoryBean.getData()) {
@@ -246,6 +253,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
                 ToastUtils.show(response.getMsg());
             }
         }, error -> {
+            if (generation != listGeneration) return;
             errorVisibility.set(View.VISIBLE);
             contentVisibility.set(View.GONE);
             emptyVisibility.set(View.VISIBLE);
@@ -333,6 +341,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
                 Logger2.log("直接奖励");
                 page = 1;
                 reloadPending = true;
+                listGeneration++;
                 inviteType = "1";
                 inviteItems.clear();
 
@@ -348,6 +357,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
                 directRewardChecked.set(false);
                 page = 1;
                 reloadPending = true;
+                listGeneration++;
                 inviteType = "2";
                 inviteItems.clear();
                 errorVisibility.set(View.VISIBLE);
