@@ -65,10 +65,13 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
             selectedAddress.set(saved);
             // 同步选中状态
             for (AgencyItemVM item : addressItems) {
-                // Marks only items whose full address equals the stored text. It sets flags but
+                // Marks items whose full address, or its part after the last '-', equals the
+                // stored text. It sets flags but
                 // never clears them, so the list must be rebuilt before this runs, as
                 // loadRegionalPartner does.
-                if (saved.equals(item.getAddress())) {
+                String[] parts = String.valueOf(item.getAddress()).split("-");
+                if (saved.equals(item.getAddress())
+                        || (parts.length > 0 && saved.equals(parts[parts.length - 1]))) {
                     item.setSelected(true);
                 }
             }
@@ -93,8 +96,8 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
                         regionalPartnerData = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), MyRegionalPartnerBean.class);
                         String saved = (String) SpUtils.get("module_change_location", "");
                         // With no stored choice, the first agency becomes the default. This needs
-                        // get(0), so the agency list must not be empty.
-                        if (TextUtils.isEmpty(saved)) {
+                        // get(0), so it is skipped when the agency list is empty.
+                        if (TextUtils.isEmpty(saved) && !regionalPartnerData.getData().getAgency().isEmpty()) {
                             if (String.valueOf(regionalPartnerData.getData().getAgency().get(0).getAddress()).contains("-")) {
                                 // Keeps only the text after the last '-'. For example, "A-B-C"
                                 // gives "C". split drops trailing empty parts, so "A-B-" gives
