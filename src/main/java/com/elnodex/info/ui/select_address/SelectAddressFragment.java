@@ -151,11 +151,11 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
             if (!TextUtils.isEmpty(data)) {
                 try {
                     //需要将地址分开，填充到各个参数
-                    addressParment = data.split("-");
+                    addressParment = data.split("-", 4);
                     if (addressParment.length >= 2) {
                         //do nothing
                     } else {
-                        addressParment = data.split(" ");
+                        addressParment = data.split(" ", 4);
                     }
                     // Fewer than three parts throws and lands in the catch, which keeps the whole
                     // string as the detail. For example, "A-B" sets province A and city B, then
@@ -168,8 +168,8 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
                         regionText = "";
                     }
                     viewModel.addressText.set(regionText);
-                    // A fourth part is the detail, e.g. "A-B-C-D" gives "D". With five or more
-                    // parts no detail is taken.
+                    // A fourth part is the detail, e.g. "A-B-C-D" gives "D". Everything after the
+                    // third separator stays in the detail, e.g. "A-B-C-D-E" gives "D-E".
                     if (addressParment.length == 4) {
                         viewModel.currentAddress = addressParment[3];
                     }

@@ -136,6 +136,18 @@ public class ProfileAndSuggestTest {
     }
 
     @Test
+    public void aHomeAddressWhoseDetailHasAHyphenReopensWithTheWholeDetail() {
+        app.account.info.put("is_auth", 1);
+        app.account.info.put("location", "北京-北京市-东城区-3-501室");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_location).performClick();
+        SelectAddressFragment address = MeScreens.next();
+        assertEquals("北京-北京市-东城区", address.viewModel.addressText.get());
+        assertEquals("3-501室", address.binding.etAddress.getText().toString());
+    }
+
+    @Test
     public void anIntroIsSavedOnTheServerAndABlankOneRefused() {
         ARouter.init(BaseApplication.getInstance());
         Router.INSTANCE.openInputIntro("旧简介", app.account.pqd);
