@@ -105,6 +105,8 @@ public class ServiceCenterCreateFragment
      * Kept from inflateLayout because initData gets no bundle, and MapView.onCreate needs it.
      */
     public Bundle savedInstanceState;
+    //当前地理编码请求序号
+    private int geocodeRequest;
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
@@ -131,6 +133,7 @@ public class ServiceCenterCreateFragment
         Bundle data = getArguments();
         String cityName = "";
         String areaName = "";
+        boolean hasSavedLocation = false;
         // With a "data" argument the form is prefilled from an existing application and GPS is not
         // started. Without one, the device location is requested.
         if (!TextUtils.isEmpty(data.getString("data"))) {
@@ -163,6 +166,7 @@ public class ServiceCenterCreateFragment
                 }
                 longitude = Double.parseDouble(partnerData.jpmuseum.lng);
                 latitude = Double.parseDouble(partnerData.jpmuseum.lat);
+                hasSavedLocation = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -171,9 +175,14 @@ public class ServiceCenterCreateFragment
                 startLocation();
             }
         }
-        // Runs in both branches. An empty cityName resets the map to the default coordinates.
-        // Otherwise it geocodes the prefilled district within its city.
-        loadMapLocation(cityName, areaName);
+        // Runs in both branches. A parsed saved location is shown as is. Otherwise an empty
+        // cityName resets the map to the default coordinates, and a city geocodes the prefilled
+        // district within it.
+        if (hasSavedLocation) {
+            updateMapMarker();
+        } else {
+            loadMapLocation(cityName, areaName);
+        }
 
         //地址选择
         viewModel.loadAddressCache(activity);
@@ -333,6 +342,9 @@ public class ServiceCenterCreateFragment
         // AMap's MapView must receive the host's lifecycle callbacks (onCreate, onResume, onPause,
         // onDestroy) to manage its rendering.
         binding.mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     @Override
@@ -463,6 +475,7 @@ public class ServiceCenterCreateFragment
     public void onMapClick(LatLng latLng) {
         // Clearing first keeps a single marker at the tapped point.
         aMap.clear();
+        geocodeRequest++;
         latitude = latLng.latitude;
         longitude = latLng.longitude;
         updateMapMarker();
@@ -471,6 +484,7 @@ public class ServiceCenterCreateFragment
     //在地图上加载地址
     public void loadMapLocation(String city, String area) {
         if (aMap == null) return;
+        final int request = ++geocodeRequest;
         aMap.clear();
         // With no city, the map returns to the same default coordinates as the field initializers.
         if (TextUtils.isEmpty(city)) {
@@ -489,6 +503,7 @@ public class ServiceCenterCreateFragment
 
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                if (request != geocodeRequest) return;
                 // On any non-success code the map stays cleared and the coordinates keep their
                 // previous values. On success with no results, only a toast is shown.
                 if (i == AMapException.CODE_AMAP_SUCCESS) {
@@ -506,8 +521,8 @@ public class ServiceCenterCreateFragment
         });
         // Searches the district name within the given city.
         GeocodeQuery query = new GeocodeQuery(area, city);
-        // Asynchronous: the coordinates change only when onGeocodeSearched fires, which may be
-        // after the user has already tapped the map.
+        // Asynchronous: the coordinates change only when onGeocodeSearched fires. A reply that
+        // arrives after a map tap or a newer search is dropped.
         geocodeSearch.getFromLocationNameAsyn(query);
     }
 }
