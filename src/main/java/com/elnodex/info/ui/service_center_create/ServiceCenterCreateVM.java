@@ -36,7 +36,7 @@ public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarBackground(R.color.white);
-        setTitleColor(R.color.white);
+        setTitleColor(android.R.color.black);
         leftImageDrawable.set(null);
         setTitle("新建文化馆");
     }
