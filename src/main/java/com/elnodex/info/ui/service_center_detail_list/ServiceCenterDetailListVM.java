@@ -142,6 +142,9 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
                         }
                     }
                 }else{
+                    if (page>1) {
+                        page--;
+                    }
                     showMessage(data.getMsg());
                 }
             }
@@ -173,6 +176,9 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
                         }
                     }
                 }else{
+                    if (page>1) {
+                        page--;
+                    }
                     showMessage(data.getMsg());
                 }
             }
