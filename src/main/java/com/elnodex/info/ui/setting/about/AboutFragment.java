@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -143,6 +144,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
                                 downLoadBinding.setViewModel(downLoadVM);
                             }
                         });
+                        final OnInputConfirmListener confirmListener = this;
                         final String loadPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
                         DownloadManager.getInstance().download(urlPair.second, new DownloadCallback(loadPath, "app_update.apk") {
                             @Override
@@ -159,6 +161,8 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
                             @Override
                             public void onError(Throwable throwable) {
                                 downloadDialog.dismiss();
+                                Toast.makeText(getContext(), "下载失败,请重试", Toast.LENGTH_SHORT).show();
+                                versionDialog.show(confirmListener);
                             }
                         });
 
