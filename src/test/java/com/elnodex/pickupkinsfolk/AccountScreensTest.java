@@ -200,6 +200,24 @@ public class AccountScreensTest {
         assertTrue(StartApp.texts(screen.getWindow().getDecorView()).contains("13800000049"));
     }
 
+    @Test
+    public void aRefusedPhoneCodeLetsANewCodeBeAsked() {
+        Activity screen = fromSettings(R.id.info_cMenu_account);
+        ((View) findByText(screen.getWindow().getDecorView(), "手机号").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) findByText(dialog, "请输入新手机号")).setText("13800000049");
+        HouseScreens.touch(StartApp.findByText(dialog, "点击获取"));
+        settle();
+        ((EditText) findByText(dialog, "请输入验证码")).setText("0000".equals(server.smsCode("13800000049")) ? "1111" : "0000");
+        StartApp.click(dialog, "确定");
+        settle();
+        assertEquals("13800000041", first.mobile());
+        ((View) findByText(screen.getWindow().getDecorView(), "手机号").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartApp.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "点击获取").isEnabled());
+    }
+
     Activity open(String path, Bundle args) {
         Navigator.navigate(path, args);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -162,6 +162,7 @@ public class AccountVM extends BaseVM<UserRepository> {
             else
                 showMessage(response.getMsg());
             // Runs on success and on failure, so a rejected code must be entered again.
+            sendCodeEnabled.set(true);
             resetPhoneInputs();
         });
         return true;
