@@ -164,12 +164,12 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
                 if(detail.PQD.equals(localPQD)){
                     // the current user is not added to the member list
                 }else{
-                    joinMembers.append(detail.PQD);
-                    // The comma is added unless this is the last selected entry. For example,
+                    // The comma is added before every entry but the first. For example,
                     // three selected A, B, C give "A,B,C".
-                    if(i!=selectedDetails.size()){
+                    if(joinMembers.length()>0){
                         joinMembers.append(",");
                     }
+                    joinMembers.append(detail.PQD);
                     i++;
                 }
             }
