@@ -414,10 +414,10 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                 if (TextUtils.isEmpty(anceValue)) {
                     anceDisplay.set("");
                 } else {
-                    // Needs at least three "-" segments. Fewer throws, and the catch at the end of
-                    // this method then skips every later step, including notifyChange.
+                    // Shows the first three "-" segments; a value with fewer segments is shown
+                    // as it is.
                     String[] value = anceValue.split("-");
-                    anceDisplay.set(value[0] + "-" + value[1] + "-" + value[2]);
+                    anceDisplay.set(value.length < 3 ? anceValue : value[0] + "-" + value[1] + "-" + value[2]);
                 }
             }
 
