@@ -182,6 +182,23 @@ public class MeTabTest {
     }
 
     @Test
+    public void theMessageDetailSwitchShowsDetailsInNotifications() {
+        // The user agreed to the terms: the app starts IM, whose notification settings the switch sets.
+        com.norvolin.common.utils.performance.bus.MessageBus.getDefault().post(new com.norvolin.common.utils.performance.bus.event.BusEvent("INIT_APP_SDK", ""));
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
+        SettingFragment settings = MeScreens.next();
+        settings.binding.executePendingBindings();
+        settings.binding.settingMenuSix.performClick();
+        NotificationFragment notices = MeScreens.replacing(settings);
+        notices.binding.menuThird.performClick();
+        SignedInScreens.settle();
+        notices.binding.executePendingBindings();
+        assertEquals(1, app.account.info.get("notice"));
+        assertTrue(notices.binding.menuThird.switchView.isChecked());
+        assertEquals(false, com.netease.nim.uikit.my.UserPreferences.getStatusConfig().hideContent);
+    }
+
+    @Test
     public void theNoticePageOpensFromItsCallerAndListsTheServersNotices() {
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_notice).performClick();

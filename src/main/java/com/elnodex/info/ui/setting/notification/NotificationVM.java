@@ -173,9 +173,9 @@ public class NotificationVM extends BaseVM<UserRepository> {
                     if (key.equals("new_mess")) {
                         applyNotificationToggle(on);
                     } else if (key.equals("notice")) {
-                        // The "notice" value goes straight into hideContent: "1" sets hideContent
-                        // to true.
-                        applyHideContent(on);
+                        // The "notice" value is the inverse of hideContent: "1" shows message
+                        // details, so hideContent is set to false.
+                        applyHideContent(!on);
                     } else if (key.equals("voice")) {
                         applyRing(on);
                     } else if (key.equals("shake")) {
