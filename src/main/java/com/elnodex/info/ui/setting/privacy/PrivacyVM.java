@@ -49,8 +49,8 @@ public class PrivacyVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> dialogEvent = new SingleLiveEvent<>();
 
     /**
-     * infoEntity holds the global InfoEntity from construction time. The toggles edit it, and
-     * onDestroy writes it back.
+     * infoEntity holds the global InfoEntity from construction time, replaced after fetchInfo.
+     * The toggles edit it, and onDestroy writes it back.
      */
     public PrivacyVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());
@@ -131,6 +131,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
                 userInfo = response.getData();
                 userInfo.loginResult();
                 repository.refreshGlobalValues();
+                infoEntity.set(InfoEntity.getGlobalInfo());
 
                 MessageBus.getDefault().post(userInfo);
                 MessageBus.getDefault().post(new BusEvent("spouse_change", true));
