@@ -58,8 +58,7 @@ public class PrivacyForReasionInfoVM extends BaseVM<UserRepository> {
                 someBodyCanSee.set(true);
             }
             // Sends "1" when visible and "0" otherwise. The flag is flipped before the request and
-            // the response is not read, so the switch keeps the toggled value whatever the server
-            // returns.
+            // is restored if the server does not accept the change.
             updateStrangerPrivacy(someBodyCanSee.get() ? "1" : "0");
         } else if (id == R.id.infoAllowFriendsView) {
 
@@ -98,6 +97,10 @@ public class PrivacyForReasionInfoVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.setStrangerPrivacy(privacy), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
+                if (!response.isSuccess()) {
+                    someBodyCanSee.set(!"1".equals(privacy));
+                    showToast(response.getMsg());
+                }
             }
         });
     }
