@@ -49,8 +49,8 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     public ObservableField<InfoEntity> info = new ObservableField<>();
 
     /**
-     * Unfiltered source for the search box. Loads append to it, so loading twice duplicates
-     * entries.
+     * Unfiltered source for the search box. loadFriendPrivacyDatas replaces its contents;
+     * loadFriendPrivacy appends to it, so loading that twice duplicates entries.
      */
     public List<AllowFriendsViewEntity.DataBean.DatasBean> allDatas = new ArrayList<>();
 
@@ -140,6 +140,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
                 Logger2.log("获取亲友隐私列表-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     AllowFriendsViewEntity entity = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), AllowFriendsViewEntity.class);
+                    allDatas.clear();
                     allDatas.addAll(entity.getData().getDatas());
 
                     showFriends(entity.getData().getDatas());
