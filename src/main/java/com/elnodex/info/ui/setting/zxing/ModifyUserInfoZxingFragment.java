@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.setting.zxing;
 
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -177,8 +178,14 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // For request code 1 it saves the bitmap without reading grantResults.
-        if (requestCode == 1) {
+        // For request code 1 it saves the bitmap only when every requested permission is granted.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (requestCode == 1 && granted) {
             //保存二维码分享图片
             ImageSaver.saveToAlbum(activity, qrBitmap, null);
 
