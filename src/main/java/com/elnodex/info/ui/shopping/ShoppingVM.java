@@ -274,6 +274,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
 
                     refreshUi();
 
+                    refreshing = true;
                     pageNumber = 1;
                     loadShoppingList();
 
@@ -316,7 +317,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
         // instead of fetching.
         horseRunList.clear();
         for (int i = 0; i < 50; i++) {
-            if (recommendList.size() > 50)
+            if (i < recommendList.size())
                 horseRunList.add(recommendList.get(i).getName() + "购买了抽纸");
         }
         SpUtils.put("module_member_horse_run_list", new Gson().toJson(horseRunList));

@@ -106,6 +106,17 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void anExchangedCodeLeavesEachGoodListedOnce() {
+        app.shop.addGoods("家谱册", "精装", "99.00");
+        app.shop.coupons.put("VIP2024", "1");
+        ShoppingFragment store = app.open("/Info/shopping", new Bundle());
+        assertEquals(1, store.viewModel.shoppingItems.size());
+        store.viewModel.exchangeCoupon("vip2024");
+        ShopApp.settle();
+        assertEquals(1, store.viewModel.shoppingItems.size());
+    }
+
+    @Test
     public void productDetailShowsItsSpecsAndBuysTheChosenOne() {
         AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         List<Integer> sizes = app.shop.addSpec(album, "尺寸", "A4", "A3");
