@@ -148,6 +148,8 @@ public class ShoppingAddressFragment extends BaseFragment<InfoFragmentAddressGoo
         // The province entries are the entity's own list, while city and area names are copied
         // into new lists.
         provinceList = selectAddressEntity.getDatas();
+        cityList.clear();
+        areaList.clear();
         for (int i = 0; i < provinceList.size(); i++) {
             ArrayList<String> cityColumnList = new ArrayList<>();
             ArrayList<ArrayList<String>> areaColumnList = new ArrayList<>();
