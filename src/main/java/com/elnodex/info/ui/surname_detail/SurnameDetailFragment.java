@@ -30,7 +30,7 @@ import java.util.List;
 public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDetailBinding, SurnameDetailVM> {
 
     /**
-     * Each shujuList emission appends to this list, and nothing here clears it.
+     * Each shujuList emission replaces the contents of this list.
      */
     public List<String> nameList = new ArrayList<>();
     public List<DataBean> topImages;
@@ -69,6 +69,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
         viewModel.shujuList.observe(this, new Observer<List<SurnameDetailBean.DataBean.InfoBean.ShujuBean>>() {
             @Override
             public void onChanged(List<SurnameDetailBean.DataBean.InfoBean.ShujuBean> shujuBeans) {
+                nameList.clear();
                 for (SurnameDetailBean.DataBean.InfoBean.ShujuBean shujuBean : shujuBeans) {
                     // Each entry reads as the name, then "↑", then the tophap value.
                     nameList.add(shujuBean.getNameX() + "↑" + shujuBean.getTophap());
