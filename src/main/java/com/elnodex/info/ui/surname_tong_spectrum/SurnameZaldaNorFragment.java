@@ -68,8 +68,8 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
     @Override
     public void initData() {
         // Only two titles are acted on. A successful "tong_spectrum_create" reloads the list from
-        // page 1, and "module_delete_tong_spectrum" also refreshes the counts. Other titles are
-        // ignored.
+        // page 1, and "module_delete_tong_spectrum" refreshes the counts, which reload it. Other
+        // titles are ignored.
         disposable = MessageBus.getDefault().toObservable(CanLookBean.class).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<CanLookBean>() {
@@ -86,12 +86,9 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
                             }
                         }else if(("module_delete_tong_spectrum").equals(canLookBean.getTitle())){
                             Logger2.log("接收删除通谱信号");
-                            // On deletion the header counts are refetched as well as the list,
-                            // since the totals change.
+                            // On deletion the header counts are refetched, since the totals
+                            // change, and the list follows from page 1 when they arrive.
                             viewModel.loadPedigreeCount();
-                            viewModel.needReload = true;
-                            viewModel.pageNumber = 1;
-                            viewModel.loadPedigreeList();
                         }
                     }
                 });

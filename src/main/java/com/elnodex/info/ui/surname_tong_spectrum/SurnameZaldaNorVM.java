@@ -115,6 +115,8 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
                     pedigreePraiseCount.set(String.valueOf((int)counts.getPra_count()));
                     // The list load is chained after a successful count fetch. A failed fetch
                     // shows the message and loads no list.
+                    needReload = true;
+                    pageNumber = 1;
                     loadPedigreeList();
                 } else {
                     showMessage(response.getMessage());
