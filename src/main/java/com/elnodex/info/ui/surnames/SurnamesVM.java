@@ -155,7 +155,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
         else if (id == R.id.llModuleToRecord) {
             Logger2.log( "去祭拜");
             //暂无 不可点击
-            if (surnameName.get().equals("暂无"))return;
+            if ("暂无".equals(surnameName.get()))return;
             openMemorialTablet();
         } else if (id == R.id.imgXingShiTree) {
             openDetailUrl(String.valueOf(149));
@@ -214,9 +214,9 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
 
         topItems.clear();botItems.clear();
          // If the list is still empty, falls back to the list cached under
-         // "module_data_dream_interpret". If that cache is empty too, the letter shows no items.
+         // "surname_dxfx". If that cache is empty too, the letter shows no items.
          if (surnameList.size() == 0) {
-             String jsonStr = (String) SpUtils.get("module_data_dream_interpret", "");
+             String jsonStr = (String) SpUtils.get("surname_dxfx", "");
              if (!TextUtils.isEmpty(jsonStr)) {
                  Gson converter = new Gson();
                  surnameList = converter.fromJson(jsonStr, new TypeToken<List<XingShiListBean.DatasBean>>() {
