@@ -152,6 +152,9 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
                         // show the empty view while earlier rows exist.
                         emptyVisibility.set(View.VISIBLE);
                         listVisibility.set(View.GONE);
+                    } else {
+                        emptyVisibility.set(View.GONE);
+                        listVisibility.set(View.VISIBLE);
                     }
 
                 } else {
