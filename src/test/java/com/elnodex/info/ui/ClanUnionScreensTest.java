@@ -416,6 +416,19 @@ public class ClanUnionScreensTest {
         assertEquals(3, union.members.get(0).get("auth"));
     }
 
+    /** Before the tree list stored a tree count, the manager list opens; a group keeps the server's order. */
+    @Test
+    public void managerListOpensWithNoTreeCountAndKeepsTheServersOrder() {
+        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 901, "account", other, "auth", 0, "is_finance", 0)));
+        union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 903, "account", server.accounts.create("13800000023"), "auth", 0, "is_finance", 0)));
+        SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
+        ManagerPermissionFragment managers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_manager_list", null));
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 5);
+        assertEquals("(13800000022)", managers.viewModel.displayList.get(3).mobile.get());
+        assertEquals("(13800000023)", managers.viewModel.displayList.get(4).mobile.get());
+    }
+
     @Test
     public void surnameAndMyUnionsListWhatTheServerHolds() {
         union(me(), "王氏通谱", "山西 太原市 小店区");

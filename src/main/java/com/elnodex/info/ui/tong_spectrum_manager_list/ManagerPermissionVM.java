@@ -95,7 +95,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         // Both values come from shared preferences and default to "" when the key is absent.
         treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
         treeBookNumber = (String) SpUtils.get("module_tree_book_number", "");
-        if (treeBookNumber != null) {
+        if (treeBookNumber != null && !treeBookNumber.isEmpty()) {
             // The exit option is shown only when the book number is above 1. For example, "2"
             // shows it and "1" hides it.
             if (Integer.valueOf(treeBookNumber) > 1) {
@@ -247,9 +247,8 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
     }
 
     /**
-     * Every list is cleared first, so repeated loads do not duplicate rows. displayList stays
-     * empty through both loops, so displayList.size() is 0 there. Each item is therefore inserted
-     * at the front of its group, reversing the server order within that group.
+     * Every list is cleared first, so repeated loads do not duplicate rows. Each item is appended
+     * to its group, keeping the server order within that group.
      */
     public void buildManagerList(ZaldaNorManagerListCallbackBean.DataBean managerList) {
         displayList.clear();
@@ -264,27 +263,27 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
             // The finance flag is checked separately from auth. A finance member is also added to
             // their auth group and so appears in two sections.
             if (bean.is_finance == 1) {
-                financeList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+                financeList.add(new ManagerPermissionItemVM(this, bean));
             }
             // auth values 0 to 4 map to member, admin, joint initiator, initiator and view-only.
             // Any other value is left out of these groups.
             if ((int) bean.getAuth() == 0) {
-                memberList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+                memberList.add(new ManagerPermissionItemVM(this, bean));
             } else if (1 == (int) bean.getAuth()) {
-                adminList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+                adminList.add(new ManagerPermissionItemVM(this, bean));
             } else if (2 == (int) bean.getAuth()) {
-                jointInitiatorList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+                jointInitiatorList.add(new ManagerPermissionItemVM(this, bean));
             } else if (3 == (int) bean.getAuth()) {
-                initiatorList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+                initiatorList.add(new ManagerPermissionItemVM(this, bean));
             } else if (4 == (int) bean.getAuth()) {
-                viewOnlyList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+                viewOnlyList.add(new ManagerPermissionItemVM(this, bean));
             }
         }
         // dataslog entries are removal records. Each one is flagged with setYiChu(true) before it
         // is wrapped.
         for (ZaldaNorManagerListCallbackBean.DataBean.DatasBean bean : managerList.dataslog) {
             bean.setYiChu(true);
-            removedList.add(displayList.size(), new ManagerPermissionItemVM(this, bean));
+            removedList.add(new ManagerPermissionItemVM(this, bean));
         }
         // Sections are appended in this fixed order: initiator, joint initiator, finance, admin,
         // member, view-only, removal records. A header is added only when its group has rows.
