@@ -210,8 +210,8 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     public void selectProvince(String provinceName) {
 
         // "全部" closes the panel and searches across all regions right away. Any other province
-        // only moves the selection and defaults the city to its first entry. No request is sent
-        // until a city is picked.
+        // moves the selection, defaults the city to its first entry and searches that area from
+        // page 1.
         if (provinceName.equals("全部")) {
             isSearching = true;
             panelVisibility.set(View.GONE);
@@ -243,6 +243,10 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
                     // selectedArea has the form "province-city", for example "A-B". selectCity
                     // writes the same format.
                     selectedArea.set(provinceName + "-" + cityNameLists.get(i).get(0));
+                    pageNumber = 1;
+                    isFirstPage = true;
+                    isSearching = true;
+                    searchPedigrees(selectedArea.get(), searchText.getValue());
 
 
                 } else {
