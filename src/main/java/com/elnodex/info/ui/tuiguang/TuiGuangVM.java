@@ -138,11 +138,13 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
                     // The invite URL is stored before the avatar load, so it is kept even when the
                     // avatar fails to load.
                     SpUtils.put("module_invite_url", entity.getData().getQrcodecontent());
-                    // The QR code is built only after the avatar loads. If the avatar fails,
-                    // qrDrawable stays unset.
+                    // The QR code is built after the avatar loads. If the avatar fails, it is
+                    // built without a logo.
                     ImageLoader2.loadDrawable(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            qrCodeBitmap = CodeCreator.createQRCode(entity.getData().getQrcodecontent(), ScreenUtil2.INSTANCE.dp2px(178), ScreenUtil2.INSTANCE.dp2px(178), null);
+                            qrDrawable.set(new BitmapDrawable(qrCodeBitmap));
                             // Returning false lets Glide carry on with its normal handling of the
                             // target.
                             return false;
