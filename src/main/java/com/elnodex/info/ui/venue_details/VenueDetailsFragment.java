@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.venue_details;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -154,9 +155,15 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
 
                 String amountText = popupBinding.amountInput.getText().toString();
 
-                // An empty field, or a value that parses to zero, shows a warning and keeps the
-                // popup open.
-                if (!TextUtils.isEmpty(amountText) ? (Double.parseDouble(amountText) == 0) : true) {
+                // An empty field, a non-numeric value, or a value that parses to zero, shows a
+                // warning and keeps the popup open.
+                double amountValue;
+                try {
+                    amountValue = Double.parseDouble(amountText);
+                } catch (NumberFormatException e) {
+                    amountValue = 0;
+                }
+                if (amountValue == 0) {
                     ToastUtils.show("请输入您要支付的金额");
                     return;
                 }
@@ -374,12 +381,25 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
         // host activity.
         switch (requestCode) {
             case 1:
-                initLocation();
+                if (anyGranted(grantResults)) {
+                    initLocation();
+                }
                 break;
             case 18:
-                callPhone(venueBean.linkmobile);
+                if (anyGranted(grantResults)) {
+                    callPhone(venueBean.linkmobile);
+                }
                 break;
         }
+    }
+
+    private static boolean anyGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -388,6 +408,9 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
     public void initLocation() {
 
         try {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             //初始化client
             locationClient = new AMapLocationClient(getActivity());
             locationOption = new AMapLocationClientOption();
@@ -424,5 +447,14 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 }
