@@ -278,8 +278,10 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
             goodsItems.add(demoBindingItemViewModel);
         }
         //默认选中第一个
-        selectGoods(goods.get(0));
-        orderId = goods.get(0).getId();
+        if (!goods.isEmpty()) {
+            selectGoods(goods.get(0));
+            orderId = goods.get(0).getId();
+        }
         refreshUi();
     }
 
