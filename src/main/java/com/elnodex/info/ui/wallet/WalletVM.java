@@ -130,6 +130,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     public void selectAnswer(String value) {
         // commandBean must already be set by a successful loadSecrets. Every position holding the
         // value is checked against the next expected index.
+        int pickedBefore = selectedAnswers.size();
         for (int i = 0; i < commandBean.getSeret().size(); i++) {
             if (value.equals(commandBean.getSeret().get(i))) {
                 // Any exception is swallowed and the tap is ignored. This includes an index past
@@ -156,7 +157,7 @@ public class WalletVM extends BaseVM<UserRepository> {
         }
         // answerItems has one entry per answer index, so reaching its size means the whole
         // sequence was picked in order.
-        if (selectedAnswers.size() == answerItems.size()) {
+        if (selectedAnswers.size() > pickedBefore && selectedAnswers.size() == answerItems.size()) {
             submitWallet();
         }
     }
@@ -180,9 +181,16 @@ public class WalletVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse<WalletEntity> baseResponse) throws Exception {
                 Logger2.log("元宝信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
-                    // Null data returns before the finished flags are set and before loadInfo
+                    // Null data steps the page back, ends both loads and returns before loadInfo
                     // runs.
-                    if (baseResponse.getData() == null) return;
+                    if (baseResponse.getData() == null) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        loadState.refreshFinished.setValue(true);
+                        loadState.loadMoreFinished.setValue(true);
+                        return;
+                    }
                     loadState.refreshFinished.setValue(true);
                     loadState.loadMoreFinished.setValue(true);
                     // A fresh first page replaces earlier records instead of appending to them.
@@ -225,7 +233,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     }
 
     /**
-     * Both signals always carry the same value: true after a successful response with data, false
+     * Both signals always carry the same value: true after a successful response, false
      * after a failed response or an error.
      */
     public class LoadState {
