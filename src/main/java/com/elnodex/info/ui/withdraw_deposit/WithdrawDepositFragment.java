@@ -59,7 +59,8 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
         binding.etAmount.setHint(new SpannedString(ss));
         // The stored unwithdrawn amount is read once per initData call; later changes to that
         // entry do not update this field.
-        balance = Double.valueOf((String) SpUtils.get("module_invite_unWithdraw",""));
+        String unWithdraw = (String) SpUtils.get("module_invite_unWithdraw","");
+        balance = TextUtils.isEmpty(unWithdraw) ? 0 : Double.valueOf(unWithdraw);
         binding.etAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -76,7 +77,11 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
                 // Clearing the field skips this branch, so amount keeps the last non-empty value
                 // rather than dropping to zero.
                 if (editable.length() != 0) {
-                    amount = Double.valueOf(editable.toString());
+                    try {
+                        amount = Double.valueOf(editable.toString());
+                    } catch (NumberFormatException e) {
+                        // An incomplete number such as a lone decimal point keeps the previous amount.
+                    }
                     // 首次输入时显示删除按钮
                     if (firstEdit) {
                         firstEdit = false;
@@ -119,9 +124,15 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtils.show("请输入支付金额");
                 } else {
-                    // Values such as "0" or "0.00" are rejected and the field is cleared before
-                    // anything is sent.
-                    if (Double.parseDouble(amount) <= 0) {
+                    // Values such as "0", "0.00" or a lone decimal point are rejected and the
+                    // field is cleared before anything is sent.
+                    double value;
+                    try {
+                        value = Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        value = 0;
+                    }
+                    if (value <= 0) {
                         ToastUtils.show("提现金额必须大于0元");
                         binding.etAmount.setText("");
                         return;

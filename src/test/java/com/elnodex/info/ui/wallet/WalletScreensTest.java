@@ -239,4 +239,17 @@ public class WalletScreensTest {
         assertFalse(screen.requireActivity().isFinishing());
         assertEquals(10.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
     }
+
+    /** Opened before any withdrawable cash was read, the screen shows; a lone decimal point is no amount. */
+    @Test
+    public void withdrawScreenOpensBeforeTheCashIsReadAndRefusesALoneDecimalPoint() {
+        app.account.info.put("aliyun_user", "pay@example.com");
+        app.signInApp();
+        WithdrawDepositFragment screen = open("/Info/withdraw_deposit", WithdrawDepositFragment.class);
+        screen.binding.etAmount.setText(".");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("提现金额必须大于0元", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.requireActivity().isFinishing());
+    }
 }
