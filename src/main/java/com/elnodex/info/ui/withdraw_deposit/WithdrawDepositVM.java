@@ -137,8 +137,10 @@ public class WithdrawDepositVM extends BaseVM<UserRepository> {
     @Override
     public void onRightClick(View v) {
         super.onRightClick(v);
-        // The right icon opens withdrawal history, the same target as tvModuleGetHistory.
-        Router.INSTANCE.openGetHistory();
+        // The right icon opens the help page once loadHelpUrl has supplied both values.
+        if (!TextUtils.isEmpty(helpTitle) && !TextUtils.isEmpty(helpUrl)) {
+            Router.INSTANCE.openWebPage(InfoWebActivity.class, helpTitle, helpUrl);
+        }
     }
 
     @Override
