@@ -34,6 +34,8 @@ public class EditUploadCallback extends StringCallback {
                 listener.viewModel.editRecord(listener.title, listener.crateTime, listener.descContent, listener.viewModel.uploadedUrls, listener.time);
             }
         } else {
+            listener.viewModel.uploadReady = true;
+            listener.viewModel.hideLoadingEvent.call();
             listener.viewModel.showMessage(baseResponse.getMsg());
         }
     }
