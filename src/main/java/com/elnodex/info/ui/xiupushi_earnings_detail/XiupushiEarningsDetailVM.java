@@ -131,6 +131,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
                         }
                         // The empty hint replaces the content only when nothing has been loaded at
                         // all.
+                        if (isRefresh) items.clear();
                         if (items.size() == 0) {
                             emptyVisibility.set(View.VISIBLE);
                             contentVisibility.set(View.GONE);
@@ -139,8 +140,10 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
                     }
                 } else {
                     // On a failed request the index stays, and the server message is shown.
-                    emptyVisibility.set(View.VISIBLE);
-                    contentVisibility.set(View.GONE);
+                    if (items.size() == 0) {
+                        emptyVisibility.set(View.VISIBLE);
+                        contentVisibility.set(View.GONE);
+                    }
                     ToastUtils.show(baseResponse.getMsg());
                 }
             }
