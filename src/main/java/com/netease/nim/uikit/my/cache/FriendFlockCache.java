@@ -41,7 +41,7 @@ public class FriendFlockCache {
         }
     };
 
-    private void addOrUpdateUsers(List<NimUserInfo> users, boolean notify) {
+    private void addOrUpdateUsers(List<NimUserInfo> users, final boolean notify) {
         if (users == null || users.isEmpty()) {
             return;
         }
@@ -61,6 +61,8 @@ public class FriendFlockCache {
 
             }
             String json = new Gson().toJson(data);
+            final List<String> accounts = getAccounts(users);
+            DataCacheManager.Log(accounts, "on userInfo changed", "USER_CACHE");
             // The request runs on the IO scheduler and its results arrive on the main thread, so
             // infoMap is filled later than this method returns.
             Injection.provideChatRepository().chat_msgList(json)
@@ -72,6 +74,10 @@ public class FriendFlockCache {
                             for (ChatListEntity.Detail detail : chatListEntityBaseResponse.getData().getDatas()) {
                                 FriendFlockCache.this.infoMap.put(detail.getAccid(), detail);
                             }
+                            if (notify && !accounts.isEmpty()) {
+                                // This notification is sent after the response has filled infoMap.
+                                NimUIKitImpl.getUserInfoObservable().notifyUserInfoChanged(accounts); // 通知数据变化
+                            }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -79,13 +85,6 @@ public class FriendFlockCache {
                             Log.d("myLog", "accept: "+throwable.getMessage());
                         }
                     });
-            final List<String> accounts = getAccounts(users);
-            DataCacheManager.Log(accounts, "on userInfo changed", "USER_CACHE");
-            if (notify && !accounts.isEmpty()) {
-                // This notification is sent as soon as the request is issued, before the response
-                // has filled infoMap.
-                NimUIKitImpl.getUserInfoObservable().notifyUserInfoChanged(accounts); // 通知数据变化
-            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,6 +175,10 @@ public class FriendFlockCache {
                                     }
                                 }
                             }
+                        } else if (isDone) {
+                            for (RequestCallback<ChatListEntity.Detail> callback : requestInfoMap.get(account)) {
+                                callback.onFailed(-1);
+                            }
                         }
                         // The entry is removed after every response, including an empty one, so
                         // the next call for this account sends a fresh request.
@@ -185,9 +188,11 @@ public class FriendFlockCache {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // drop the pending entry so later requests for this account are sent again
-                        requestInfoMap.remove(account);
-                        if (callback != null) {
-                            callback.onException(throwable);
+                        List<RequestCallback<ChatListEntity.Detail>> callbacks = requestInfoMap.remove(account);
+                        if (callbacks != null) {
+                            for (RequestCallback<ChatListEntity.Detail> cb : callbacks) {
+                                cb.onException(throwable);
+                            }
                         }
                     }
                 });
