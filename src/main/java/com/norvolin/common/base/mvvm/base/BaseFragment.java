@@ -78,17 +78,17 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observe(this, this::showDialog);
-        uc.dismissDialogEvent.observe(this, v -> dismissDialog());
-        uc.toastEvent.observe(this, this::showToast);
-        uc.startActivityEvent.observe(this, params -> startActivity(
+        uc.showDialogEvent.observe(getViewLifecycleOwner(), this::showDialog);
+        uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
+        uc.toastEvent.observe(getViewLifecycleOwner(), this::showToast);
+        uc.startActivityEvent.observe(getViewLifecycleOwner(), params -> startActivity(
                 (Class<?>) params.get(BaseViewModel.CLASS), (Bundle) params.get(BaseViewModel.BUNDLE)));
-        uc.startContainerActivityEvent.observe(this, params -> startContainerActivity(
+        uc.startContainerActivityEvent.observe(getViewLifecycleOwner(), params -> startContainerActivity(
                 (String) params.get(BaseViewModel.PATH), (Bundle) params.get(BaseViewModel.BUNDLE)));
-        uc.startFragmentEvent.observe(this, this::startFragment);
-        uc.refreshUiEvent.observe(this, v -> binding.invalidateAll());
-        uc.finishEvent.observe(this, v -> finish());
-        uc.onBackPressedEvent.observe(this, v -> requireActivity().onBackPressed());
+        uc.startFragmentEvent.observe(getViewLifecycleOwner(), this::startFragment);
+        uc.refreshUiEvent.observe(getViewLifecycleOwner(), v -> binding.invalidateAll());
+        uc.finishEvent.observe(getViewLifecycleOwner(), v -> finish());
+        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
     }
 
     /**
@@ -210,6 +210,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissDialog();
         release();
         if (binding != null) {
             binding.unbind();
