@@ -100,8 +100,8 @@ public class CommonPopupRecyclerViewItemBindingImpl extends CommonPopupRecyclerV
             mDirtyFlags = 0;
         }
         app.popup.MenuItemViewModel vm = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-            TextViewBindingAdapter.setText(this.titleText, vm.item.title);
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, vm != null ? vm.item.title : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter2.onClickCommand(this.mboundView0, vm != null ? vm.clickCommand : null, false);
