@@ -53,7 +53,7 @@ public class LinearLayoutExtend extends LinearLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // In every mode the offered height is clamped to maxHeight, truncated to int, and the mode
+        // When maxHeight is positive, in every mode the offered height is clamped to maxHeight, truncated to int, and the mode
         // is kept. For example, maxHeight 300.7 with an offer of 500 gives 300, and EXACTLY stays
         // exact at 300.
         int mode = MeasureSpec.getMode(heightMeasureSpec);
@@ -67,7 +67,9 @@ public class LinearLayoutExtend extends LinearLayout {
         if (mode == MeasureSpec.AT_MOST) {
             size = size > maxHeight ? (int) maxHeight : size;
         }
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, mode);
+        if (maxHeight > 0) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, mode);
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
     }
