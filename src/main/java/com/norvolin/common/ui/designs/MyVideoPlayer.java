@@ -25,6 +25,7 @@ public class MyVideoPlayer extends JzvdStd {
 
     public ImageView startImage;
     public HttpProxyCacheServer proxy;
+    private static HttpProxyCacheServer sharedProxy;
 
     /**
      * The icon depends only on isPlayingOrPreparing(), so it has to be refreshed after every state
@@ -47,9 +48,17 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     public HttpProxyCacheServer getProxy() {
-        // Creates one proxy per player on first use, capped at 1024*1024*1024 bytes (1 GiB), with
-        // hash-based cache file names.
-        return proxy == null ? (proxy = newProxy()) : proxy;
+        // Shares one proxy across all players, created on first use, capped at 1024*1024*1024
+        // bytes (1 GiB), with hash-based cache file names.
+        if (proxy == null) {
+            synchronized (MyVideoPlayer.class) {
+                if (sharedProxy == null) {
+                    sharedProxy = newProxy();
+                }
+                proxy = sharedProxy;
+            }
+        }
+        return proxy;
     }
 
     public Context playContext;
@@ -96,7 +105,7 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     private HttpProxyCacheServer newProxy() {
-        return new HttpProxyCacheServer.Builder(playContext)
+        return new HttpProxyCacheServer.Builder(playContext.getApplicationContext())
                 .maxCacheSize(1024 * 1024 * 1024)
                 .fileNameGenerator(new HashCodeFileNameGenerator()).build();
     }
@@ -126,14 +135,14 @@ public class MyVideoPlayer extends JzvdStd {
         touchHelpLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The icon is refreshed before toggling, so it reflects the state before the
-                // click. The start button refreshes after its action instead.
-                refreshStartImage();
+                // The icon is refreshed after toggling, so it reflects the new state, as the
+                // start button does after its action.
                 if (isPlayingOrPreparing()) {
                     Jzvd.A();
                 } else {
                     Jzvd.B();
                 }
+                refreshStartImage();
             }
         });
         startLayout.setOnClickListener(new OnClickListener() {
