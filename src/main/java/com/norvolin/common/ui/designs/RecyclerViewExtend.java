@@ -44,7 +44,7 @@ public class RecyclerViewExtend extends RecyclerView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // In every mode the offered height is clamped to the truncated maxHeight, and the mode is
+        // When maxHeight is positive, the offered height is clamped in every mode to the truncated maxHeight, and the mode is
         // kept. For example, a cap of 400.5 with AT_MOST 900 gives AT_MOST 400.
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int size = MeasureSpec.getSize(heightMeasureSpec);
@@ -57,7 +57,7 @@ public class RecyclerViewExtend extends RecyclerView {
         if (mode == MeasureSpec.AT_MOST) {
             size = size > maxHeight ? (int) maxHeight : size;
         }
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, mode);
+        heightMeasureSpec = maxHeight > 0 ? MeasureSpec.makeMeasureSpec(size, mode) : heightMeasureSpec;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
