@@ -40,6 +40,7 @@ public class PictureUtils {
             return uri;
         } catch (IOException e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
             return null;
         }
     }
