@@ -22,13 +22,15 @@ public class StringUtils {
      */
     public static String join(String[] parts, String separator) {
         StringBuilder builder = new StringBuilder();
+        boolean first = true;
         for (String part : parts) {
             if (part == null) {
                 continue;
             }
-            if (builder.length() > 0) {
+            if (!first) {
                 builder.append(separator);
             }
+            first = false;
             builder.append(part);
         }
         return builder.toString();
