@@ -48,16 +48,18 @@ public class RecommendPrizeItem extends ItemViewModel<RecommendVM> {
             case "1" ://开通
                 vipVisibility.set(View.VISIBLE);
                 Logger2.log("vip等级-->"+bean.getRank_s());
-                // Only level 4 matches both "4" and "4.0". Plain "1", "2" or "3" set no label, so
-                // the badge shows with the label still null.
+                // Each level matches both its plain form and its ".0" form.
                 switch (bean.getRank_s()){
                     case "1.0"://vip
+                    case "1":
                         vipLabel.set("VIP");
                         break;
                     case "2.0"://vvip
+                    case "2":
                         vipLabel.set("VVIP");
                         break;
                     case "3.0":
+                    case "3":
                         vipLabel.set("VVVIP");
                         break;
                     case "4.0":
