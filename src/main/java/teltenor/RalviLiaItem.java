@@ -49,7 +49,7 @@ public class RalviLiaItem extends ItemViewModel<TelteNorVM> {
         if (!TextUtils.isEmpty(infoBean.getResource())) {
             resourceUrl = infoBean.getResource();
         } else if (!TextUtils.isEmpty(infoBean.getVideo_img())) {
-            resourceUrl = infoBean.getResource();
+            resourceUrl = infoBean.getVideo_img();
         }
         // The selection circle shows only in edit mode and only for entries whose auth flag is
         // set. Otherwise it stays hidden.
