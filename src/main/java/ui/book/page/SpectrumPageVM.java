@@ -177,8 +177,8 @@ public class SpectrumPageVM extends BookItemBase {
     }
 
     /**
-     * Sets page to the album index of the clicked slot. Other view ids leave page as it was, and
-     * the lookup still uses that value. A missing index or any other exception leaves
+     * Sets page to the album index of the clicked slot. Other view ids leave page as it was and
+     * resolve no image. A missing index or any other exception leaves
      * selectedImageId at -1.
      */
     private void resolveClickedImage(View view) {
@@ -204,6 +204,8 @@ public class SpectrumPageVM extends BookItemBase {
             } else if (id == R.id.fam_vBImage_i_six) {
                 this.page = 5 + this.pageItem.page * 6;
 
+            } else {
+                return;
             }
             this.selectedImageId = (int) ((BookSpectrumVM) this.viewModel).albumImages.get(this.page).getId();
         } catch (Exception ex) {
