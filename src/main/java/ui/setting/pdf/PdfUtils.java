@@ -31,11 +31,15 @@ public class PdfUtils {
         try {
             // Below Lollipop nothing is rendered and an empty list is returned.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+                ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                PdfRenderer renderer = null;
+                try {
+                renderer = new PdfRenderer(fd);
                 final int pageCount = renderer.getPageCount();
                 Log.e("test_sign", "图片de 张数： " + pageCount);
                 for (int i = 0; i < pageCount; i++) {
                     PdfRenderer.Page page = renderer.openPage(i);
+                    try {
 
                     // densityDpi / 72 is integer division done first, e.g. 420 dpi gives 5, so a
                     // 612-point-wide page becomes 3060 px.
@@ -51,9 +55,17 @@ public class PdfUtils {
                     canvas.drawBitmap(bitmap, 0, 0, null);
                     page.render(bitmap, new Rect(0, 0, width, height), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     pdfList.add(bitmap);
+                    } finally {
                     page.close();
+                    }
                 }
-                renderer.close();
+                } finally {
+                    if (renderer != null) {
+                        renderer.close();
+                    } else {
+                        fd.close();
+                    }
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,6 +86,7 @@ public class PdfUtils {
             imageName = System.currentTimeMillis() + "imgshiqin" + ".jpg";
             File file = new File(path, imageName);
             FileOutputStream fos = null;
+            boolean saved = false;
             //noinspection TryFinallyCanBeTryWithResources
             try {
                 fos = new FileOutputStream(file);
@@ -81,6 +94,7 @@ public class PdfUtils {
                 bitmaps.get(i).compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
+                saved = true;
             } catch (FileNotFoundException e) {
                 Logger2.log("保存相册失败!");
                 e.printStackTrace();
@@ -101,10 +115,14 @@ public class PdfUtils {
                     e.printStackTrace();
                 }
             }
+            if (!saved) {
+                imageName = null;
+                continue;
+            }
             //把文件插入到系统图库
             try {
-                // This runs even when the write above failed; that failure is logged and the loop
-                // continues.
+                // This runs only when the write above succeeded; a failed write is logged and the
+                // loop continues.
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), imageName, null);
             } catch (FileNotFoundException e) {
                 Logger2.log("保存到相册失败！");
@@ -113,7 +131,7 @@ public class PdfUtils {
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path.getPath()))));
-        // Returns only the last page's name; with an empty list, returns whatever imageName held
+        // Returns only the last page's name, or null if its write failed; with an empty list, returns whatever imageName held
         // before, or null.
         return imageName;
     }
