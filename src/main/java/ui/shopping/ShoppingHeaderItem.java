@@ -85,8 +85,8 @@ public class ShoppingHeaderItem extends BaseItemVM<BaseVM> {
         Type type = new TypeToken<List<String>>() {
         }.getType();
         String info = (String) SpUtils.get("module_member_horse_run_list", "");
-        // A stored value that is not null replaces the empty list with the parsed one.
-        if (info != null) {
+        // A stored value that is not null or empty replaces the empty list with the parsed one.
+        if (info != null && !info.isEmpty()) {
             horseRunList = new Gson().fromJson(info, type);
         }
     }
