@@ -131,7 +131,13 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
             public void afterTextChanged(Editable s) {
                 viewModel.contactPhone.set(s.toString());
                 if (!TextUtils.isEmpty(s.toString())) {
-                    double price = Double.parseDouble(s.toString());
+                    double price;
+                    try {
+                        price = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        viewModel.extraInfo.set("支付");
+                        return;
+                    }
                     if (viewModel.vipUserInfo.getCash() - price >= 0) {
                         viewModel.extraInfo.set("支付1元");
                         viewModel.cashBalance.set("余额可抵扣" +(price-1) + "元");
