@@ -47,9 +47,7 @@ public class AddAliyunAccountNumberFragment extends BaseFragment<InfoAddAliyunAc
 
     @Override
     public void initViewObservable() {
-        // Observed with the activity's lifecycle, so the observer lasts as long as the host
-        // activity, not this fragment.
-        viewModel.addEvent.observe(activity, new Observer<Void>() {
+        viewModel.addEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Trimmed so that input made only of spaces counts as empty and never reaches the

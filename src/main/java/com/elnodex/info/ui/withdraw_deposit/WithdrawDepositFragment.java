@@ -98,7 +98,7 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
 
     @Override
     public void initViewObservable() {
-        viewModel.clearInputEvent.observe(getActivity(), new Observer<Void>() {
+        viewModel.clearInputEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Only a non-blank field is cleared; setting "" runs afterTextChanged with an
@@ -107,7 +107,7 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
                     binding.etAmount.setText("");
             }
         });
-        viewModel.fillAllEvent.observe(getActivity(), new Observer<Void>() {
+        viewModel.fillAllEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Writing the stored balance goes through the TextWatcher, so amount and the
@@ -115,7 +115,7 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
                 binding.etAmount.setText((String) SpUtils.get("module_invite_unWithdraw", ""));
             }
         });
-        viewModel.withdrawEvent.observe(getActivity(), new Observer<Void>() {
+        viewModel.withdrawEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // The trimmed text is read fresh here, and the amount field is ignored; this local

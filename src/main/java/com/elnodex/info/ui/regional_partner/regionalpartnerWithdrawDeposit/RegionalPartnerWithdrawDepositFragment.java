@@ -67,7 +67,7 @@ public class RegionalPartnerWithdrawDepositFragment extends BaseFragment<InfoFra
                 binding.tvAmount.setText((String) SpUtils.get("module_invite_unWithdraw", ""));
             }
         });
-        viewModel.withdrawEvent.observe(getActivity(), new Observer<Void>() {
+        viewModel.withdrawEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The address from the arguments is passed on; the view model reads the Alipay
