@@ -91,6 +91,9 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
                         }
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(responseBaseResponse.getMsg());
                 }
             }
