@@ -458,6 +458,25 @@ public class PartnerCentreScreensTest {
         open(null, DorbeLioCreateFragment.class);
     }
 
+    @Test
+    public void theCashiersAmountTakesADecimalPointTypedFirst() {
+        app.account.info.put("is_cashier", "1");
+        app.account.info.put("money", "10000.00");
+        touch(withText(open("/Info/tui_guang", TuiGuangFragment.class).binding.gridView, "收银台"));
+        JiaPuCashierFragment cashier = (JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0);
+        HouseScreens.touchWord(cashier.binding.gridView, "文化馆");
+        SignedInScreens.settle();
+        View dialog = cashier.popup.getContentView();
+        TextView amount = (TextView) withText(dialog, "6800.00"); // the amount, the centre's price
+        touch(amount);
+        amount.setText("."); // typed anew, its point first
+        SignedInScreens.settle();
+        assertEquals("支付", ((TextView) dialog.findViewById(R.id.jcDialogPay)).getText().toString());
+        amount.setText(".5");
+        SignedInScreens.settle();
+        assertEquals("支付1元", ((TextView) dialog.findViewById(R.id.jcDialogPay)).getText().toString());
+    }
+
     /**
      * At the cashier, its centre chosen (the balance holds the price): the recommending venue's
      * code, 微信 and the pay button, 支付1元; answers the order, which waits for that payment.
