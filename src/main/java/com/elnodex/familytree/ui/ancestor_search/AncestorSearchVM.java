@@ -44,6 +44,7 @@ public class AncestorSearchVM extends BaseVM<FamilyTreeRepository> implements Se
     public String searchType = "ancestor";
     // 搜索无结果时跳转的URL
     public String webUrl;
+    private int searchSeq;
     public ObservableField<String> hint = new ObservableField<>();
 
     public BindingRecyclerViewAdapter<AncestorSearchItem> itemAdapter = new BindingRecyclerViewAdapter<>();
@@ -94,11 +95,15 @@ public class AncestorSearchVM extends BaseVM<FamilyTreeRepository> implements Se
 
     public void requestSearch(final String keyword) {
         // Non-success responses fall through silently, so a failed search leaves the current list
-        // and shows no message.
+        // and shows no message. Only the latest search's response is applied.
+        final int seq = ++searchSeq;
         RequestHelper.subscribeSilentNext(this, repository.getYingLieSearch(searchType, keyword), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("拜祖搜索返回-->" + JsonUtils.INSTANCE.toJson(response));
+                if (seq != searchSeq) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     // Results are cleared only once a success arrives, so the old list stays until
                     // new data replaces it.
