@@ -95,12 +95,12 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
             @Override
             public void onChanged(PartnerInfoData.DataBean.JpmuseumBean jpmuseumBean) {
                 // Each partner load rebuilds the pager with one detail page for that partner, on a
-                // fresh adapter over this shared list. A page listener is also added on every
-                // load; each one only copies the selected position into selectedTab.
+                // fresh adapter over this shared list. The page listener is replaced on every
+                // load; it only copies the selected position into selectedTab.
                 MerchantsCenterFragment.this.fragments.clear();
                 MerchantsCenterFragment.this.fragments.add(MerchantsCenterDetailListFragment.newInstance(String.valueOf(jpmuseumBean.id), "0"));
                 ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.setAdapter(new MainPagerAdapter(MerchantsCenterFragment.this.getChildFragmentManager(), MerchantsCenterFragment.this.fragments));
-                ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int i) {
                     }
