@@ -287,8 +287,8 @@ public class LoginVM extends BaseVM<UserRepository> {
                     startActivity(OldMainActivity.class);
                 }
 
-                // On IM failure or exception only the loading view is dismissed, the user stays on
-                // this screen, and the values above are not written.
+                // On IM failure or exception the loading view is dismissed (a failure also shows its
+                // code), the user stays on this screen, and the values above are not written.
                 finish();
 
             }
@@ -296,6 +296,7 @@ public class LoginVM extends BaseVM<UserRepository> {
             @Override
             public void onFailed(int code) {
                 dismissDialog();
+                ToastUtils.show("IM登录失败，错误代码:" + code);
             }
 
             @Override

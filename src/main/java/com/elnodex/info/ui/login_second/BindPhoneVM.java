@@ -313,6 +313,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
             @Override
             public void onFailed(int code) {
                 unlockButtonEvent.call();
+                ToastUtils.show("IM登录失败，错误代码:" + code);
             }
 
             @Override
