@@ -248,6 +248,10 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
 
     @Override
     public void onDestroy() {
+        if (captchaDialog != null && captchaDialog.isShowing()) {
+            captchaDialog.dismiss();
+        }
+        captchaDialog = null;
         super.onDestroy();
         ActivityCleaner.clear();
     }

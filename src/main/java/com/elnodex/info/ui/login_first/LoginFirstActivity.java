@@ -225,6 +225,10 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
 
     @Override
     public void onDestroy() {
+        if (captchaDialog != null && captchaDialog.isShowing()) {
+            captchaDialog.dismiss();
+        }
+        captchaDialog = null;
         super.onDestroy();
         ActivityCleaner.clear();
     }
