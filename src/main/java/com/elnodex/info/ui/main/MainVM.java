@@ -535,7 +535,7 @@ public class MainVM extends BaseVM<UserRepository> {
         } else {
             badgeVisibility.set(View.GONE);
         }
-        if (bv == null) {
+        if (bv == null || bv.getContext() != context) {
             bv = new QBadgeView(context);
             int x = DimenHolder.ScreenUtil2.getScreenWidth() / 3 + 20;
             bv.setBadgeNumber(count).bindTarget(vTabIM).setBadgeGravity(Gravity.START | Gravity.TOP).setGravityOffset(x, 0f, false).setOnDragStateChangedListener(new DragBadge.OnDragStateChangedListener() {
