@@ -902,7 +902,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     @AfterPermissionGranted(5)
     private void storageTask() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions(this, perms)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(this, perms)) {
             viewModel.checkVersion();
         } else {
             EasyPermissions.requestPermissions(this
