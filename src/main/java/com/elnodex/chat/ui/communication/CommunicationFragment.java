@@ -94,7 +94,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
                 ToastUtils.show("正在切换家庭版APP,请稍后...");
                 Intent intent = AppContextHolder.getContext().getPackageManager()
                         .getLaunchIntentForPackage(AppContextHolder.getContext().getPackageName());
-                PendingIntent restartIntent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent restartIntent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager mgr = (AlarmManager) AppContextHolder.getContext().getSystemService(Context.ALARM_SERVICE);
                 mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent); // 2秒钟后重启应用
                 new Handler().postDelayed(new Runnable() {

@@ -314,7 +314,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 Intent intent = AppContextHolder.getContext().getPackageManager().getLaunchIntentForPackage(AppContextHolder.getContext().getPackageName());
                 // The launch intent of this package restarts the app; FLAG_ONE_SHOT lets the
                 // PendingIntent fire only once.
-                PendingIntent restartIntent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent restartIntent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 //退出程序
                 AlarmManager mgr = (AlarmManager) AppContextHolder.getContext().getSystemService(Context.ALARM_SERVICE);
                 // The alarm fires 2000 ms from now, after the process has exited at 1000 ms, so
