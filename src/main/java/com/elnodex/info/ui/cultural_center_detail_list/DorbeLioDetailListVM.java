@@ -74,8 +74,8 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View v) {
-            // The page number is advanced before the request, so the loader sends the next page
-            // number.
+            // The page number is advanced for the request only, so the loader sends the next page
+            // number; a successful response keeps it.
             page++;
             switch (type) {
                 case "0":
@@ -85,6 +85,7 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
                     loadJpmuseumUsers();
                     break;
             }
+            page--;
         }
     });
 
@@ -106,12 +107,14 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
 
     // 加载绑定用户列表
     public void loadJpmuseumUsers() {
-        RequestHelper.subscribeWithNext(this, repository.getJpmuseumPopUserList1(museumId, String.valueOf(page)),
+        final int requested = page;
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumPopUserList1(museumId, String.valueOf(requested)),
                 (Consumer<BaseResponse<JpmuseumPopUserList1Data>>) response -> {
                     // This fires on every response, success or failure, so the fragment's observer
                     // always runs.
                     refreshEvent.call();
                     if (response.isSuccess()) {
+                        page = requested;
                         // Page 1 replaces the list. Any later page is appended to it.
                         if (page == 1) {
                             items.clear();
@@ -131,10 +134,12 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
 
     // 加载资金日志
     public void loadPartnerMoneyLog() {
-        RequestHelper.subscribeWithNext(this, repository.getPartnerMoneyLog(museumId, String.valueOf(page)),
+        final int requested = page;
+        RequestHelper.subscribeWithNext(this, repository.getPartnerMoneyLog(museumId, String.valueOf(requested)),
                 (Consumer<BaseResponse>) response -> {
                     refreshEvent.call();
                     if (response.isSuccess()) {
+                        page = requested;
                         if (page == 1) {
                             items.clear();
                         }
