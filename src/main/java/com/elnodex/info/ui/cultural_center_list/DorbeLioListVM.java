@@ -77,6 +77,7 @@ public class DorbeLioListVM extends BaseVM<UserRepository> {
         public void call(View v) {
             page++;
             loadPartnerList();
+            page--;
         }
     });
 
@@ -90,11 +91,13 @@ public class DorbeLioListVM extends BaseVM<UserRepository> {
 
     // 加载文化馆列表
     public void loadPartnerList() {
+        final int requested = page;
         RequestHelper.subscribeSilentNext(this,
-                repository.getPartnerList(String.valueOf(page), "1"),
+                repository.getPartnerList(String.valueOf(requested), "1"),
                 (Consumer<BaseResponse>) response -> {
                     refreshFinishEvent.call();
                     if (response.isSuccess()) {
+                        page = requested;
                         if (page == 1) {
                             // Both lists are cleared together so the search source and the
                             // filtered list start from the same page.

@@ -59,6 +59,7 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
         public void call(View view) {
             page++;
             loadPartnerList();
+            page--;
         }
     });
 
@@ -93,12 +94,14 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
     public void loadPartnerList() {
         // jpmuseumId is not sent with this request; it only picks which returned row fills name,
         // code, address and openTime.
-        RequestHelper.subscribeWithNext(ServiceCenterListVM.this,((UserRepository) repository).getPartnerList(String.valueOf(page),"2"), new Consumer<BaseResponse>() {
+        final int requested = page;
+        RequestHelper.subscribeWithNext(ServiceCenterListVM.this,((UserRepository) repository).getPartnerList(String.valueOf(requested),"2"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 //关闭下拉刷新动画
                 finishRefreshEvent.call();
                 if (data.isSuccess()) {
+                    page = requested;
                     if (page==1) {
                         // Both lists are cleared together, so a refresh also drops the results of
                         // any earlier search.
