@@ -377,9 +377,9 @@ public class OldMainVM extends BaseVM<UserRepository> {
                             SpUtils.put("update_version_hint", response.getData().getVersion());
                         }
                     }
-                    // Status 1 always shows the update banner. Other statuses show it only when
-                    // the server version differs from the hint read above.
-                    if (response.getData().getCurupdatestatus() == 1 || !updateVersion.equals(response.getData().getVersion())) {
+                    // Status 1 and 2 always show the update banner. Other statuses show it only
+                    // when the server version differs from the hint read above.
+                    if (response.getData().getCurupdatestatus() == 1 || response.getData().getCurupdatestatus() == 2 || !updateVersion.equals(response.getData().getVersion())) {
                         String versionTitleHtml = "<font color='#000000'>最新版本：</font><font color='#585858'>" +
                                 response.getData().getVersion() + "</font>";
                         String sizeTitleHtml = "<font color='#000000'>版本大小：</font><font color='#585858'>" +
