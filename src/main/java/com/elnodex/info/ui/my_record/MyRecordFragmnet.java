@@ -55,6 +55,7 @@ public class MyRecordFragmnet extends BaseFragment<InfoFragmentMyRecordBinding,M
         // navigation() returns an Object. The cast fails if the "/Info/wallet" route does not
         // resolve to a BaseFragment.
         BaseFragment wallet = (BaseFragment) ARouter.getInstance().build("/Info/wallet").navigation();
+        fragments.clear();
         fragments .add(wallet);
 
         titleList = Arrays.asList(titles);
