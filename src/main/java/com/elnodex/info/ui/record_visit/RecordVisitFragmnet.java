@@ -56,6 +56,7 @@ public class RecordVisitFragmnet extends BaseFragment<InfoFragmentRecordVisitBin
         // The "index" argument picks the starting tab. Without it the first tab opens.
         int    selectIndex = getArguments().getInt("index", 0);
         titles =new String[]{"祭拜记录","我的"};
+        fragments.clear();
         fragments.add(VisitForTributeListFragment.newInstance("6","left"));
         fragments.add(VisitForTributeListFragment.newInstance("6","right"));
         titleList= Arrays.asList(titles);

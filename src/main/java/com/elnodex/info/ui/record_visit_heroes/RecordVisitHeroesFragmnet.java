@@ -56,6 +56,7 @@ public class RecordVisitHeroesFragmnet extends BaseFragment<InfoFragmentRecordVi
         // The "index" argument picks the starting tab. Without it the first tab opens.
         int    selectIndex = getArguments().getInt("index", 0);
         titles =new String[]{"英烈记录","我的"};
+        fragments.clear();
         fragments.add(VisitForTributeListFragment.newInstance("4","left"));
         fragments.add(VisitForTributeListFragment.newInstance("4","right"));
         titleList= Arrays.asList(titles);

@@ -56,6 +56,7 @@ public class RecordWorshipAncestorsFragmnet extends BaseFragment<InfoFragmentRec
         // The "index" argument picks the starting tab. Without it the first tab opens.
         int    selectIndex = getArguments().getInt("index", 0);
         titles =new String[]{"拜祖记录","我的"};
+        fragments.clear();
         fragments.add(VisitForTributeListFragment.newInstance("0","left"));
         fragments.add(VisitForTributeListFragment.newInstance("0","right"));
         titleList= Arrays.asList(titles);
