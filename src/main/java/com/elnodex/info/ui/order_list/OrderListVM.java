@@ -124,6 +124,8 @@ public class OrderListVM extends BaseVM<UserRepository> {
                                 listVisibility.set(View.VISIBLE);
                                 emptyVisibility.set(View.GONE);
                             }
+                        } else {
+                            dataLoadedEvent.call();
                         }
                     }
                 }
