@@ -407,10 +407,8 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
             public void onChanged(String status) {
                 payType = status;
                 viewModel.resetList();
-                // The VIP tab is sent as "GOODS": the request, the stored preference and the
-                // highlighted tab (rpTabColor) all use "GOODS". payType still keeps the raw "VIP",
-                // and the month picker reloads with that value.
-                if (status.equals("VIP")) status = "GOODS";
+                // The request, the stored preference, the highlighted tab and payType all use
+                // the same status, so the month picker reloads with that value.
                 // A tab switch queries with no month, while selectedYearMonth keeps any earlier
                 // pick.
                 viewModel.loadRegionEarnings(address, "", status);
