@@ -110,7 +110,7 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
                 fragments.add(ServiceCenterDetailListFragment.newInstance(String.valueOf(jpmuseum.id),"0"));
                 MainPagerAdapter pagerAdapter = new MainPagerAdapter(getChildFragmentManager(), fragments);
                 binding.jpgVp.setAdapter(pagerAdapter);
-                binding.jpgVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                binding.jpgVp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
