@@ -57,7 +57,7 @@ import java.util.ArrayList;
 /**
  * Lets the user edit a cultural center record on a map. Coordinates start at the fixed default
  * pair and are then replaced by geocoding, a location fix or a map tap. Whichever write comes last
- * is what gets submitted.
+ * is what gets submitted; a geocoding reply that arrives after a later map tap is dropped.
  */
 @Route(path = "/Info/cultura_center_create")
 public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCreateBinding, DorbeLioCreateVM> implements NimLocationManager.NimLocationListener, AMapLocationListener, AMap.OnMapClickListener {
@@ -91,6 +91,8 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public AMap aMap;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
+    //当前地理编码请求序号
+    private int geocodeRequest;
 
 
 
@@ -331,6 +333,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public void onMapClick(LatLng latLng) {
         // Clearing first keeps exactly one marker on the map.
         aMap.clear();
+        geocodeRequest++;
         latitude = latLng.latitude;
         longitude = latLng.longitude;
         showLocationOnMap();
@@ -404,6 +407,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         if (aMap == null) {
             return;
         }
+        final int request = ++geocodeRequest;
         aMap.clear();
         // An empty city skips the network call and falls back to the default coordinates.
         if(TextUtils.isEmpty(city)){
@@ -421,6 +425,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
 
                 @Override
                 public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
+                    if (request != geocodeRequest) return;
                     // For any rCode other than 1000 nothing happens: the coordinates stay
                     // unchanged and no message is shown. Only the first returned address is used.
                     if (rCode == 1000) {

@@ -88,6 +88,8 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     public double latitude = 39.903767;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
+    //当前地理编码请求序号
+    private int geocodeRequest;
     public Bundle savedInstanceState;
 
     @Override
@@ -374,6 +376,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     public void onMapClick(LatLng latLng) {
         // Removes the previous marker so that only one is ever shown.
         aMap.clear();
+        geocodeRequest++;
         latitude = latLng.latitude;
         longitude = latLng.longitude;
         showLocationMarker();
@@ -422,6 +425,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
         if (aMap == null) {
             return;
         }
+        final int request = ++geocodeRequest;
         aMap.clear();
         if (TextUtils.isEmpty(city)) {
             longitude = 116.397726;
@@ -439,6 +443,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
 
             @Override
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
+                if (request != geocodeRequest) return;
                 // 1000 表示查询成功
                 if (rCode == 1000) {
                     if (result != null && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size() > 0) {
