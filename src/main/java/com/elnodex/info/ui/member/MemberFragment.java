@@ -248,8 +248,9 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Replace the inviter dialog with a blank one
-        bindDialog = InputDialog.createInputDialogWithTip(getContext(), "", "", "", "");
+        if (bindDialog != null) {
+            bindDialog.dismiss();
+        }
     }
 
     @Override
