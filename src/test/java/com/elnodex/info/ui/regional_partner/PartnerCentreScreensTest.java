@@ -273,6 +273,22 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void regionalPartnerMainsMemberTabListsTheMemberEarnings() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        area.addEarning("北京-北京市", "GOODS", "购买商品", "10.00", "2024-01-06 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        HouseScreens.touchWord(main.getView(), "元宝");
+        SignedInScreens.settle();
+        HouseScreens.touchWord(main.getView(), "会员");
+        SignedInScreens.settle();
+        assertEquals(1, main.viewModel.reasonList.size());
+        assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
+    }
+
+    @Test
     public void regionalPartnerSwitchesToAnotherRegionTheyPaidFor() {
         for (String region : new String[]{"北京-北京市", "上海-上海市"}) {
             Map<String, Object> order = app.server.area(AreaJ.class).addAgencyOrder(app.account, "市级服务商", 10000);
