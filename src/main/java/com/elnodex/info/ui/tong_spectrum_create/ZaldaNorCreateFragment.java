@@ -357,12 +357,13 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                 familyDescDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
-                        familyDescDialog.dismiss();
-                        description = familyDescBinding.etFamilyDesc.getText().toString().trim();
-                        if (TextUtils.isEmpty(description)) {
+                        String input = familyDescBinding.etFamilyDesc.getText().toString().trim();
+                        if (TextUtils.isEmpty(input)) {
                             ToastUtils.show("请输入家谱简介");
                             return;
                         }
+                        familyDescDialog.dismiss();
+                        description = input;
                         viewModel.introText.set(description);
                     }
 
