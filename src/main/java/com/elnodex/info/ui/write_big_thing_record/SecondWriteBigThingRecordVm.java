@@ -254,6 +254,8 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                                     } else {
                                         // A rejected file adds no URL, so this run never reaches
                                         // the send.
+                                        uploadReady = true;
+                                        hideLoadingEvent.call();
                                         showMessage(baseResponse.getMsg());
                                     }
                                 }
@@ -491,6 +493,8 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                                                 editRecord(title, crateTime, descContent, uploadedUrls, time);
                                             }
                                         } else {
+                                            uploadReady = true;
+                                            hideLoadingEvent.call();
                                             showMessage(baseResponse.getMsg());
                                         }
                                     }
