@@ -33,7 +33,8 @@ public class CompressedUploadCallback extends StringCallback {
                 listener.viewModel.sendRecord(listener.title, listener.crateTime, listener.descContent, listener.viewModel.uploadedUrls);
             }
         } else {
-            // A rejection only shows the message: no URL is added and loading is not hidden here.
+            listener.viewModel.uploadReady = true;
+            listener.viewModel.hideLoadingEvent.call();
             listener.viewModel.showMessage(baseResponse.getMsg());
         }
     }
