@@ -125,11 +125,12 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
                     // Cached under "module_invite_url" for later reads.
                     SpUtils.putString("module_invite_url",bean.getData().getQrcodecontent());
                    Logger2.log("个人头像-->"+InfoEntity.getGlobalInfo().getmS_avatar());
-                   // The QR code is built only once the avatar loads. If the load fails,
-                   // qrCodeDrawable stays unset.
+                   // The QR code is built once the avatar loads. If the load fails, it is built
+                   // without a logo.
                    ImageLoader2.loadDrawable(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                        @Override
                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                           qrCodeDrawable.set(new BitmapDrawable(CodeCreator.createQRCode(bean.getData().getQrcodecontent(),400,400,null)));
                            return false;
                        }
 

@@ -188,12 +188,13 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
 
                     SpUtils.putString("module_invite_url",myPartner.getData().getQrcodecontent());
 
-                    // The QR is only generated after the avatar loads. A failed load leaves
-                    // qrCodeBitmap null, so saving stays disabled. Returning false leaves Glide's
-                    // normal handling in place.
+                    // The QR is generated after the avatar loads. A failed load generates it
+                    // without a logo. Returning false leaves Glide's normal handling in place.
                     ImageLoader2.loadDrawable( InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            qrCodeBitmap = CodeCreator.createQRCode(myPartner.getData().getQrcodecontent(), 200, 200, null);
+                            backgroundDrawable.set(new BitmapDrawable(qrCodeBitmap));
                             return false;
                         }
 
