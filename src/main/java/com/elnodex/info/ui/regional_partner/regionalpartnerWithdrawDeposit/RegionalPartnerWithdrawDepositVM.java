@@ -103,7 +103,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
 
         setRightIcon(R.drawable.icon_logo_help);
 
-        // Requested at creation so the title click has a page to open.
+        // Requested at creation so the title click and the help icon have a page to open.
         loadH5Url();
     }
 
@@ -126,8 +126,10 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
     @Override
     public void onRightClick(View view) {
         super.onRightClick(view);
-        // The right icon leads to the same withdraw record screen as tvModuleGetHistory.
-        Router.INSTANCE.openGetHistory();
+        // The right icon opens the help page once loadH5Url has supplied both values.
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(url)) {
+            Router.INSTANCE.openWebPage(InfoWebActivity.class, name, url);
+        }
     }
 
     @Override
