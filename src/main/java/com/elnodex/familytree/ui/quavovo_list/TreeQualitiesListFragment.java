@@ -59,14 +59,14 @@ public class TreeQualitiesListFragment extends BaseFragment<FamFragmentTreeQuali
 
     @Override
     public void initViewObservable() {
-        viewModel.loadFinishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.loadFinishEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 binding.refreshLayout.finishRefresh(success);
                 binding.refreshLayout.finishLoadMore(success);
             }
         });
-        viewModel.itemClickEvent.observe(this, new Observer<String>() {
+        viewModel.itemClickEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String id) {
                 final InputDialog dialog = new InputDialog(getContext(), true);

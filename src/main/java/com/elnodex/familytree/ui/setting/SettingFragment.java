@@ -301,7 +301,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 });
         RxBusUtil.add(subscription);
 
-        viewModel.backgroundEvent.observe(this, new Observer<String>() {
+        viewModel.backgroundEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @SuppressLint("CheckResult")
             @Override
             public void onChanged(String s) {
@@ -340,14 +340,14 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             }
         });
 
-        viewModel.areaEditEvent.observe(this, new Observer<Void>() {
+        viewModel.areaEditEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 pickerView.show();
             }
         });
 
-        viewModel.deleteLocationEvent.observe(this, new Observer<String>() {
+        viewModel.deleteLocationEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 unbindDialog.show();
@@ -355,21 +355,21 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         });
 
 
-        viewModel.locateEvent.observe(this, new Observer<String>() {
+        viewModel.locateEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 bindDialog.show();
             }
         });
 
-        viewModel.selectAddressEvent.observe(this, new Observer<SelectAddressEntity>() {
+        viewModel.selectAddressEvent.observe(getViewLifecycleOwner(), new Observer<SelectAddressEntity>() {
             @Override
             public void onChanged(SelectAddressEntity selectAddressEntity) {
                 loadAddressData(selectAddressEntity);
             }
         });
 
-        viewModel.bioEditEvent.observe(this, new Observer<Void>() {
+        viewModel.bioEditEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The listener is replaced on every event. onBind prefills the current
@@ -400,7 +400,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             }
         });
 
-        viewModel.renameEvent.observe(this, new Observer<Void>() {
+        viewModel.renameEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The listener is replaced on every event. onBind prefills the current title when
@@ -433,7 +433,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         });
 
 
-        viewModel.shareOrExitEvent.observe(this, new Observer<String>() {
+        viewModel.shareOrExitEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public void onChanged(String s) {

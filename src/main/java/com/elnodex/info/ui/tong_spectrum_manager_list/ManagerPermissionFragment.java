@@ -135,12 +135,12 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
 
     @Override
     public void initViewObservable() {
-        viewModel.moveOutEvent.observe(this, (result) -> {
+        viewModel.moveOutEvent.observe(getViewLifecycleOwner(), (result) -> {
             quitDialog.show();
         });
         // The dialogs are single instances, and each event replaces their listener. Confirm
         // therefore acts on the member from the latest click.
-        viewModel.itemClickEvent.observe(this, (itemVM) -> {
+        viewModel.itemClickEvent.observe(getViewLifecycleOwner(), (itemVM) -> {
             permissionDialog.setTitle(StringUtils.getString(R.string.fan_hint_setJurisdictionAndName, itemVM.member.getName()));
             permissionDialog.show(new OnInputConfirmListener() {
                 @Override
@@ -223,7 +223,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
             });
         });
 
-        viewModel.refreshEvent.observe(this, (action) -> {
+        viewModel.refreshEvent.observe(getViewLifecycleOwner(), (action) -> {
 
             // Each refresh event rebinds the add dialog's title and listener before it is used.
             addManagerDialog.setTitle("添加管理员");

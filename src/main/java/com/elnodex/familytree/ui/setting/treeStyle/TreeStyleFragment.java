@@ -59,7 +59,7 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
 
     @Override
     public void initViewObservable() {
-        viewModel.dismissDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.dismissDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // Fired by the VM after a purchase-dialog button is handled, whether or not it
@@ -69,7 +69,7 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
             }
         });
 
-        viewModel.vipDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.vipDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The dialog closes before the VIP request. On success, fetchVipInfo opens the
@@ -85,7 +85,7 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
             }
         });
 
-        viewModel.attrChangeEvent.observe(this, new Observer<String>() {
+        viewModel.attrChangeEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String o) {
                 //事件内容格式为 属性名=值

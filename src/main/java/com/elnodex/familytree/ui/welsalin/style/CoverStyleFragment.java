@@ -95,8 +95,8 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
 
     @Override
     public void initViewObservable() {
-        viewModel.shareEvent.observe(this, new ShowRadioDialogObserver(this));
-        viewModel.inputEvent.observe(this, new Observer<Pair<Integer, String>>() {
+        viewModel.shareEvent.observe(getViewLifecycleOwner(), new ShowRadioDialogObserver(this));
+        viewModel.inputEvent.observe(getViewLifecycleOwner(), new Observer<Pair<Integer, String>>() {
             @Override
             public void onChanged(final Pair<Integer, String> pair) {
                 // The codes 1 to 4 must match the branches of CoverStyleVM.updateField: 1 title, 2
@@ -125,7 +125,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
         });
         // The string carried by the event is not used. The route always opens with type 1 and
         // TimeType 1.
-        viewModel.timeEvent.observe(this, new Observer<String>() {
+        viewModel.timeEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Bundle params = new Bundle();
@@ -135,7 +135,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
             }
         });
         // This only installs the confirm listener; nothing here shows familyNameDialog.
-        viewModel.titleEditEvent.observe(this, new Observer<Void>() {
+        viewModel.titleEditEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 familyNameDialog.show(new OnInputConfirmListener() {
