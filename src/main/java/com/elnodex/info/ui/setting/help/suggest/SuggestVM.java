@@ -137,6 +137,10 @@ public class SuggestVM extends BaseVM<UserRepository> {
             imagePaths.remove("");
         }
         if (TextUtils.isEmpty(content) && imagePaths.size() == 0) {
+            // The form stays open, so the placeholder goes back and both lists stay parallel.
+            if (previewItems.size() == 1) {
+                imagePaths.add("");
+            }
             ToastUtils.show("请输入内容");
             return;
         }
