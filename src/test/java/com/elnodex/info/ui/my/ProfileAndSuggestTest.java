@@ -3,6 +3,7 @@ package com.elnodex.info.ui.my;
 import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
@@ -206,6 +207,29 @@ public class ProfileAndSuggestTest {
         assertEquals("希望能打印族谱", area.suggestions.get(0).get("content"));
         assertEquals("[]", area.suggestions.get(0).get("resource"));
         assertTrue(page.requireActivity().isFinishing());
+    }
+
+    /** Submit tapped on an empty form, then a photo taken: it joins the attachments before the add tile. */
+    @Test
+    public void aPhotoTakenAfterAnEmptySubmitJoinsTheAttachments() throws Exception {
+        HouseScreens.photoInDcim("taken.png");
+        String taken = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "taken.png").getPath();
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
+        SuggestFragment page = MeScreens.next();
+        page.binding.executePendingBindings();
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        android.view.ViewGroup attachments = page.binding.recyclerView;
+        HouseScreens.touch(attachments.getChildAt(attachments.getChildCount() - 1));
+        HouseScreens.touch(HouseScreens.withText(page.popup.getContentView(), "拍摄"));
+        android.content.Intent camera = shadowOf(page.requireActivity()).getNextStartedActivity();
+        shadowOf(page.requireActivity()).receiveResult(camera, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("module_path", taken));
+        SignedInScreens.settle();
+        assertEquals(Arrays.asList(taken, ""), page.viewModel.imagePaths);
+        assertEquals(2, page.viewModel.previewItems.size());
     }
 
     @Test
