@@ -286,6 +286,7 @@ public class AccountVM extends BaseVM<UserRepository> {
                 passwordDialogEvent.setValue(false);
             } else
                 showMessage(response.getMsg());
+            sendCodeEnabled.set(true);
             resetPhoneInputs();
         });
         return true;
