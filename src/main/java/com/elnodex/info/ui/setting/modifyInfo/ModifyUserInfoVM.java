@@ -427,7 +427,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                     locationDisplay.set("");
                 } else {
                     String[] value = locationValue.split("-");
-                    locationDisplay.set(value[0] + "-" + value[1] + "-" + value[2]);
+                    locationDisplay.set(value.length < 3 ? locationValue : value[0] + "-" + value[1] + "-" + value[2]);
                 }
             }
 
