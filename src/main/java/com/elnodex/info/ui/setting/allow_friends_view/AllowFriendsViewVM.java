@@ -110,7 +110,7 @@ public class AllowFriendsViewVM extends BaseVM<UserRepository> {
                 if (result.isSuccess()) {
                     // The response is serialized and parsed again to read it as the typed entity.
                     AllowFriendsViewEntity data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(result),AllowFriendsViewEntity.class);
-                    // allFriends is appended to here and is never cleared.
+                    allFriends.clear();
                     allFriends.addAll( data.getData().getDatas());
                     fillFriends( data.getData().getDatas() );
                 } else {

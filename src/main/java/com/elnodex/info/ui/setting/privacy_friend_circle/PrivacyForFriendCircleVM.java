@@ -49,8 +49,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     public ObservableField<InfoEntity> info = new ObservableField<>();
 
     /**
-     * Unfiltered source for the search box. loadFriendPrivacyDatas replaces its contents;
-     * loadFriendPrivacy appends to it, so loading that twice duplicates entries.
+     * Unfiltered source for the search box. Each load replaces its contents.
      */
     public List<AllowFriendsViewEntity.DataBean.DatasBean> allDatas = new ArrayList<>();
 
@@ -122,6 +121,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
                 Logger2.log("获取亲友隐私列表-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     AllowFriendsViewEntity entity = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), AllowFriendsViewEntity.class);
+                    allDatas.clear();
                     allDatas.addAll(entity.getData().getTreedata());
 
                     showFriends(entity.getData().getTreedata());
