@@ -168,11 +168,13 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
     }
 
     /**
-     * Builds the nested lists from the response. cities and areas are appended to, so they stay
-     * aligned with provinces only when they start empty.
+     * Builds the nested lists from the response, replacing what an earlier call built, so they stay
+     * aligned with provinces.
      */
     private void populateAddresses(SelectAddressEntity resp) {
         provinces = resp.getDatas();
+        cities.clear();
+        areas.clear();
         for (int i = 0; i < provinces.size(); i++) {
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> areaList = new ArrayList<>();//该省的所有地区列表（第三级）
