@@ -175,7 +175,10 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
                     }
-
+                    // The download failed: the update is offered again, so it can be retried and a
+                    // forced update is not skipped.
+                    ToastUtils.show("下载失败,请重试");
+                    ((MainVM) viewModel).updateEvent.setValue(((MainVM) viewModel).updateEvent.getValue());
                 } else if (changeDate == 131) {
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
