@@ -95,6 +95,21 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aReleaseOfferedInAboutAndThenForcedIsOfferedByTheMainScreen() {
+        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity about = fromSettings(R.id.info_cMenu_about);
+        View row = findByText(about.getWindow().getDecorView(), "版本更新  ");
+        ((View) row.getParent()).performClick();
+        settle();
+        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(main.apkUpdateDialog.isShowing());
+    }
+
+    @Test
     public void aboutListsTheServersMenu() {
         Activity about = fromSettings(R.id.info_cMenu_about);
         String shown = StartApp.texts(about.getWindow().getDecorView());
@@ -183,6 +198,24 @@ public class AccountScreensTest {
         settle();
         assertEquals("13800000049", first.mobile());
         assertTrue(StartApp.texts(screen.getWindow().getDecorView()).contains("13800000049"));
+    }
+
+    @Test
+    public void aRefusedPhoneCodeLetsANewCodeBeAsked() {
+        Activity screen = fromSettings(R.id.info_cMenu_account);
+        ((View) findByText(screen.getWindow().getDecorView(), "手机号").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) findByText(dialog, "请输入新手机号")).setText("13800000049");
+        HouseScreens.touch(StartApp.findByText(dialog, "点击获取"));
+        settle();
+        ((EditText) findByText(dialog, "请输入验证码")).setText("0000".equals(server.smsCode("13800000049")) ? "1111" : "0000");
+        StartApp.click(dialog, "确定");
+        settle();
+        assertEquals("13800000041", first.mobile());
+        ((View) findByText(screen.getWindow().getDecorView(), "手机号").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartApp.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "点击获取").isEnabled());
     }
 
     Activity open(String path, Bundle args) {

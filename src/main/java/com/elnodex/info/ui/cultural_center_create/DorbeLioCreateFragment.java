@@ -57,7 +57,7 @@ import java.util.ArrayList;
 /**
  * Lets the user edit a cultural center record on a map. Coordinates start at the fixed default
  * pair and are then replaced by geocoding, a location fix or a map tap. Whichever write comes last
- * is what gets submitted.
+ * is what gets submitted; a geocoding reply that arrives after a later map tap is dropped.
  */
 @Route(path = "/Info/cultura_center_create")
 public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCreateBinding, DorbeLioCreateVM> implements NimLocationManager.NimLocationListener, AMapLocationListener, AMap.OnMapClickListener {
@@ -91,6 +91,8 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public AMap aMap;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
+    //当前地理编码请求序号
+    private int geocodeRequest;
 
 
 
@@ -105,6 +107,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         settings.setZoomControlsEnabled(false);
         String cityName="";
         String districtName="";
+        boolean hasStoredLocation=false;
         Bundle arguments = getArguments();
         // A non-empty "data" argument means an existing record is being edited. Without it, the
         // device location is requested instead.
@@ -136,6 +139,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 }
                 longitude = Double.parseDouble(museumData.jpmuseum.lng);
                 latitude = Double.parseDouble(museumData.jpmuseum.lat);
+                hasStoredLocation=true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -145,9 +149,13 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 startLocating();
             }
         }
-        // Runs in both branches. With an empty city it shows the default coordinates. Otherwise
-        // its asynchronous result replaces the coordinates just parsed from the record.
-        geocodeAddress(cityName,districtName);
+        // Coordinates parsed from the record are shown as they are. Otherwise geocoding runs: with
+        // an empty city it shows the default coordinates, else its asynchronous result is used.
+        if (hasStoredLocation) {
+            showLocationOnMap();
+        } else {
+            geocodeAddress(cityName,districtName);
+        }
 
         //地址选择picker
         viewModel.loadCachedAddresses(activity);
@@ -295,6 +303,10 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
 
     }
 
@@ -321,6 +333,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public void onMapClick(LatLng latLng) {
         // Clearing first keeps exactly one marker on the map.
         aMap.clear();
+        geocodeRequest++;
         latitude = latLng.latitude;
         longitude = latLng.longitude;
         showLocationOnMap();
@@ -394,6 +407,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         if (aMap == null) {
             return;
         }
+        final int request = ++geocodeRequest;
         aMap.clear();
         // An empty city skips the network call and falls back to the default coordinates.
         if(TextUtils.isEmpty(city)){
@@ -411,6 +425,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
 
                 @Override
                 public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
+                    if (request != geocodeRequest) return;
                     // For any rCode other than 1000 nothing happens: the coordinates stay
                     // unchanged and no message is shown. Only the first returned address is used.
                     if (rCode == 1000) {

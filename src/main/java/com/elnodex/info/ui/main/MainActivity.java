@@ -175,7 +175,10 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
                     }
-
+                    // The download failed: the update is offered again, so it can be retried and a
+                    // forced update is not skipped.
+                    ToastUtils.show("下载失败,请重试");
+                    ((MainVM) viewModel).updateEvent.setValue(((MainVM) viewModel).updateEvent.getValue());
                 } else if (changeDate == 131) {
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
@@ -902,7 +905,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     @AfterPermissionGranted(5)
     private void storageTask() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (EasyPermissions.hasPermissions(this, perms)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(this, perms)) {
             viewModel.checkVersion();
         } else {
             EasyPermissions.requestPermissions(this

@@ -88,6 +88,8 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     public double latitude = 39.903767;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
+    //当前地理编码请求序号
+    private int geocodeRequest;
     public Bundle savedInstanceState;
 
     @Override
@@ -148,6 +150,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
         // 已有商家数据时所在的市和区，用于定位地图
         String cityName = "";
         String areaName = "";
+        boolean hasSavedPoint = false;
         // An empty "data" argument means creating a new merchant, so only the current location is
         // requested.
         if (TextUtils.isEmpty(bundle.getString("data"))) {
@@ -176,13 +179,18 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
                 }
                 longitude = Double.parseDouble(merchant.jpmuseum.lng);
                 latitude = Double.parseDouble(merchant.jpmuseum.lat);
+                hasSavedPoint = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        // When geocoding succeeds, its result replaces the lng/lat parsed above. An empty city
-        // centres the map on the fallback point.
-        geocodeAddress(cityName, areaName);
+        // Saved lng/lat parsed above are shown as they are; otherwise geocoding sets the point,
+        // and an empty city centres the map on the fallback point.
+        if (hasSavedPoint) {
+            showLocationMarker();
+        } else {
+            geocodeAddress(cityName, areaName);
+        }
         viewModel.loadCachedAddress(activity);
 
         // buildAddressData calls pickerView.setPicker, so the picker has to exist before address
@@ -334,6 +342,10 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
 
     @Override
@@ -364,6 +376,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     public void onMapClick(LatLng latLng) {
         // Removes the previous marker so that only one is ever shown.
         aMap.clear();
+        geocodeRequest++;
         latitude = latLng.latitude;
         longitude = latLng.longitude;
         showLocationMarker();
@@ -412,6 +425,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
         if (aMap == null) {
             return;
         }
+        final int request = ++geocodeRequest;
         aMap.clear();
         if (TextUtils.isEmpty(city)) {
             longitude = 116.397726;
@@ -429,6 +443,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
 
             @Override
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
+                if (request != geocodeRequest) return;
                 // 1000 表示查询成功
                 if (rCode == 1000) {
                     if (result != null && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size() > 0) {

@@ -3,6 +3,7 @@ package com.elnodex.info.ui.my;
 import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
@@ -136,6 +137,18 @@ public class ProfileAndSuggestTest {
     }
 
     @Test
+    public void aHomeAddressWhoseDetailHasAHyphenReopensWithTheWholeDetail() {
+        app.account.info.put("is_auth", 1);
+        app.account.info.put("location", "北京-北京市-东城区-3-501室");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_location).performClick();
+        SelectAddressFragment address = MeScreens.next();
+        assertEquals("北京-北京市-东城区", address.viewModel.addressText.get());
+        assertEquals("3-501室", address.binding.etAddress.getText().toString());
+    }
+
+    @Test
     public void anIntroIsSavedOnTheServerAndABlankOneRefused() {
         ARouter.init(BaseApplication.getInstance());
         Router.INSTANCE.openInputIntro("旧简介", app.account.pqd);
@@ -194,6 +207,29 @@ public class ProfileAndSuggestTest {
         assertEquals("希望能打印族谱", area.suggestions.get(0).get("content"));
         assertEquals("[]", area.suggestions.get(0).get("resource"));
         assertTrue(page.requireActivity().isFinishing());
+    }
+
+    /** Submit tapped on an empty form, then a photo taken: it joins the attachments before the add tile. */
+    @Test
+    public void aPhotoTakenAfterAnEmptySubmitJoinsTheAttachments() throws Exception {
+        HouseScreens.photoInDcim("taken.png");
+        String taken = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "taken.png").getPath();
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
+        SuggestFragment page = MeScreens.next();
+        page.binding.executePendingBindings();
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        android.view.ViewGroup attachments = page.binding.recyclerView;
+        HouseScreens.touch(attachments.getChildAt(attachments.getChildCount() - 1));
+        HouseScreens.touch(HouseScreens.withText(page.popup.getContentView(), "拍摄"));
+        android.content.Intent camera = shadowOf(page.requireActivity()).getNextStartedActivity();
+        shadowOf(page.requireActivity()).receiveResult(camera, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("module_path", taken));
+        SignedInScreens.settle();
+        assertEquals(Arrays.asList(taken, ""), page.viewModel.imagePaths);
+        assertEquals(2, page.viewModel.previewItems.size());
     }
 
     @Test

@@ -273,6 +273,22 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void regionalPartnerMainsMemberTabListsTheMemberEarnings() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        area.addEarning("北京-北京市", "GOODS", "购买商品", "10.00", "2024-01-06 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        HouseScreens.touchWord(main.getView(), "元宝");
+        SignedInScreens.settle();
+        HouseScreens.touchWord(main.getView(), "会员");
+        SignedInScreens.settle();
+        assertEquals(1, main.viewModel.reasonList.size());
+        assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
+    }
+
+    @Test
     public void regionalPartnerSwitchesToAnotherRegionTheyPaidFor() {
         for (String region : new String[]{"北京-北京市", "上海-上海市"}) {
             Map<String, Object> order = app.server.area(AreaJ.class).addAgencyOrder(app.account, "市级服务商", 10000);
@@ -456,6 +472,25 @@ public class PartnerCentreScreensTest {
         touch(withText(records.binding.getRoot(), "编辑"));
         SignedInScreens.settle();
         open(null, DorbeLioCreateFragment.class);
+    }
+
+    @Test
+    public void theCashiersAmountTakesADecimalPointTypedFirst() {
+        app.account.info.put("is_cashier", "1");
+        app.account.info.put("money", "10000.00");
+        touch(withText(open("/Info/tui_guang", TuiGuangFragment.class).binding.gridView, "收银台"));
+        JiaPuCashierFragment cashier = (JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0);
+        HouseScreens.touchWord(cashier.binding.gridView, "文化馆");
+        SignedInScreens.settle();
+        View dialog = cashier.popup.getContentView();
+        TextView amount = (TextView) withText(dialog, "6800.00"); // the amount, the centre's price
+        touch(amount);
+        amount.setText("."); // typed anew, its point first
+        SignedInScreens.settle();
+        assertEquals("支付", ((TextView) dialog.findViewById(R.id.jcDialogPay)).getText().toString());
+        amount.setText(".5");
+        SignedInScreens.settle();
+        assertEquals("支付1元", ((TextView) dialog.findViewById(R.id.jcDialogPay)).getText().toString());
     }
 
     /**
