@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +22,7 @@ import com.elnodex.info.databinding.InfoFragmentAboutBinding;
 import com.elnodex.info.ui.main.MainActivity;
 
 import app.constants.InputDialog;
+import com.norvolin.common.utils.toast.ToastUtils;
 import com.norvolin.common.BR;
 import app.common.utils.http.download.DownloadManager;
 import core.lib.common.utils.net.download.callback.DownloadCallback;
@@ -161,7 +161,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
                             @Override
                             public void onError(Throwable throwable) {
                                 downloadDialog.dismiss();
-                                Toast.makeText(getContext(), "下载失败,请重试", Toast.LENGTH_SHORT).show();
+                                ToastUtils.show("下载失败,请重试");
                                 versionDialog.show(confirmListener);
                             }
                         });
