@@ -36,7 +36,7 @@ import app.constants.InputDialog;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /**
  * The tree screens against the server stand-in: choosing the trees shown, adding a relative, the
@@ -47,13 +47,13 @@ import appserver.areas.AreaC;
 public class TreeEditingTest {
     private AppServer server;
     private Accounts.Account account;
-    private AreaC trees;
+    private FamilyTrees trees;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000003", "王", "小明");
         account = server.accounts.byMobile("13800000003");
-        trees = server.area(AreaC.class);
+        trees = server.area(FamilyTrees.class);
     }
 
     @After
@@ -68,9 +68,9 @@ public class TreeEditingTest {
 
     @Test
     public void treeSortShowsTreesAndSavesTheChosen() {
-        AreaC.Tree second = trees.addTree(account, "王氏宗谱");
+        FamilyTrees.Tree second = trees.addTree(account, "王氏宗谱");
         second.shown = 0;
-        AreaC.Tree third = trees.addTree(account, "王氏族谱");
+        FamilyTrees.Tree third = trees.addTree(account, "王氏族谱");
         third.shown = 0;
         TreeSortFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_sort", new Bundle()));
         HouseScreens.await(() -> screen.viewModel.treeItems.size() == 3);
@@ -95,7 +95,7 @@ public class TreeEditingTest {
         assertEquals(1, trees.trees(account).get(0).shown);
     }
 
-    private Bundle addSonArgs(AreaC.Tree tree) {
+    private Bundle addSonArgs(FamilyTrees.Tree tree) {
         Bundle args = new Bundle();
         args.putString("module_treeId", String.valueOf(tree.id));
         args.putString("module_relation", "8");
@@ -106,7 +106,7 @@ public class TreeEditingTest {
 
     @Test
     public void addMemberSendsTheRelativeToTheTree() {
-        AreaC.Tree tree = trees.trees(account).get(0);
+        FamilyTrees.Tree tree = trees.trees(account).get(0);
         AddTreeMerberFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
         ((EditText) screen.getView().findViewById(R.id.etSurname)).setText("王");
         ((EditText) screen.getView().findViewById(R.id.etName)).setText("小虎");
@@ -119,7 +119,7 @@ public class TreeEditingTest {
 
     @Test
     public void addMemberNeedsAGivenName() {
-        AreaC.Tree tree = trees.trees(account).get(0);
+        FamilyTrees.Tree tree = trees.trees(account).get(0);
         AddTreeMerberFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
         ((EditText) screen.getView().findViewById(R.id.etSurname)).setText("王");
         screen.viewModel.onRightClick(null);
@@ -130,7 +130,7 @@ public class TreeEditingTest {
 
     @Test
     public void familyListShowsTheTreesCouples() {
-        AreaC.Tree tree = trees.trees(account).get(0);
+        FamilyTrees.Tree tree = trees.trees(account).get(0);
         AddTreeMerberFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
         add.viewModel.relation = "0";
         ((EditText) add.getView().findViewById(R.id.etSurname)).setText("李");
@@ -160,7 +160,7 @@ public class TreeEditingTest {
 
     @Test
     public void fiveDegreeChartShowsEachRelativeInItsCell() {
-        AreaC.Tree tree = trees.trees(account).get(0);
+        FamilyTrees.Tree tree = trees.trees(account).get(0);
         String me = String.valueOf(tree.members.get(0).get("id"));
         for (String[] relative : new String[][]{{"6", "大山"}, {"7", "秀英"}, {"3", "小亮"}, {"8", "小虎"}, {"8", "小龙"}, {"9", "小红"}}) {
             Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), "王", relative[1], relative[0], me, "").blockingFirst();
@@ -200,7 +200,7 @@ public class TreeEditingTest {
 
     @Test
     public void changeLocationListsTheGenerationAndSwapsTwoPlaces() {
-        AreaC.Tree tree = trees.trees(account).get(0);
+        FamilyTrees.Tree tree = trees.trees(account).get(0);
         Object me = tree.members.get(0).get("id");
         for (String name : new String[]{"大", "二"}) {
             Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), "王", name, "8", String.valueOf(me), "").blockingFirst();

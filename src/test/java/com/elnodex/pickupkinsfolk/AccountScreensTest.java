@@ -46,7 +46,7 @@ import java.util.Arrays;
 import app.constants.Navigator;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaA;
+import appserver.areas.SignIn;
 
 /**
  * The account screens of the shell, opened by their routes in the container against the server
@@ -82,7 +82,7 @@ public class AccountScreensTest {
 
     @Test
     public void aboutChecksForANewerRelease() {
-        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        server.area(SignIn.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity about = fromSettings(R.id.info_cMenu_about);
@@ -96,14 +96,14 @@ public class AccountScreensTest {
 
     @Test
     public void aReleaseOfferedInAboutAndThenForcedIsOfferedByTheMainScreen() {
-        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        server.area(SignIn.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity about = fromSettings(R.id.info_cMenu_about);
         View row = findByText(about.getWindow().getDecorView(), "版本更新  ");
         ((View) row.getParent()).performClick();
         settle();
-        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", true);
+        server.area(SignIn.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         assertTrue(main.apkUpdateDialog.isShowing());

@@ -57,8 +57,8 @@ import java.util.List;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaA;
-import appserver.areas.AreaC;
+import appserver.areas.SignIn;
+import appserver.areas.FamilyTrees;
 
 /**
  * What the shell does in the background: the APK download service, the lock screen for a message
@@ -90,7 +90,7 @@ public class ShellServicesTest {
 
     @Test
     public void downloadServiceFetchesTheReleaseAndReportsIt() throws Exception {
-        server.area(AreaA.class).publish("9.9.9", "", "", false);
+        server.area(SignIn.class).publish("9.9.9", "", "", false);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), DownApkService.class)
                 .putExtra("downLoadUrl", server.address() + "/download/release.apk");
         Robolectric.buildService(DownApkService.class, start).create().startCommand(0, 1);
@@ -169,7 +169,7 @@ public class ShellServicesTest {
 
     @Test
     public void theServersPopupOpensItsInAppPage() {
-        server.area(AreaA.class).setPopup("活动", "", "", "/Info/about");
+        server.area(SignIn.class).setPopup("活动", "", "", "/Info/about");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
@@ -196,7 +196,7 @@ public class ShellServicesTest {
 
     @Test
     public void aTreeSharedByTheInstallLinkIsJoinedWhenTheMainScreenShows() {
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.create("13800000052")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.create("13800000052")).get(0);
         SpUtils.put("module_guide_treeId", String.valueOf(tree.id));
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
@@ -205,7 +205,7 @@ public class ShellServicesTest {
 
     @Test
     public void anAcceptedTreeInviteJoinsTheTreeAndARefusedOneDoesNot() {
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.create("13800000052")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.create("13800000052")).get(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         String invite = "{\"type\":\"F00002\",\"group\":\"\",\"content\":{\"id\":\"" + tree.id + "\",\"title\":\"邀请你加入家谱\",\"avatar\":\"\"}}";
@@ -223,9 +223,9 @@ public class ShellServicesTest {
 
     @Test
     public void aSameTreePhoneAskAcceptsOrEndsTheMerge() {
-        AreaC trees = server.area(AreaC.class);
-        trees.merges.add(new AreaC.Merge(1, "1", "2", "张三", "SQ1"));
-        trees.merges.add(new AreaC.Merge(2, "1", "2", "张三", "SQ1"));
+        FamilyTrees trees = server.area(FamilyTrees.class);
+        trees.merges.add(new FamilyTrees.Merge(1, "1", "2", "张三", "SQ1"));
+        trees.merges.add(new FamilyTrees.Merge(2, "1", "2", "张三", "SQ1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         push("{\"type\":\"D00004\",\"group\":\"\",\"content\":{\"id\":\"1\",\"name\":\"张三\"}}");
@@ -270,7 +270,7 @@ public class ShellServicesTest {
         settle();
     }
 
-    boolean memberOf(AreaC.Tree tree) {
+    boolean memberOf(FamilyTrees.Tree tree) {
         return tree.members.stream().anyMatch(m -> account.pqd.equals(m.get("PQD")));
     }
 

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaA;
+import appserver.areas.SignIn;
 
 /**
  * The start chain through the app's own classes against the server stand-in: guide, consent,
@@ -317,7 +317,7 @@ public class StartChainTest {
 
     @Test
     public void aNewerReleaseIsOfferedAndConfirmingDownloadsIt() {
-        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        server.area(SignIn.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signedIn(1);
@@ -333,7 +333,7 @@ public class StartChainTest {
 
     @Test
     public void theDownloadedUpdateIsTheFileInstalled() throws Exception {
-        server.area(AreaA.class).publish("9.9.9", server.address() + "/download/release.apk", "修复问题", false);
+        server.area(SignIn.class).publish("9.9.9", server.address() + "/download/release.apk", "修复问题", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signedIn(1);

@@ -76,8 +76,8 @@ import app.chat.model.DoubleFriendListItemVM;
 import app.chat.model.FriendListGroupVM;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaG;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Friends;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -137,7 +137,7 @@ public class TwoAccountsChatTest {
         tap(card, R.id.chat_fInfo_tV_next);
         List<androidx.fragment.app.Fragment> shown = card.getParentFragmentManager().getFragments();
         ((FriendAddFragment) shown.get(shown.size() - 1)).binding.submitButton.performClick();
-        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        HouseScreens.await(() -> !server.area(Friends.class).requests.isEmpty());
         signOut(main);
 
         MainActivity his = signIn(LI);
@@ -146,7 +146,7 @@ public class TwoAccountsChatTest {
         assertEquals(zhang.pqd, requests.viewModel.friendRequests.get(0).getUserId());
         tap(requests, R.id.tvModuleAns);
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
-        HouseScreens.await(() -> server.area(AreaG.class).friends(li.pqd, zhang.pqd));
+        HouseScreens.await(() -> server.area(Friends.class).friends(li.pqd, zhang.pqd));
         listsFriends(his, Arrays.asList(zhang.pqd));
         signOut(his);
 
@@ -209,7 +209,7 @@ public class TwoAccountsChatTest {
     @Test
     public void aGroupMessageReachesTheOtherTwoMembers() throws IOException {
         MainActivity main = groupOfThreeOpened();
-        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Friends.Group group = server.area(Friends.class).groups.get(0);
         say(chat(), "大家好");
         signOut(main);
 
@@ -226,7 +226,7 @@ public class TwoAccountsChatTest {
     @Test
     public void aGroupsNewNameTitlesTheOpenChatAndNamesTheConversationOfEachMember() throws IOException {
         MainActivity main = groupOfThreeOpened();
-        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Friends.Group group = server.area(Friends.class).groups.get(0);
         ActivityController<ChitchatActivity> talk = Robolectric.buildActivity(ChitchatActivity.class,
                 shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup();
         say(talk.get(), "大家好");
@@ -267,7 +267,7 @@ public class TwoAccountsChatTest {
         zhang.info.put("nickcname", "三");
         li.info.put("nickname", "李");
         li.info.put("nickcname", "四");
-        AreaC.Tree tree = server.area(AreaC.class).trees(zhang).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(zhang).get(0);
         Map<String, Object> ming = relative(tree, "13800000004", "明"), hua = relative(tree, "13800000005", "华");
 
         invite(ming);
@@ -292,9 +292,9 @@ public class TwoAccountsChatTest {
         List<Object> before = Arrays.asList(hua.get("PQD"), hua.get("name"));
         invite(hua);
         HouseScreens.touchWord(asked(signIn(LI)), "暂不合并");
-        HouseScreens.await(() -> server.area(AreaC.class).merges.get(1).ended);
+        HouseScreens.await(() -> server.area(FamilyTrees.class).merges.get(1).ended);
         assertEquals(before, Arrays.asList(hua.get("PQD"), hua.get("name")));
-        assertEquals(2, server.area(AreaC.class).boundTrees(li).size());
+        assertEquals(2, server.area(FamilyTrees.class).boundTrees(li).size());
     }
 
     /** The merge dialog the main screen opened, once shown at a readable width (280dp, its minWidth). */
@@ -306,11 +306,11 @@ public class TwoAccountsChatTest {
     }
 
     /** A son of 张三 on his tree (an account not yet activated), placed under 张三's card as 张三 does: his card. */
-    private Map<String, Object> relative(AreaC.Tree tree, String phone, String name) throws IOException {
+    private Map<String, Object> relative(FamilyTrees.Tree tree, String phone, String name) throws IOException {
         Accounts.Account son = server.accounts.create(phone);
         son.info.put("nickname", "张");
         son.info.put("nickcname", name);
-        server.area(AreaC.class).join(tree, son, 4);
+        server.area(FamilyTrees.class).join(tree, son, 4);
         Map<String, Object> card = tree.members.get(tree.members.size() - 1);
         post("/api/apiv2/ChangeCardPlace", "token", server.accounts.signIn(zhang), "CardId", "" + card.get("id"), "OnCardId", "" + tree.members.get(0).get("id"));
         return card;
@@ -318,7 +318,7 @@ public class TwoAccountsChatTest {
 
     /** 张三 signs in and invites 李四 by his ShiQin number onto the relative's card on the relative's invite page. */
     private void invite(Map<String, Object> card) {
-        int kept = server.area(AreaC.class).merges.size();
+        int kept = server.area(FamilyTrees.class).merges.size();
         ShadowToast.reset();
         MainActivity main = signIn(ZHANG);
         Bundle bundle = new Bundle();
@@ -329,7 +329,7 @@ public class TwoAccountsChatTest {
         HouseScreens.touchWord(page.requireView(), "邀请");
         HouseScreens.await(() -> page.inviteDialog != null && page.inviteDialog.isShowing());
         HouseScreens.touchWord(page.inviteDialog.getWindow().getDecorView(), "邀请合并家谱");
-        HouseScreens.await(() -> server.area(AreaC.class).merges.size() > kept && ShadowToast.showedToast("邀请成功"));
+        HouseScreens.await(() -> server.area(FamilyTrees.class).merges.size() > kept && ShadowToast.showedToast("邀请成功"));
         assertTrue(ShadowToast.showedToast("邀请成功"));
         signOut(main);
     }
@@ -340,7 +340,7 @@ public class TwoAccountsChatTest {
         forget();
         MainActivity main = signIn(ZHANG);
         post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
-        openGroup(main, server.area(AreaG.class).groups.get(0).name);
+        openGroup(main, server.area(Friends.class).groups.get(0).name);
         return main;
     }
 
@@ -503,7 +503,7 @@ public class TwoAccountsChatTest {
     private void friends() throws IOException {
         post("/api/im/person_add", "token", server.accounts.signIn(zhang), "accid", li.pqd, "from", "0", "msg", "");
         post("/api/im/person_add", "token", server.accounts.signIn(li), "accid", zhang.pqd, "from", "0", "msg", "");
-        assertTrue(server.area(AreaG.class).friends(li.pqd, zhang.pqd));
+        assertTrue(server.area(Friends.class).friends(li.pqd, zhang.pqd));
     }
 
     private void post(String path, String... fields) throws IOException {

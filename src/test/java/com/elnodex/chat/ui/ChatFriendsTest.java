@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
-import appserver.areas.AreaG;
+import appserver.areas.Friends;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -151,7 +151,7 @@ public class ChatFriendsTest {
         vm.text.set("我是张三");
         vm.command.execute(null);
         await(() -> "已发送".equals(vm.getUC().toastEvent.getValue()));
-        AreaG.Request sent = server.area(AreaG.class).requests.get(0);
+        Friends.Request sent = server.area(Friends.class).requests.get(0);
         assertEquals(me, sent.from);
         assertEquals(other, sent.to);
         assertEquals("4", sent.source);
@@ -166,7 +166,7 @@ public class ChatFriendsTest {
         FriendAddVM toSelf = addFriendPage(me, "0");
         toSelf.sendRequest();
         await(() -> "不能添加自己为亲友".equals(toSelf.getUC().toastEvent.getValue()));
-        assertTrue(server.area(AreaG.class).requests.isEmpty());
+        assertTrue(server.area(Friends.class).requests.isEmpty());
     }
 
     @Test
@@ -178,7 +178,7 @@ public class ChatFriendsTest {
         assertEquals("目前已有2人加入拾亲计划", recommended.summary.get());
 
         addFriendPage(other, "2").sendRequest();
-        await(() -> server.area(AreaG.class).requests.size() == 1);
+        await(() -> server.area(Friends.class).requests.size() == 1);
         FriendRecommendVM again = new FriendRecommendVM(BaseApplication.getInstance());
         again.loadRecommendList("1");
         await(() -> again.summary.get() != null);
@@ -190,7 +190,7 @@ public class ChatFriendsTest {
         addFriendPage(other, "0").sendRequest();
         String otherToken = signIn("13900000002").get("token").getAsString();
         post("/api/im/person_add", "token", otherToken, "accid", me, "from", "0", "msg", "");
-        await(() -> server.area(AreaG.class).friends(me, other));
+        await(() -> server.area(Friends.class).friends(me, other));
 
         FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
         contacts.loadFriendList();
@@ -204,7 +204,7 @@ public class ChatFriendsTest {
         JsonObject other = signIn(mobile);
         post("/api/im/person_add", "token", other.get("token").getAsString(), "accid", me, "from", "0", "msg", "");
         addFriendPage(other.get("PQD").getAsString(), "0").sendRequest();
-        await(() -> server.area(AreaG.class).friends(me, other.get("PQD").getAsString()));
+        await(() -> server.area(Friends.class).friends(me, other.get("PQD").getAsString()));
         return other.get("PQD").getAsString();
     }
 
@@ -225,8 +225,8 @@ public class ChatFriendsTest {
         await(() -> "当前选择人数不足".equals(picker.getUC().toastEvent.getValue()));
         picker.members.get(1).onClick(new View(BaseApplication.getInstance()));
         picker.onRightClick(null);
-        await(() -> server.area(AreaG.class).groups.size() == 1);
-        assertEquals(Arrays.asList(me, other, third), server.area(AreaG.class).groups.get(0).members);
+        await(() -> server.area(Friends.class).groups.size() == 1);
+        assertEquals(Arrays.asList(me, other, third), server.area(Friends.class).groups.get(0).members);
 
         FlockListVM groups = new FlockListVM(BaseApplication.getInstance());
         groups.requestFlockList();
@@ -257,7 +257,7 @@ public class ChatFriendsTest {
         picker.members.get(0).onClick(new View(BaseApplication.getInstance()));
         picker.members.get(1).onClick(new View(BaseApplication.getInstance()));
         picker.onRightClick(null);
-        await(() -> server.area(AreaG.class).groups.size() == 1);
+        await(() -> server.area(Friends.class).groups.size() == 1);
 
         SearchMoreVM search = new SearchMoreVM(BaseApplication.getInstance());
         search.loadData();
@@ -267,7 +267,7 @@ public class ChatFriendsTest {
         assertEquals("联系人", search.searchResults.get(0).keyword.get());
         assertEquals(other, search.searchResults.get(1).info.PQD);
         assertEquals("群聊", search.searchResults.get(2).keyword.get());
-        assertEquals(server.area(AreaG.class).groups.get(0).tid, search.searchResults.get(3).flockDetail.tid);
+        assertEquals(server.area(Friends.class).groups.get(0).tid, search.searchResults.get(3).flockDetail.tid);
     }
 
     @Test
@@ -297,7 +297,7 @@ public class ChatFriendsTest {
         page.addPhone("13900000009");
         page.updateAnniversary("生日 2020-5-1 0");
         page.onRightClick(null);
-        await(() -> server.area(AreaG.class).remarks.values().iterator().next().get("remark").equals("三叔"));
+        await(() -> server.area(Friends.class).remarks.values().iterator().next().get("remark").equals("三叔"));
 
         RemarkVM again = new RemarkVM(BaseApplication.getInstance());
         again.loadRemark(other);
@@ -429,10 +429,10 @@ public class ChatFriendsTest {
     @Test
     public void cardOffersWorshipForTheDepartedAndAnInviteForTheNotActivated() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        server.area(AreaG.class).departed.add(other);
+        server.area(Friends.class).departed.add(other);
         assertEquals("/FamilyTree/memorial_tablet", actionOpens(other));
         String third = friendOfNobody();
-        server.area(AreaG.class).notActivated.add(third);
+        server.area(Friends.class).notActivated.add(third);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("/Info/invite", actionOpens(third));
     }
@@ -462,7 +462,7 @@ public class ChatFriendsTest {
         remark.binding.edittext.setText("三叔");
         remark.viewModel.onRightClick(null);
         HouseScreens.await(remarkPage.get()::isFinishing);
-        java.util.Map<String, Object> saved = server.area(AreaG.class).remarks.values().iterator().next();
+        java.util.Map<String, Object> saved = server.area(Friends.class).remarks.values().iterator().next();
         assertEquals("三叔", saved.get("remark"));
         assertEquals(Arrays.asList("13900000009"), saved.get("phone"));
 
@@ -510,7 +510,7 @@ public class ChatFriendsTest {
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, requests.viewModel.friendRequests.get(0).passedVisible.get());
         // IM tells the server, which now lists the new friend among the contacts.
-        await(() -> server.area(AreaG.class).friends(me, other));
+        await(() -> server.area(Friends.class).friends(me, other));
         FriendListFragment friends = contactsList(contacts());
         assertEquals("我的好友", friends.viewModel.items.get(1).tabText.get());
         assertEquals(other, friends.viewModel.items.get(1).items.get(0).info.PQD);
@@ -559,8 +559,8 @@ public class ChatFriendsTest {
         click(card, R.id.chat_fInfo_tV_next);
         FriendAddFragment add = HouseScreens.screen(card);
         add.binding.submitButton.performClick();
-        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
-        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+        HouseScreens.await(() -> !server.area(Friends.class).requests.isEmpty());
+        assertEquals(other, server.area(Friends.class).requests.get(0).to);
     }
 
     @Test
@@ -573,8 +573,8 @@ public class ChatFriendsTest {
         click(page, R.id.tvModuleHello);
         FriendAddFragment add = HouseScreens.screen(page);
         add.binding.submitButton.performClick();
-        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
-        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+        HouseScreens.await(() -> !server.area(Friends.class).requests.isEmpty());
+        assertEquals(other, server.area(Friends.class).requests.get(0).to);
     }
 
     @Test
@@ -591,8 +591,8 @@ public class ChatFriendsTest {
         rows.getChildAt(0).performClick();
         rows.getChildAt(1).performClick();
         picker.viewModel.onRightClick(null);
-        HouseScreens.await(() -> server.area(AreaG.class).groups.size() == 1);
-        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        HouseScreens.await(() -> server.area(Friends.class).groups.size() == 1);
+        Friends.Group group = server.area(Friends.class).groups.get(0);
         assertEquals(Arrays.asList(me, other, third), group.members);
 
         Router.INSTANCE.openFlockInfo(group.tid, 0);
@@ -637,7 +637,7 @@ public class ChatFriendsTest {
         ActivityController<BaseGeneralShowActivity> card = opened();
         FriendInfoFragment info = HouseScreens.screen(card);
         HouseScreens.await(() -> info.viewModel.otherUser != null);
-        java.util.Map<String, java.util.Map<String, Object>> chats = server.area(AreaG.class).chatSettings;
+        java.util.Map<String, java.util.Map<String, Object>> chats = server.area(Friends.class).chatSettings;
         click(card, R.id.chat_fInfo_cM_notDisturb);
         HouseScreens.await(() -> info.viewModel.otherUser.getMute() == 1);
         click(card, R.id.chat_fInfo_cM_top);
@@ -651,14 +651,14 @@ public class ChatFriendsTest {
         click(card, R.id.chat_fInfo_cM_delete);
         confirm(null);
         HouseScreens.await(card.get()::isFinishing);
-        assertTrue(!server.area(AreaG.class).friends(me, other));
+        assertTrue(!server.area(Friends.class).friends(me, other));
     }
 
     @Test
     public void groupMemberRenamesTheGroupSetsANicknameAndLeaves() throws Exception {
         String otherToken = signIn("13900000002").get("token").getAsString();
         post("/api/im/make_qunliao", "token", otherToken, "members", me + "," + friendOfNobody());
-        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Friends.Group group = server.area(Friends.class).groups.get(0);
         Router.INSTANCE.openFlockInfo(group.tid, 0);
         ActivityController<BaseGeneralShowActivity> page = opened();
         FlockInfoFragment info = HouseScreens.screen(page);
@@ -686,8 +686,8 @@ public class ChatFriendsTest {
         assertEquals("加好友", members.viewModel.members.get(0).actionText.get());
         click(page, R.id.chat_iFMH_tV_hint);
         HouseScreens.<FriendAddFragment>screen(page).binding.submitButton.performClick();
-        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
-        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+        HouseScreens.await(() -> !server.area(Friends.class).requests.isEmpty());
+        assertEquals(other, server.area(Friends.class).requests.get(0).to);
         page.get().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         click(page, R.id.chat_fFInfo_tV_delete);
@@ -825,7 +825,7 @@ public class ChatFriendsTest {
         ActivityController<BaseGeneralShowActivity> tab = contacts();
         String fourth = signIn("13900000004").get("PQD").getAsString();
         post("/api/im/make_qunliao", "token", myToken, "members", other + "," + fourth);
-        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Friends.Group group = server.area(Friends.class).groups.get(0);
         Router.INSTANCE.openFlockInfo(group.tid, 0);
         ActivityController<BaseGeneralShowActivity> page = opened();
         FlockInfoFragment info = HouseScreens.screen(page);

@@ -41,7 +41,7 @@ import com.elnodex.chat.ui.friend_plaza.FriendPlazaFragment;
 import com.elnodex.chat.ui.friend_circle.FriendCircleFragment;
 import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
 import com.norvolin.common.utils.tool.JsonUtils;
-import appserver.areas.AreaF;
+import appserver.areas.FamilyRecords;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.chat.ui.search.SearchFragment;
@@ -105,9 +105,9 @@ import java.util.Map;
 import app.constants.Navigator;
 import app.constants.Router;
 import appserver.Accounts;
-import appserver.areas.AreaC;
-import appserver.areas.AreaG;
-import appserver.areas.AreaK;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Friends;
+import appserver.areas.Wallet;
 
 /** The Messages tab and the chat screens it leads to, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -572,7 +572,7 @@ public class ChatScreensTest {
     @Test
     public void aPlazaPostIsLikedByItsCountCommentedFromItsTextAndOpensItsLikes() {
         FriendPlazaFragment plaza = plaza();
-        AreaF posts = app.server.area(AreaF.class);
+        FamilyRecords posts = app.server.area(FamilyRecords.class);
         int id = plaza.viewModel.itemVMs.get(1).getPostId();
         View row = laidOut(plaza.binding.plazaList).getChildAt(1);
         row.findViewById(com.elnodex.chat.R.id.ivModulePointNum).performClick();
@@ -592,7 +592,7 @@ public class ChatScreensTest {
     @Test
     public void aPlazaVideoPostOpensItsWriterPlaysTakesALikeAndACommentAndIsDeleted() {
         FriendPlazaFragment plaza = plaza("3", List.of("/sdcard/v.mp4"));
-        AreaF posts = app.server.area(AreaF.class);
+        FamilyRecords posts = app.server.area(FamilyRecords.class);
         View row = laidOut(plaza.binding.plazaList).getChildAt(1);
         row.findViewById(com.elnodex.chat.R.id.ivModule).performClick();
         assertEquals("/Chat/info", nextPath("account", app.account.pqd));
@@ -647,7 +647,7 @@ public class ChatScreensTest {
     @Test
     public void aPostInMyCircleIsLikedByItsCountCommentedFromItsTextAndOpensItsLikes() {
         FriendCircleFragment circle = myCircle();
-        AreaF posts = app.server.area(AreaF.class);
+        FamilyRecords posts = app.server.area(FamilyRecords.class);
         int id = ((Number) posts.posts.get(0).get("id")).intValue();
         View row = laidOut(circle.binding.commentList).getChildAt(0);
         row.findViewById(com.elnodex.chat.R.id.ivModulePointNum).performClick();
@@ -667,7 +667,7 @@ public class ChatScreensTest {
     @Test
     public void aPictureInMyCircleOpensLargeAndItsWriterTakesALikeAndACommentAndIsDeleted() {
         FriendCircleFragment circle = myCircle("2", List.of("/sdcard/a.jpg"));
-        AreaF posts = app.server.area(AreaF.class);
+        FamilyRecords posts = app.server.area(FamilyRecords.class);
         View row = laidOut(circle.binding.commentList).getChildAt(0);
         row.findViewById(com.elnodex.chat.R.id.ivModuleMp4).performClick();
         assertEquals("/Chat/look_image", nextPath());
@@ -690,7 +690,7 @@ public class ChatScreensTest {
     @Test
     public void aPostsPictureLikerAndCommentInMyCircleAnswerTheirTapsAndMyCommentIsDeletedFromItsPopup() {
         FriendCircleFragment circle = myCircle("2", List.of("/sdcard/a.jpg", "/sdcard/b.jpg"));
-        AreaF posts = app.server.area(AreaF.class);
+        FamilyRecords posts = app.server.area(FamilyRecords.class);
         View row = laidOut(circle.binding.commentList).getChildAt(0);
         row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
         row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
@@ -716,7 +716,7 @@ public class ChatScreensTest {
     @Test
     public void aPlazaPicturePostOpensItsPictureAndItsLikersAndMyCommentIsDeletedFromItsPopup() {
         FriendPlazaFragment plaza = plaza("2", List.of("/sdcard/a.jpg", "/sdcard/b.jpg"));
-        AreaF posts = app.server.area(AreaF.class);
+        FamilyRecords posts = app.server.area(FamilyRecords.class);
         View row = laidOut(plaza.binding.plazaList).getChildAt(1);
         row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
         row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
@@ -783,7 +783,7 @@ public class ChatScreensTest {
     public void theTreeSettingsLocateMeOnTheMemberIPick() {
         app.account.info.put("gender", "1");
         app.signInApp();
-        AreaC.Tree tree = app.server.area(AreaC.class).trees(app.account).get(0);
+        FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).trees(app.account).get(0);
         Map<String, Object> card = new LinkedHashMap<>(tree.members.get(0));
         card.putAll(Map.of("id", 900, "surname", "李", "name", "三", "PQD", ""));
         tree.members.add(card);
@@ -838,7 +838,7 @@ public class ChatScreensTest {
      * Two relatives with accounts added to my tree through its managers screen: the tree then has
      * its family group, as the group list's empty text promises.
      */
-    private AreaC.Tree twoRelativesAdded() {
+    private FamilyTrees.Tree twoRelativesAdded() {
         SpUtils.putString("module_tree_book_number", "1");
         SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), com.elnodex.familytree.R.id.familyTree_fATSMain_more));
         ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
@@ -847,11 +847,11 @@ public class ChatScreensTest {
             HouseScreens.await(() -> ShadowToast.showedToast("设置成功"));
             ShadowToast.reset();
         }
-        return app.server.area(AreaC.class).trees(app.account).get(0);
+        return app.server.area(FamilyTrees.class).trees(app.account).get(0);
     }
 
     /** The family group's chat, opened from the group list under 群聊. */
-    private ChitchatActivity familyChat(AreaC.Tree tree) {
+    private ChitchatActivity familyChat(FamilyTrees.Tree tree) {
         CommunicationFragment tab = messagesTab();
         tab.binding.tabItemLayout.performClick();
         touch(tab.fragments.get(0), "群聊");
@@ -865,9 +865,9 @@ public class ChatScreensTest {
     @Test
     public void relativesAddedToATreeMakeItsFamilyGroupWhoseActionsOpenTheTreeItsLettersAndInvite() {
         String treeId = String.valueOf(twoRelativesAdded().id);
-        AreaC.Tree tree = app.server.area(AreaC.class).trees(app.account).get(0);
+        FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).trees(app.account).get(0);
         ChitchatActivity talk = familyChat(tree);
-        AreaG.Group group = app.server.area(AreaG.class).groups.get(0);
+        Friends.Group group = app.server.area(Friends.class).groups.get(0);
         assertEquals(Arrays.asList(app.account.pqd, other.pqd, app.server.accounts.byMobile("13800000003").pqd), group.members);
 
         assertTrue(tap(talk.binding.moreContentLayout, "家谱"));
@@ -879,8 +879,8 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertEquals("/Chat/family_catalogue", nextPath("module_PQD_A", treeId));
         assertTrue(tap(talk.binding.moreContentLayout, "邀请亲人"));
-        HouseScreens.await(() -> app.server.area(AreaK.class).shares.containsKey(app.account.id));
-        assertEquals(Integer.valueOf(1), app.server.area(AreaK.class).shares.get(app.account.id));
+        HouseScreens.await(() -> app.server.area(Wallet.class).shares.containsKey(app.account.id));
+        assertEquals(Integer.valueOf(1), app.server.area(Wallet.class).shares.get(app.account.id));
         talk.binding.rightImage.performClick();
         assertEquals("/Chat/flockInfo", nextPath("account", group.tid));
     }
@@ -893,12 +893,12 @@ public class ChatScreensTest {
         HouseScreens.idle();
         hub.currentFragment.requireView().findViewById(com.elnodex.familytree.R.id.famliyKb).performClick();
         SignedInScreens.settle();
-        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", app.server.area(AreaG.class).groups.get(0).tid));
+        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", app.server.area(Friends.class).groups.get(0).tid));
     }
 
     @Test
     public void aFamilyGroupsConversationIsNamedAfterTheGroup() {
-        AreaC.Tree tree = twoRelativesAdded();
+        FamilyTrees.Tree tree = twoRelativesAdded();
         ChitchatActivity talk = familyChat(tree);
         assertTrue(HouseScreens.texts(talk.getWindow().getDecorView()).contains(tree.title));
         talk.binding.messageInput.setText("大家好");
@@ -916,7 +916,7 @@ public class ChatScreensTest {
 
     @Test
     public void theGroupListHidesItsEmptyHintBesideItsGroups() {
-        AreaC.Tree tree = twoRelativesAdded();
+        FamilyTrees.Tree tree = twoRelativesAdded();
         CommunicationFragment tab = messagesTab();
         tab.binding.tabItemLayout.performClick();
         touch(tab.fragments.get(0), "群聊");

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import appserver.AppServer;
-import appserver.areas.AreaE;
+import appserver.areas.Worship;
 
 /**
  * Searching martyrs (/FamilyTree/ancestor_search) finds the approved monuments by name only; the
@@ -41,7 +41,7 @@ public class AncestorSearchTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000056", "杨", "八");
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         area.creations.add(creation("杨靖宇", 1, 1));
         area.creations.add(creation("杨开慧", 1, 0));
         area.creations.add(creation("杨", 2, 1));
@@ -77,7 +77,7 @@ public class AncestorSearchTest {
 
     @Test
     public void ancestorPageListsAndRollsApprovedFoundersAndItsSearchFindsThem() {
-        server.area(AreaE.class).creations.get(2).put("by", server.accounts.byMobile("13800000056").id);
+        server.area(Worship.class).creations.get(2).put("by", server.accounts.byMobile("13800000056").id);
         Bundle args = new Bundle();
         args.putInt("pageIndex", 1);
         Fragment shown = HouseScreens.screen(HouseScreens.open("/Info/luncky_and_star", args));

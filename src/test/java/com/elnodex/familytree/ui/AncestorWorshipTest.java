@@ -38,8 +38,8 @@ import java.util.Map;
 
 import app.constants.Router;
 import appserver.AppServer;
-import appserver.areas.AreaE;
-import appserver.areas.AreaK;
+import appserver.areas.Worship;
+import appserver.areas.Wallet;
 
 /**
  * Ancestor worship (/FamilyTree/ancestor_worship) of an approved surname founder, opened from the
@@ -58,7 +58,7 @@ public class AncestorWorshipTest {
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000053", "王", "五");
         // a surname founder as add_heroic2 keeps it, approved (H1)
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "王大山", "surname", "王", "bio", "", "photo", "",
+        server.area(Worship.class).creations.add(new LinkedHashMap<>(Map.of("name", "王大山", "surname", "王", "bio", "", "photo", "",
                 "type", 2, "status", 1, "by", server.accounts.byMobile("13800000053").id)));
     }
 
@@ -89,7 +89,7 @@ public class AncestorWorshipTest {
     public void fromTheWorshipLogTheChosenOfferingIsPaidFromIngots() {
         appserver.Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
         me.info.put("money", "100.00");
-        server.area(AreaE.class).logWorship(server.accounts.create("13800000054").id, "0", "H1", "始祖", "王大山", "");
+        server.area(Worship.class).logWorship(server.accounts.create("13800000054").id, "0", "H1", "始祖", "王大山", "");
         AncestorsLogFragment log = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestoryLogHistory(InfoEntity.getGlobalInfo().getmS_PQD()));
         HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
@@ -98,7 +98,7 @@ public class AncestorWorshipTest {
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals("H1", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals("H1", server.area(Worship.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.xianhuaDialog.isShowing());
     }
 
@@ -111,11 +111,11 @@ public class AncestorWorshipTest {
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing()
                 && HouseScreens.texts(screen.buyYuanbaoDialog.getWindow().getDecorView()).contains("确认支付  ￥1.00"));
-        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        assertTrue(server.area(Worship.class).worshipLog.isEmpty());
 
         click(screen.buyYuanbaoDialog.getWindow().getDecorView(), "确认支付  ￥1.00");
         HouseScreens.await(() -> BaseApplication.getInstance().getGlobalValue(21) != null);
-        AreaK.IngotOrder order = server.area(AreaK.class).ingotOrders.get(0);
+        Wallet.IngotOrder order = server.area(Wallet.class).ingotOrders.get(0);
         assertFalse(order.paid);
         assertEquals(order.ordersn, BaseApplication.getInstance().getGlobalValue(21));
     }
@@ -136,7 +136,7 @@ public class AncestorWorshipTest {
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals("H1", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals("H1", server.area(Worship.class).worshipLog.get(0).get("PQD"));
     }
 
     @Test
@@ -147,8 +147,8 @@ public class AncestorWorshipTest {
         View dialog = screen.messageDialog.getWindow().getDecorView();
         ((android.widget.EditText) dialog.findViewById(R.id.et_message)).setText("祖德流芳");
         dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
-        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
-        assertEquals(1, server.area(AreaE.class).messages.get("H1").size());
+        HouseScreens.await(() -> server.area(Worship.class).messages.containsKey("H1"));
+        assertEquals(1, server.area(Worship.class).messages.get("H1").size());
         assertFalse(screen.messageDialog.isShowing());
         HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1);
     }

@@ -45,9 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaE;
-import appserver.areas.AreaK;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Worship;
+import appserver.areas.Wallet;
 
 /**
  * The family ancestral hall (/FamilyTree/ancestral_halls): the selected tree's couplets from the
@@ -58,7 +58,7 @@ import appserver.areas.AreaK;
 @Config(application = BaseApplication.class)
 public class AncestralHallTest {
     private AppServer server;
-    private AreaE.Hall hall;
+    private Worship.Hall hall;
 
     /** Binds the hall's layouts, whose binding classes are not named after them, until the module mapper joins. */
     static final class HallMapper extends DataBinderMapper {
@@ -97,7 +97,7 @@ public class AncestralHallTest {
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new HallMapper());
         SpUtils.put("module_item_tree_select_treeId", "T1");
-        hall = server.area(AreaE.class).hall("T1");
+        hall = server.area(Worship.class).hall("T1");
     }
 
     @After
@@ -173,7 +173,7 @@ public class AncestralHallTest {
     @Test
     public void hallOpensFromTheTreeHubAndItsDiaryListsFamilyTributes() {
         hall.settings.put("left_couplet", "忠厚传家久");
-        server.area(AreaE.class).logWorship(server.accounts.create("13800000015").id, "6", "F1", "祖母", "李秀英", "");
+        server.area(Worship.class).logWorship(server.accounts.create("13800000015").id, "6", "F1", "祖母", "李秀英", "");
         Intent intent = new Intent(BaseApplication.getInstance(), TreeSpectrumMainActivity.class).putExtra("module_treeId", "T1");
         TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
         hub.findViewById(R.id.familyTree_aTSMain_tV_fiveClothes).performClick();
@@ -223,7 +223,7 @@ public class AncestralHallTest {
         assertEquals("签到说明", title.titleText.getText().toString());
         HouseScreens.touch(title.rightImage); // the share icon
         HouseScreens.grantAsked(page);
-        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(server.accounts.byMobile("13800000005").id));
+        HouseScreens.await(() -> server.area(Wallet.class).shares.containsKey(server.accounts.byMobile("13800000005").id));
         HouseScreens.touch(title.leftImage);
         assertTrue(page.isFinishing());
     }
@@ -234,7 +234,7 @@ public class AncestralHallTest {
      */
     @Test
     public void aRelativesTabletOpensFromTheHallWall() {
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000005")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000005")).get(0);
         Object me = tree.members.get(0).get("id");
         Object father = HouseScreens.addPassedAway(server, "13800000005", "6", me, "李", "明").get("id");
         HouseScreens.addPassedAway(server, "13800000005", "7", me, "王", "芳");

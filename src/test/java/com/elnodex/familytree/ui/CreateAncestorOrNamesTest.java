@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ancestor.right.AncestorRightItem;
 import app.constants.Router;
 import appserver.AppServer;
-import appserver.areas.AreaE;
+import appserver.areas.Worship;
 
 /**
  * Creating a surname origin (/FamilyTree/create_ancestor_or_names, opened from the surname book
@@ -66,7 +66,7 @@ public class CreateAncestorOrNamesTest {
         assertEquals("周", screen.binding.cmModuleXingName.getText().toString());
         screen.binding.etContent.setText("源于姬姓");
         tap(screen, R.id.btnModuleCraete);
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         HouseScreens.await(() -> area.creations.size() == 1);
         assertEquals("周", area.creations.get(0).get("name"));
         assertEquals("源于姬姓", area.creations.get(0).get("bio"));
@@ -80,7 +80,7 @@ public class CreateAncestorOrNamesTest {
     /** Once approved, the founder opens for worship from the ancestor page, read from what was sent. */
     @Test
     public void founderIsSentWithTheNameAndSurnameTypedAndOnceApprovedOpensForWorship() {
-        AreaE area = createFounder("周公旦", "周");
+        Worship area = createFounder("周公旦", "周");
         assertEquals("周公旦", area.creations.get(0).get("name"));
         assertEquals(2, area.creations.get(0).get("type"));
 
@@ -91,12 +91,12 @@ public class CreateAncestorOrNamesTest {
     }
 
     /** Sends a founder of that name and surname from the ancestor tab's create page; the area once it holds it. */
-    private AreaE createFounder(String name, String surname) {
+    private Worship createFounder(String name, String surname) {
         CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
         fill(screen, R.id.cmModuleAncestorName, "请输入姓名", name);
         fill(screen, R.id.cmModuleAncestorHomeLocationName, "请输入姓氏", surname);
         tap(screen, R.id.btnModuleCraete);
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         HouseScreens.await(() -> area.creations.size() == 1);
         return area;
     }
@@ -104,7 +104,7 @@ public class CreateAncestorOrNamesTest {
     /** An approved founder is found by the ancestor page's search under the surname sent with it. */
     @Test
     public void anApprovedFounderIsFoundUnderItsSurname() {
-        AreaE area = createFounder("姬轩辕", "姬");
+        Worship area = createFounder("姬轩辕", "姬");
         area.creations.get(0).put("status", 1);
         AncestorLeftFragment left = AncestorWorshipTest.ancestorPage();
         AncestorSearchFragment search = HouseScreens.openFrom(left.binding.getRoot().findViewById(R.id.tvModuleSearch)::performClick);
@@ -121,7 +121,7 @@ public class CreateAncestorOrNamesTest {
         CreateFragment screen = HouseScreens.openFrom(ancestor.rightFragment.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
         fill(screen, R.id.cmModuleName, "请输入姓名", "周一");
         tap(screen, R.id.btnModuleCraete);
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         HouseScreens.await(() -> area.creations.size() == 1);
         assertEquals("周一", area.creations.get(0).get("name"));
         assertEquals(1, area.creations.get(0).get("type"));
@@ -138,7 +138,7 @@ public class CreateAncestorOrNamesTest {
             fill(screen, R.id.cmModuleName, "请输入姓名", name);
             tap(screen, R.id.btnModuleCraete);
         }
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         HouseScreens.await(() -> area.creations.size() == 2);
         for (java.util.Map<String, Object> creation : area.creations) creation.put("status", 1);
         tab.viewModel.refreshCommand.execute();
@@ -158,7 +158,7 @@ public class CreateAncestorOrNamesTest {
     /** On the surname hall's 缅怀英烈 page, a page of heroes listed, 创建 below them scrolls into sight and opens the create page. */
     @Test
     public void theHeroesPageOfTheSurnameHallOpensTheCreatePageFromBelowItsHeroes() {
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         for (int i = 1; i <= 12; i++) area.creations.add(new java.util.LinkedHashMap<>(java.util.Map.of("name", "英雄" + i, "type", 1, "status", 1, "photo", "")));
         BaseGeneralShowActivity container = HouseScreens.open("/Info/luncky_and_star", null).get();
         LuckyAndStarFragment hall = (LuckyAndStarFragment) container.getSupportFragmentManager().findFragmentById(container.getContainerId());
@@ -175,7 +175,7 @@ public class CreateAncestorOrNamesTest {
         assertEquals("ancestor", screen.getArguments().getString("module_type"));
         tap(screen, R.id.btnModuleCraete);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.area(AreaE.class).creations.isEmpty());
+        assertTrue(server.area(Worship.class).creations.isEmpty());
     }
 
     private static void tap(CreateFragment screen, int id) {

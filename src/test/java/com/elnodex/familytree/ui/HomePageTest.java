@@ -32,8 +32,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
-import appserver.areas.AreaB;
-import appserver.areas.AreaE;
+import appserver.areas.FamilyHouse;
+import appserver.areas.Worship;
 
 /**
  * The home tab (/FamilyTree/shiqin_homepage): the caller's name and the anniversaries of the
@@ -43,12 +43,12 @@ import appserver.areas.AreaE;
 @Config(application = BaseApplication.class)
 public class HomePageTest {
     private AppServer server;
-    private AreaB.Family family;
+    private FamilyHouse.Family family;
 
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000005", "孙", "七");
-        family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+        family = server.area(FamilyHouse.class).families(server.accounts.byName("13800000005")).get(0);
     }
 
     @After
@@ -84,7 +84,7 @@ public class HomePageTest {
     /** 英烈 on the home opens the surname hall at 缅怀英烈, which lists the approved heroes. */
     @Test
     public void theMartyrsEntryOpensTheSurnameHallAtItsHeroesListed() {
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "杨靖宇", "type", 1, "status", 1, "photo", "")));
+        server.area(Worship.class).creations.add(new LinkedHashMap<>(Map.of("name", "杨靖宇", "type", 1, "status", 1, "photo", "")));
         ShiQinHomePageFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
         BaseGeneralShowActivity container = (BaseGeneralShowActivity) HouseScreens.openFrom(() -> HouseScreens.touchWord(home.binding.getRoot(), "英烈")).requireActivity();
         LuckyAndStarFragment hall = (LuckyAndStarFragment) container.getSupportFragmentManager().findFragmentById(container.getContainerId());

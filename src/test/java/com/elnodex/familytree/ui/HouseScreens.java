@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /**
  * What the house screens' tests share: the server stand-in with a signed-in account, routes
@@ -194,7 +194,7 @@ public final class HouseScreens {
      * the relative's record.
      */
     public static Map<String, Object> addPassedAway(AppServer server, String mobile, String val, Object to, String surname, String name) {
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile(mobile)).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile(mobile)).get(0);
         Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), surname, name, val, String.valueOf(to), "{\"is_living\":\"0\"}").blockingFirst();
         return tree.members.get(tree.members.size() - 1);
     }

@@ -42,7 +42,7 @@ import java.util.Map;
 import app.media.LunarCalendarUtil;
 import appserver.AppServer;
 import familytree.shiqininvite.item.ShiQinInviteItem;
-import appserver.areas.AreaB;
+import appserver.areas.FamilyHouse;
 
 /**
  * The screens the house tab opens: its rules, a member's info, its anniversaries.
@@ -51,12 +51,12 @@ import appserver.areas.AreaB;
 @Config(application = BaseApplication.class)
 public class HouseSubScreensTest {
     private AppServer server;
-    private AreaB.Family family;
+    private FamilyHouse.Family family;
 
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000002", "李", "四");
-        family = server.area(AreaB.class).families(server.accounts.byName("13800000002")).get(0);
+        family = server.area(FamilyHouse.class).families(server.accounts.byName("13800000002")).get(0);
     }
 
     @After
@@ -223,7 +223,7 @@ public class HouseSubScreensTest {
 
     @Test
     public void decorationsOpenFromTheTreeWithTheCardsPhotoAndOpenItsRules() {
-        AreaB.LittleFamily card = card("7");
+        FamilyHouse.LittleFamily card = card("7");
         card.image = "/uploads/tree.jpg";
         app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
         ActivityController<BaseGeneralShowActivity> decorates = fromApp();
@@ -259,7 +259,7 @@ public class HouseSubScreensTest {
 
     @Test
     public void familyRulesShowTheCardsTextAndSaveTheEdit() {
-        AreaB.LittleFamily card = card("7");
+        FamilyHouse.LittleFamily card = card("7");
         card.tradition = "耕读传家";
         app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
         HouseDecoratesFragment decorates = HouseScreens.screen(fromApp());
@@ -323,9 +323,9 @@ public class HouseSubScreensTest {
         assertTrue(sync.get().isFinishing());
     }
 
-    private AreaB.LittleFamily card(String id) {
-        AreaB.LittleFamily card = new AreaB.LittleFamily();
-        server.area(AreaB.class).littleFamilies.put(id, card);
+    private FamilyHouse.LittleFamily card(String id) {
+        FamilyHouse.LittleFamily card = new FamilyHouse.LittleFamily();
+        server.area(FamilyHouse.class).littleFamilies.put(id, card);
         return card;
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import appserver.AppServer;
-import appserver.areas.AreaB;
+import appserver.areas.FamilyHouse;
 
 /** The house's write-a-thing editor (HouseThingWriteVM) against the server stand-in, and the house list. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class HouseThingWriteTest {
     }
 
     private List<Map<String, Object>> things(String cardId) {
-        AreaB.LittleFamily family = server.area(AreaB.class).littleFamilies.get(cardId);
+        FamilyHouse.LittleFamily family = server.area(FamilyHouse.class).littleFamilies.get(cardId);
         return family == null ? List.of() : family.datas;
     }
 

@@ -41,8 +41,8 @@ import java.util.Map;
 import app.constants.InputDialog;
 import app.constants.Router;
 import appserver.AppServer;
-import appserver.areas.AreaB;
-import appserver.areas.AreaJ;
+import appserver.areas.FamilyHouse;
+import appserver.areas.Shop;
 
 /**
  * A tree card's small family (its records and memorial days) and the old main screen's discover
@@ -52,13 +52,13 @@ import appserver.areas.AreaJ;
 @Config(application = BaseApplication.class)
 public class LittleFamilyAndDiscoverTest {
     private AppServer server;
-    private AreaB.LittleFamily card;
+    private FamilyHouse.LittleFamily card;
 
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000005", "张", "三");
-        card = new AreaB.LittleFamily();
-        server.area(AreaB.class).littleFamilies.put("7", card);
+        card = new FamilyHouse.LittleFamily();
+        server.area(FamilyHouse.class).littleFamilies.put("7", card);
     }
 
     @After
@@ -134,7 +134,7 @@ public class LittleFamilyAndDiscoverTest {
     @Test
     public void theDiscoverTabsBannerShowsItsPictureAndOpensTheGoodsShop() {
         server.accounts.byMobile("13800000005").info.put("version_auth", 0);
-        for (String goods : new String[]{"家谱册", "抽纸", "相册"}) server.area(AreaJ.class).addGoods(goods, "", "9.90").label = "1";
+        for (String goods : new String[]{"家谱册", "抽纸", "相册"}) server.area(Shop.class).addGoods(goods, "", "9.90").label = "1";
         OldMainActivity main = Robolectric.buildActivity(OldMainActivity.class).setup().get();
         HouseScreens.await(() -> !"".equals(SpUtils.get("module_bean_getwebset_find_top", "")));
         HouseScreens.touchWord(main.getWindow().getDecorView(), "发现");
@@ -158,7 +158,7 @@ public class LittleFamilyAndDiscoverTest {
 
     @Test
     public void moreFeaturesRedeemsAMembershipCodeOnce() {
-        server.area(AreaJ.class).coupons.put("VIP2024", "2");
+        server.area(Shop.class).coupons.put("VIP2024", "2");
         FindMoreFragment more = HouseScreens.screen(routed(Router.INSTANCE::openFindMore));
         more.binding.fffmDuiHuan.performClick();
         HouseScreens.idle();
@@ -178,7 +178,7 @@ public class LittleFamilyAndDiscoverTest {
 
     @Test
     public void aMembersPageShowsTheirRecordsAndOpensTheirMemoryList() {
-        AreaB.Family family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+        FamilyHouse.Family family = server.area(FamilyHouse.class).families(server.accounts.byName("13800000005")).get(0);
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("id", 1);
         record.put("user_id", family.owner.id);
@@ -219,7 +219,7 @@ public class LittleFamilyAndDiscoverTest {
         assertTrue(current.isChecked() && current.getGlobalVisibleRect(new android.graphics.Rect())); // the current picture's check shows
         HouseScreens.touch(list.getChildAt(1).findViewById(com.elnodex.familytree.R.id.fam_fBackground_pSIV_one));
         HouseScreens.await(() -> picker.get().isFinishing());
-        assertEquals("2", server.area(AreaB.class).tabletBackgrounds.get("3"));
+        assertEquals("2", server.area(FamilyHouse.class).tabletBackgrounds.get("3"));
         assertTrue(screen.viewModel.backgroundItems.get(1).checked.get());
         assertTrue(!screen.viewModel.backgroundItems.get(0).checked.get());
     }
@@ -268,7 +268,7 @@ public class LittleFamilyAndDiscoverTest {
 
     @Test
     public void aVirtualMembersPageShowsTheirNameTakesTheirDaysAndDeletesThem() {
-        AreaB.Family family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+        FamilyHouse.Family family = server.area(FamilyHouse.class).families(server.accounts.byName("13800000005")).get(0);
         Map<String, Object> grandma = new LinkedHashMap<>();
         grandma.put("id", 99);
         grandma.put("family_id", family.id);

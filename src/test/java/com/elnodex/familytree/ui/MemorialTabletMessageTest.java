@@ -30,8 +30,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaE;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Worship;
 
 /**
  * A message written at a family tablet (its message button, the dialog's send) is sent; the
@@ -48,7 +48,7 @@ public class MemorialTabletMessageTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000046", "陈", "七");
-        Object me = server.area(AreaC.class).trees(server.accounts.byMobile("13800000046")).get(0).members.get(0).get("id");
+        Object me = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000046")).get(0).members.get(0).get("id");
         mother = String.valueOf(HouseScreens.addPassedAway(server, "13800000046", "7", me, "陈", "老太").get("id"));
     }
 
@@ -72,7 +72,7 @@ public class MemorialTabletMessageTest {
     @Test
     public void aLikeOfAMessageInTheTabletLogIsKept() {
         LeaveMessageFragment tab = messagesTab(leaveAMessageAndOpenTheLog());
-        Map<String, Object> message = server.area(AreaE.class).messages.get(mother).get(0);
+        Map<String, Object> message = server.area(Worship.class).messages.get(mother).get(0);
         java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000046").pqd);
         familytree.leavemessage.item.LeaveMessageItem tapped = tab.viewModel.messageItems.get(0);
         MemorialTabletTest.touchLike(tab);
@@ -101,8 +101,8 @@ public class MemorialTabletMessageTest {
         View dialog = MemorialTabletTest.wide(tablet.costHintDialog);
         ((EditText) dialog.findViewById(R.id.et_message)).setText("永远怀念");
         HouseScreens.touchWord(dialog, "发送");
-        HouseScreens.await(() -> !server.area(AreaE.class).messages.getOrDefault(mother, Arrays.asList()).isEmpty());
-        assertEquals(1, server.area(AreaE.class).messages.get(mother).size());
+        HouseScreens.await(() -> !server.area(Worship.class).messages.getOrDefault(mother, Arrays.asList()).isEmpty());
+        assertEquals(1, server.area(Worship.class).messages.get(mother).size());
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
         assertEquals("陈七留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
 

@@ -34,8 +34,8 @@ import java.util.Map;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaE;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Worship;
 
 /**
  * A memorial tablet (/FamilyTree/memorial_tablet) opened by its PQD shows the tablet of a
@@ -54,7 +54,7 @@ public class MemorialTabletTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000036", "王", "五");
-        Object me = server.area(AreaC.class).trees(server.accounts.byMobile("13800000036")).get(0).members.get(0).get("id");
+        Object me = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000036")).get(0).members.get(0).get("id");
         father = String.valueOf(HouseScreens.addPassedAway(server, "13800000036", "6", me, "王", "大山").get("id"));
     }
 
@@ -81,7 +81,7 @@ public class MemorialTabletTest {
         visit.put("name", "王大山");
         visit.put("gxname", "祖父");
         visit.put("is_see", 0);
-        server.area(AreaE.class).hall("T1").log.add(visit);
+        server.area(Worship.class).hall("T1").log.add(visit);
         AncestralHalLogFragment log = HouseScreens.openFrom(() -> Router.INSTANCE.openVelveRaLog("T1"));
         HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
@@ -90,7 +90,7 @@ public class MemorialTabletTest {
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> screen.flowerDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals(father, server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals(father, server.area(Worship.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.flowerDialog.isShowing());
     }
 
@@ -179,7 +179,7 @@ public class MemorialTabletTest {
     @Test
     public void aLikeOfAnOfferingInTheTabletLogIsKept() {
         ShanggongFragment tab = payAndOpenTheTabletLog();
-        Map<String, Object> offering = server.area(AreaE.class).offerings.get(0);
+        Map<String, Object> offering = server.area(Worship.class).offerings.get(0);
         java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000036").pqd);
         app.tribute.TributeItem tapped = tab.viewModel.tributeItems.get(0);
         touchLike(tab);
@@ -220,7 +220,7 @@ public class MemorialTabletTest {
         payForTheFirstFlower(screen);
         HouseScreens.idle();
         assertTrue(screen.buyYuanbaoDialog.isShowing());
-        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        assertTrue(server.area(Worship.class).worshipLog.isEmpty());
         screen.buyYuanbaoDialog.getWindow().getDecorView().findViewById(R.id.tv_buy).performClick();
         HouseScreens.idle();
         Intent tasks = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();

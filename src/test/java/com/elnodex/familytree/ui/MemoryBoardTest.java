@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
-import appserver.areas.AreaB;
+import appserver.areas.FamilyHouse;
 
 /**
  * The house's memory board: a memory written from the house reaches its board.
@@ -30,12 +30,12 @@ import appserver.areas.AreaB;
 @Config(application = BaseApplication.class)
 public class MemoryBoardTest {
     private AppServer server;
-    private AreaB.Family family;
+    private FamilyHouse.Family family;
 
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000003", "王", "五");
-        family = server.area(AreaB.class).families(server.accounts.byName("13800000003")).get(0);
+        family = server.area(FamilyHouse.class).families(server.accounts.byName("13800000003")).get(0);
     }
 
     @After

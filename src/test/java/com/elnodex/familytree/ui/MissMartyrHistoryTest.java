@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import appserver.AppServer;
-import appserver.areas.AreaE;
+import appserver.areas.Worship;
 
 /**
  * The worship logs (/FamilyTree/miss_martyr_history, the martyr's opened from the ancestors
@@ -44,7 +44,7 @@ public class MissMartyrHistoryTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000006", "王", "五");
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         int me = server.accounts.byName("13800000006").id;
         int other = server.accounts.create("13800000007").id;
         area.creations.add(new LinkedHashMap<>(Map.of("name", "赵一曼", "type", 1, "status", 1, "photo", "")));

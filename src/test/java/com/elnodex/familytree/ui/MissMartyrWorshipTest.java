@@ -39,7 +39,7 @@ import java.util.Map;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaE;
+import appserver.areas.Worship;
 
 /**
  * The martyr's hall (/FamilyTree/miss_martyr_workship, opened by Router with the hero): giving
@@ -81,7 +81,7 @@ public class MissMartyrWorshipTest {
         HouseScreens.touchWord(picker, "留言");
         assertFalse(screen.tributeDialog.isShowing());
         assertTrue(screen.viewModel.selectedTributeIds.isEmpty());
-        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        assertTrue(server.area(Worship.class).worshipLog.isEmpty());
         assertEquals("100.00", account.info.get("money"));
     }
 
@@ -92,7 +92,7 @@ public class MissMartyrWorshipTest {
      */
     @Test
     public void aMartyrFoundBySearchTakesFlowersPaidOnceFromIngots() throws InterruptedException {
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1,
+        server.area(Worship.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1,
                 "photo", "", "beg_time", "1900", "end_time", "1938")));
         Bundle args = new Bundle();
         args.putString("module_type", "martyr");
@@ -113,8 +113,8 @@ public class MissMartyrWorshipTest {
         HouseScreens.touchWord(picker, "敬献");
         HouseScreens.await(() -> screen.viewModel.slot1Visibility.get() == View.VISIBLE);
         assertEquals("95.00", account.info.get("money"));
-        assertEquals(1, server.area(AreaE.class).worshipLog.size());
-        assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
+        assertEquals(1, server.area(Worship.class).worshipLog.size());
+        assertEquals("张英", server.area(Worship.class).worshipLog.get(0).get("name"));
         View slot = touchPicture(screen.binding.getRoot(), "供品1");
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王五"));
@@ -156,7 +156,7 @@ public class MissMartyrWorshipTest {
         HouseScreens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("元宝不足，请充值", ShadowToast.getTextOfLatestToast());
         assertEquals("1.00", account.info.get("money"));
-        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        assertTrue(server.area(Worship.class).worshipLog.isEmpty());
     }
 
     /**
@@ -165,7 +165,7 @@ public class MissMartyrWorshipTest {
      */
     @Test
     public void aMessageIsLeftAtTheMartyr() {
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        server.area(Worship.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
         Router.INSTANCE.openMissMartyrWorship("H1", "张英", "{\"code\":1,\"data\":{\"id\":1,\"name\":\"张英\","
                 + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
@@ -177,7 +177,7 @@ public class MissMartyrWorshipTest {
         assertEquals("英灵永存", screen.messageBinding.contentEdit.getText().toString());
         screen.messageBinding.contentEdit.setText("英灵永存，浩气长存");
         HouseScreens.touchWord(dialog, "确定");
-        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
+        HouseScreens.await(() -> server.area(Worship.class).messages.containsKey("H1"));
         // the hall's 日志: its 留言 tab lists the message
         HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "日志"));
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class,
@@ -192,7 +192,7 @@ public class MissMartyrWorshipTest {
     /** 更换背景 offers the server's presets; the second picked is the hall's background when it opens again. */
     @Test
     public void aPresetBackgroundPickedIsKeptForTheMartyr() {
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        server.area(Worship.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
         HouseScreens.keepTheSettings();
         MissMartyrWorkShipFragment screen = hall();
         HouseScreens.await(() -> screen.viewModel.heroInfo != null);
@@ -247,8 +247,8 @@ public class MissMartyrWorshipTest {
     /** A surname's martyr list (/FamilyTree/miss_martyr_list) shows its martyrs; a row opens the hall. */
     @Test
     public void aSurnamesMartyrListOpensTheMartyrsHall() {
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
-        server.area(AreaE.class).creations.add(0, new LinkedHashMap<>(Map.of("name", "李白", "type", 1, "status", 1, "photo", "")));
+        server.area(Worship.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        server.area(Worship.class).creations.add(0, new LinkedHashMap<>(Map.of("name", "李白", "type", 1, "status", 1, "photo", "")));
         Bundle args = new Bundle();
         args.putString("module_name", "张");
         ActivityController<BaseGeneralShowActivity> list = HouseScreens.open("/FamilyTree/miss_martyr_list", args);

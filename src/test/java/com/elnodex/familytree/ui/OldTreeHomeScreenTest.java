@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaB;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyHouse;
+import appserver.areas.FamilyTrees;
 
 /** The old tree home (/FamilyTree/old_main_interface), OldMainActivity's tree tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class OldTreeHomeScreenTest {
 
     @Test
     public void treeTabShowsTheShownTreesAndItsMenu() {
-        server.area(AreaC.class).addTree(server.accounts.byMobile("13800000031"), "王氏二房谱");
+        server.area(FamilyTrees.class).addTree(server.accounts.byMobile("13800000031"), "王氏二房谱");
         OldRevisionMainInterfaceFragment home = openTreeTab();
         HouseScreens.await(() -> home.viewModel.treeBooks.size() == 2);
         // the menu (添加), scrolled into sight and touched where the tab shows it
@@ -118,7 +118,7 @@ public class OldTreeHomeScreenTest {
         assertTrue(home.viewModel.currentIndexesTemp.isEmpty());
         home.viewModel.selectAnswer("安");
         home.viewModel.selectAnswer("福");
-        AreaB area = server.area(AreaB.class);
+        FamilyHouse area = server.area(FamilyHouse.class);
         int id = server.accounts.byMobile("13800000031").id;
         HouseScreens.await(() -> area.redPacketTaken.containsKey(id));
         assertEquals(Integer.valueOf(8), area.redPacketTaken.get(id));

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import appserver.AppServer;
-import appserver.areas.AreaB;
+import appserver.areas.FamilyHouse;
 
 /**
  * The house's photo album: its photos, and the ones picked as the house's main images.
@@ -38,12 +38,12 @@ import appserver.areas.AreaB;
 @Config(application = BaseApplication.class)
 public class PhotoAlbumTest {
     private AppServer server;
-    private AreaB.Family family;
+    private FamilyHouse.Family family;
 
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000004", "赵", "六");
-        family = server.area(AreaB.class).families(server.accounts.byName("13800000004")).get(0);
+        family = server.area(FamilyHouse.class).families(server.accounts.byName("13800000004")).get(0);
         family.photos.add(Map.of("id", 7, "url", "/photo/a.jpg", "type", "0", "family_id", family.id));
         family.photos.add(Map.of("id", 8, "url", "/photo/b.jpg", "type", "0", "family_id", family.id));
     }
@@ -96,6 +96,6 @@ public class PhotoAlbumTest {
         assertEquals(4, album.binding.photoGrid.getAdapter().getCount());
         String url = album.viewModel.photos.get(3).url;
         assertEquals(url, family.photos.get(2).get("url"));
-        assertTrue(server.area(AreaB.class).uploads.get(url).length > 0);
+        assertTrue(server.area(FamilyHouse.class).uploads.get(url).length > 0);
     }
 }

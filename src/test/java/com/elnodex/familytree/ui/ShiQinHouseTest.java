@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaB;
+import appserver.areas.FamilyHouse;
 
 /**
  * The house tab (/FamilyTree/shiqin_house): the caller's family from the server, its members.
@@ -61,7 +61,7 @@ public class ShiQinHouseTest {
         house.fanPopupHouseCreateJiatingBinding.confirmButton.performClick();
         HouseScreens.await(() -> "张家小院".equals(house.viewModel.title.get()));
         assertEquals("张家小院", house.viewModel.title.get());
-        assertEquals(2, server.area(AreaB.class).families(server.accounts.byName("13800000001")).size());
+        assertEquals(2, server.area(FamilyHouse.class).families(server.accounts.byName("13800000001")).size());
     }
 
     @Test
@@ -72,7 +72,7 @@ public class ShiQinHouseTest {
         assertEquals("请输入家庭名称", ShadowToast.getTextOfLatestToast());
         assertTrue(house.popupWithCreateFamily.isShowing());
         HouseScreens.idle();
-        assertEquals(1, server.area(AreaB.class).families(server.accounts.byName("13800000001")).size());
+        assertEquals(1, server.area(FamilyHouse.class).families(server.accounts.byName("13800000001")).size());
     }
 
     /** The add-member popup's gallery loads the avatars the server serves. */
@@ -108,7 +108,7 @@ public class ShiQinHouseTest {
         HouseScreens.await(() -> house.manager.getCurSelectedPosition() == 1);
         HouseScreens.touchWord(popup, "保存");
         HouseScreens.touchWord(house.binding.getRoot(), "爷爷");
-        java.util.List<java.util.Map<String, Object>> members = server.area(AreaB.class).families(fresh).get(0).members;
+        java.util.List<java.util.Map<String, Object>> members = server.area(FamilyHouse.class).families(fresh).get(0).members;
         assertEquals("/photo/er.png", members.get(members.size() - 1).get("avatar")); // the gallery's second avatar
         assertEquals("/FamilyTree/shiqin_house_person_page", HouseScreens.nextPath(screen));
     }

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /** The tree home screen (/FamilyTree/main_interface) opened in its container. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class TreeHomeScreenTest {
     /** A tree tapped on the home opens its hub, and the opening is counted. */
     @Test
     public void aTreeOpensFromTheHomeAndItsOpeningIsCounted() {
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000006")).get(0);
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
         HouseScreens.await(() -> home.binding.recyclerView.getChildCount() == 1);
         home.binding.recyclerView.getChildAt(0).findViewById(R.id.llModuleItemFatherBooks).performClick();
@@ -117,7 +117,7 @@ public class TreeHomeScreenTest {
         appserver.Accounts.Account relative = server.accounts.create("13900000066");
         relative.info.put("nickname", "李");
         relative.info.put("nickcname", "秀英");
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000006")).get(0);
         com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
         SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), R.id.familyTree_fATSMain_more));
         ManagerPermissionFragment managers = HouseScreens.openFrom(() -> HouseScreens.touchWord(settings.getView(), "权限管理"));
@@ -163,7 +163,7 @@ public class TreeHomeScreenTest {
     @Test
     public void homeRollsTheNewsOfTheTrees() {
         appserver.Accounts.Account me = server.accounts.byMobile("13800000006");
-        AreaC trees = server.area(AreaC.class);
+        FamilyTrees trees = server.area(FamilyTrees.class);
         trees.news(trees.trees(me).get(0), me, 1, "王小虎");
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
         HouseScreens.await(() -> home.viewModel.rollMessages.getValue() != null);

@@ -53,20 +53,20 @@ import java.util.Map;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaDClanUnion;
+import appserver.areas.ClanUnions;
 
 /** The clan union (通谱) screens opened from their routes, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ClanUnionScreensTest {
     private AppServer server;
-    private AreaDClanUnion clans;
+    private ClanUnions clans;
     private Accounts.Account other;
 
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000021", "王", "明");
-        clans = server.area(AreaDClanUnion.class);
+        clans = server.area(ClanUnions.class);
         other = server.accounts.create("13800000022");
         other.info.put("nickname", "李");
         other.info.put("nickcname", "华");
@@ -77,7 +77,7 @@ public class ClanUnionScreensTest {
         HouseScreens.stop(server);
     }
 
-    private AreaDClanUnion.Union union(Accounts.Account creator, String title, String area) {
+    private ClanUnions.Union union(Accounts.Account creator, String title, String area) {
         Map<String, String> fields = Map.of("title", title, "xingshi", title.substring(0, 1), "area", area, "bio", "源自太原", "auth", "1");
         return clans.add(creator, name -> fields.getOrDefault(name, ""));
     }
@@ -110,7 +110,7 @@ public class ClanUnionScreensTest {
         assertTrue(HouseScreens.texts(create.getView()).contains("三槐堂"));
         create.viewModel.topRightOnCommand.execute((View) null);
         HouseScreens.await(() -> !clans.unions.isEmpty() && shadowOf(create.getActivity()).peekNextStartedActivity() != null);
-        AreaDClanUnion.Union made = clans.unions.get(0);
+        ClanUnions.Union made = clans.unions.get(0);
         assertEquals("王氏通谱", made.title);
         assertEquals("山西 太原市 小店区", made.area);
         assertEquals("三槐堂", made.tangHao);
@@ -211,7 +211,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void descriptionShowsTheUnionAndALikeIsSent() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
         HouseScreens.await(() -> "李氏通谱".equals(desc.viewModel.title.get()) && desc.viewModel.pqd.get() != null);
         assertTrue(HouseScreens.texts(desc.getView()).contains("发起人: 李华"));
@@ -225,7 +225,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void applyToJoinSendsTheRemarkToTheChosenManager() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
         HouseScreens.await(() -> desc.viewModel.treeDesc != null && desc.viewModel.pqd.get() != null);
         HouseScreens.touch(find(desc.getView(), "申请加入家谱"));
@@ -240,7 +240,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void aSecondRequestIsRefusedUntilAnswered() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
         HouseScreens.await(() -> desc.viewModel.pqd.get() != null);
         desc.viewModel.applyForJoin();
@@ -255,7 +255,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void permissionScreenListsTheManagersToAsk() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         ZaldaNorPermissionFragment ask = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_to_get_permission", args("module_id", union.id)));
         HouseScreens.await(() -> !ask.viewModel.contacts.isEmpty());
         assertEquals("李华(发起人)", ask.viewModel.contacts.get(0).name.get());
@@ -265,7 +265,7 @@ public class ClanUnionScreensTest {
     }
 
     /** Asks the union's first manager to view it with the message typed in the request dialog. */
-    private ZaldaNorPermissionFragment askToView(AreaDClanUnion.Union union, String message) {
+    private ZaldaNorPermissionFragment askToView(ClanUnions.Union union, String message) {
         ZaldaNorPermissionFragment ask = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_to_get_permission", args("module_id", union.id)));
         HouseScreens.await(() -> !ask.viewModel.contacts.isEmpty());
         ask.getView().findViewById(R.id.tvModuleGetSend).performClick();
@@ -276,7 +276,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void viewRequestWithAMessageReachesTheUnionsManager() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         ZaldaNorPermissionFragment ask = askToView(union, "我是王家后人，想查看通谱");
         HouseScreens.await(() -> ask.getActivity().isFinishing());
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
@@ -291,7 +291,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void anEmptyViewRequestAsksForAMessage() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         askToView(union, " ");
         HouseScreens.idle();
         assertEquals("请输入申请留言", ShadowToast.getTextOfLatestToast());
@@ -300,7 +300,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void managerAgreesToARequestAndTheAskerJoins() {
-        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        ClanUnions.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
         union.requests.add(new java.util.LinkedHashMap<>(Map.of("id", 900, "account", other, "bio", "同宗", "status", 0,
                 "endtime", System.currentTimeMillis() / 1000 + 3600)));
         ZaldaNorApplyForPermissionFragment answers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_apply_fro_permission", args("module_id", union.id)));
@@ -317,7 +317,7 @@ public class ClanUnionScreensTest {
     /** The tree news' 申请记录 tab shows its list of requests, not the empty hint, once they come. */
     @Test
     public void treeNewsRequestsTabShowsTheRequests() {
-        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        ClanUnions.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
         union.requests.add(new java.util.LinkedHashMap<>(Map.of("id", 900, "account", other, "bio", "同宗", "status", 0,
                 "endtime", System.currentTimeMillis() / 1000 + 3600)));
         SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
@@ -331,7 +331,7 @@ public class ClanUnionScreensTest {
     /** A request that comes after the 申请记录 tab showed none is listed once the list is pulled to refresh. */
     @Test
     public void treeNewsRequestsTabShowsRequestsThatCameAfterNone() {
-        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        ClanUnions.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
         union.requests.clear();
         SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
         DynamicAndInviteFragment news = HouseScreens.screen(HouseScreens.open("/FamilyTree/dynamic_and_invite", null));
@@ -359,7 +359,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void onlyManagersSeeTheRequests() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         ZaldaNorApplyForPermissionFragment answers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_apply_fro_permission", args("module_id", union.id)));
         HouseScreens.await(() -> "您没有审核权限".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(answers.viewModel.items.isEmpty());
@@ -367,7 +367,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void managerListGroupsMembersAndSetsARole() {
-        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        ClanUnions.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
         union.requests.clear();
         union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 901, "account", other, "auth", 0, "is_finance", 0)));
         SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
@@ -403,7 +403,7 @@ public class ClanUnionScreensTest {
 
     @Test
     public void aMemberWhoIsNoManagerCannotChangeRoles() {
-        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ClanUnions.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 902, "account", me(), "auth", 0, "is_finance", 0)));
         SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
         SpUtils.putString("module_tree_book_number", "2");
@@ -419,7 +419,7 @@ public class ClanUnionScreensTest {
     /** Before the tree list stored a tree count, the manager list opens; a group keeps the server's order. */
     @Test
     public void managerListOpensWithNoTreeCountAndKeepsTheServersOrder() {
-        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        ClanUnions.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
         union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 901, "account", other, "auth", 0, "is_finance", 0)));
         union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 903, "account", server.accounts.create("13800000023"), "auth", 0, "is_finance", 0)));
         SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import appserver.AppServer;
-import appserver.areas.AreaE;
+import appserver.areas.Worship;
 
 /**
  * The martyr tribute records (/Info/record_visit_heroes), opened from the catalogue of the
@@ -44,7 +44,7 @@ public class RecordVisitHeroesTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000018", "赵", "六");
-        AreaE area = server.area(AreaE.class);
+        Worship area = server.area(Worship.class);
         int other = server.accounts.create("13800000019").id;
         area.creations.add(new LinkedHashMap<>(Map.of("name", "赵一曼", "type", 1, "status", 1, "photo", "")));
         area.logWorship(other, "4", "H1", "英烈", "赵一曼", "");

@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 
 import app.constants.Router;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaE;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Worship;
 
 /**
  * The tribute records (/Info/record_visit): its first tab lists the family tributes others paid,
@@ -51,12 +51,12 @@ public class RecordVisitTest {
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000016", "李", "四");
         int other = server.accounts.create("13800000017").id;
-        server.area(AreaE.class).logWorship(other, "6", "F1", "祖母", "李秀英", "");
-        server.area(AreaE.class).logWorship(other, "4", "M1", "英烈", "赵一曼", "");
+        server.area(Worship.class).logWorship(other, "6", "F1", "祖母", "李秀英", "");
+        server.area(Worship.class).logWorship(other, "4", "M1", "英烈", "赵一曼", "");
         // a surname founder as add_heroic2 keeps it, approved (H1), worshipped by the other account
-        server.area(AreaE.class).creations.add(new java.util.LinkedHashMap<>(java.util.Map.of("name", "李耳", "surname", "李", "bio", "", "photo", "",
+        server.area(Worship.class).creations.add(new java.util.LinkedHashMap<>(java.util.Map.of("name", "李耳", "surname", "李", "bio", "", "photo", "",
                 "type", 2, "status", 1, "by", other)));
-        server.area(AreaE.class).logWorship(other, "0", "H1", "始祖", "李耳", "");
+        server.area(Worship.class).logWorship(other, "0", "H1", "始祖", "李耳", "");
     }
 
     @After
@@ -78,7 +78,7 @@ public class RecordVisitTest {
     @Test
     public void myTabListsTheTributesIPaid() {
         server.accounts.byMobile("13800000016").info.put("money", "100.00");
-        Object me = server.area(AreaC.class).trees(server.accounts.byMobile("13800000016")).get(0).members.get(0).get("id");
+        Object me = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000016")).get(0).members.get(0).get("id");
         Object father = HouseScreens.addPassedAway(server, "13800000016", "6", me, "李", "耳").get("id");
         Bundle args = new Bundle();
         args.putStringArray("data", new String[]{String.valueOf(father)});

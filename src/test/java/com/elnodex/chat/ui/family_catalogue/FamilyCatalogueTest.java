@@ -218,7 +218,7 @@ public class FamilyCatalogueTest {
     public void theBackgroundChangedWithAPictureShowsWhenTheChronicleOpensAgain() throws Exception {
         HouseScreens.photoInDcim("background.png");
         grantMediaPermissions();
-        appserver.areas.AreaC.Tree tree = server.server.area(appserver.areas.AreaC.class).trees(server.server.accounts.byMobile("13800000001")).get(0);
+        appserver.areas.FamilyTrees.Tree tree = server.server.area(appserver.areas.FamilyTrees.class).trees(server.server.accounts.byMobile("13800000001")).get(0);
         com.elnodex.elnodex.data.familytree.ZaldaNorListBean.DataBean selected = new com.elnodex.elnodex.data.familytree.ZaldaNorListBean.DataBean();
         selected.auth = 1; // the tree chosen on the tree home, by its creator
         com.norvolin.common.utils.tool.SpUtils.putObject("module_item_tree_select_bean", selected);

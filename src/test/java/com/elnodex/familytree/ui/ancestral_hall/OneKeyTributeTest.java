@@ -32,7 +32,7 @@ import java.util.Map;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaE;
+import appserver.areas.Worship;
 
 /**
  * One-key tribute (/FamilyTree/one_key_tribute, opened by Router with the hall's tablets): the
@@ -63,7 +63,7 @@ public class OneKeyTributeTest {
         OneKeyTributeFragment screen = chooseAndOffer();
         HouseScreens.await(() -> "90.00".equals(account.info.get("money")));
         assertEquals("90.00", account.info.get("money"));
-        List<Map<String, Object>> log = server.area(AreaE.class).worshipLog;
+        List<Map<String, Object>> log = server.area(Worship.class).worshipLog;
         assertEquals(2, log.size());
         assertFalse(screen.selectTributeDialog.isShowing());
     }
@@ -74,7 +74,7 @@ public class OneKeyTributeTest {
         HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing());
         assertTrue(screen.buyYuanbaoDialog.isShowing());
         assertEquals("0.00", account.info.get("money"));
-        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        assertTrue(server.area(Worship.class).worshipLog.isEmpty());
     }
 
     /** Opens the page for two tablets (both start chosen), picks the first flower and offers it. */

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.constants.Router;
 import appserver.Accounts;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 import io.reactivex.disposables.Disposable;
 
 /** Who may see an album: the relatives switch, then one switch per family tree of the user. */
@@ -41,7 +41,7 @@ public class CheckRalviLiaPermissionTest {
     public void start() throws Exception {
         server = new AreaFServer();
         Accounts.Account me = server.signIn("13800000001", "张三");
-        treeId = String.valueOf(server.server.area(AreaC.class).trees(me).get(0).id);
+        treeId = String.valueOf(server.server.area(FamilyTrees.class).trees(me).get(0).id);
         Map<String, Object> album = new LinkedHashMap<>();
         album.put("id", "5");
         album.put("TreeId", treeId);

@@ -34,20 +34,20 @@ import java.util.Map;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /** Merging a tree in (迁入) from its request, and removing a duplicate member (重复). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TreeMergeInTest {
     private AppServer server;
-    private AreaC trees;
-    private AreaC.Tree mine;
+    private FamilyTrees trees;
+    private FamilyTrees.Tree mine;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000081", "王", "小明");
-        trees = server.area(AreaC.class);
+        trees = server.area(FamilyTrees.class);
         mine = trees.trees(server.accounts.byMobile("13800000081")).get(0);
     }
 
@@ -57,7 +57,7 @@ public class TreeMergeInTest {
     }
 
     /** A copy of the tree's first member under another id, generation and name. */
-    private static Map<String, Object> relative(AreaC.Tree tree, int id, int gen, String name) {
+    private static Map<String, Object> relative(FamilyTrees.Tree tree, int id, int gen, String name) {
         Map<String, Object> member = new LinkedHashMap<>(tree.members.get(0));
         member.put("id", id);
         member.put("gen", gen);
@@ -79,10 +79,10 @@ public class TreeMergeInTest {
         Accounts.Account asker = server.accounts.create("13800000082");
         asker.info.put("nickname", "张");
         asker.info.put("nickcname", "三");
-        AreaC.Tree theirs = trees.trees(asker).get(0);
+        FamilyTrees.Tree theirs = trees.trees(asker).get(0);
         relative(theirs, 901, -1, "大");
         relative(mine, 904, -1, "大");
-        trees.merges.add(new AreaC.Merge(1, String.valueOf(theirs.id), String.valueOf(mine.id), "张三", asker.pqd));
+        trees.merges.add(new FamilyTrees.Merge(1, String.valueOf(theirs.id), String.valueOf(mine.id), "张三", asker.pqd));
         Bundle args = new Bundle();
         args.putString("FQD", String.valueOf(mine.id));
         ActivityController<BaseGeneralShowActivity> controller = HouseScreens.open("/FamilyTree/immigration_list", args);

@@ -19,19 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /** Merging trees against the server stand-in: asking to move a tree out, the requests a tree receives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TreeMergeTest {
     private AppServer server;
-    private AreaC trees;
+    private FamilyTrees trees;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000005", "李", "四");
-        trees = server.area(AreaC.class);
+        trees = server.area(FamilyTrees.class);
     }
 
     @After

@@ -30,7 +30,7 @@ import java.util.List;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /**
  * The tree's permission screens (no caller opens them; hosted as a screen would host them): the
@@ -40,15 +40,15 @@ import appserver.areas.AreaC;
 @Config(application = BaseApplication.class)
 public class JurisdictionTest {
     private AppServer server;
-    private AreaC trees;
-    private AreaC.Tree tree;
+    private FamilyTrees trees;
+    private FamilyTrees.Tree tree;
     private Accounts.Account member;
     private AppCompatActivity host;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000061", "王", "小明");
-        trees = server.area(AreaC.class);
+        trees = server.area(FamilyTrees.class);
         tree = trees.trees(server.accounts.byMobile("13800000061")).get(0);
         member = server.accounts.create("13800000062");
         member.info.put("nickname", "王");

@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaF;
+import appserver.areas.FamilyTrees;
+import appserver.areas.FamilyRecords;
 import com.elnodex.chat.ui.family_catalogue.FamilyCatalogueFragment;
 import com.elnodex.chat.ui.family_notice_add.FamilyNoticeAddFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -94,7 +94,7 @@ public class TreeHubTest {
         FamilyNoticeAddFragment notice = HouseScreens.openFrom(() -> HouseScreens.touchWord(chronicle.getView(), "发送公告"));
         notice.binding.inputText.setText("清明祭祖");
         HouseScreens.touchWord(notice.requireActivity().getWindow().getDecorView(), "返回");
-        HouseScreens.await(() -> !server.area(AreaF.class).notices.isEmpty());
+        HouseScreens.await(() -> !server.area(FamilyRecords.class).notices.isEmpty());
         FamilyCatalogueFragment again = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
         HouseScreens.await(() -> again.viewModel.items.size() == 2);
         again.binding.recordList.scrollToPosition(1); // scrolled down past the header
@@ -104,7 +104,7 @@ public class TreeHubTest {
         Accounts.Account other = server.accounts.create("13800000008");
         server.accounts.signIn(other);
         new Gson().fromJson(new Gson().toJson(server.accounts.profile(other, true)), InfoEntity.class).setGlobalInfo();
-        String treeId = String.valueOf(server.area(AreaC.class).trees(server.accounts.byMobile("13800000007")).get(0).id);
+        String treeId = String.valueOf(server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000007")).get(0).id);
         FamilyCatalogueFragment unbound = HouseScreens.openFrom(() -> Router.INSTANCE.openFamilyCatalogue(treeId, "赵氏家谱", ""));
         HouseScreens.await(() -> !unbound.viewModel.items.isEmpty());
         HouseScreens.touchWord(unbound.getView(), "发送公告");
@@ -114,7 +114,7 @@ public class TreeHubTest {
     @Test
     public void hubsBookTabOpensTheBook() {
         Bundle args = new Bundle();
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000007")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000007")).get(0);
         args.putString("module_treeId", String.valueOf(tree.id));
         args.putString("module_title", "赵氏家谱");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSpectrumMainActivity.class).putExtras(args);

@@ -23,25 +23,25 @@ import org.robolectric.shadows.ShadowToast;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /** The merge requests screen (邀请动态; no caller opens it) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MergeRecordTest {
     private AppServer server;
-    private AreaC trees;
-    private AreaC.Merge asked, received;
+    private FamilyTrees trees;
+    private FamilyTrees.Merge asked, received;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000071", "王", "小明");
-        trees = server.area(AreaC.class);
+        trees = server.area(FamilyTrees.class);
         Accounts.Account me = server.accounts.byMobile("13800000071");
         Accounts.Account other = server.accounts.create("13800000072");
-        AreaC.Tree mine = trees.trees(me).get(0);
-        received = new AreaC.Merge(1, "9", String.valueOf(mine.id), "李四", other.pqd);
-        asked = new AreaC.Merge(2, String.valueOf(mine.id), "9", "王小明", me.pqd);
+        FamilyTrees.Tree mine = trees.trees(me).get(0);
+        received = new FamilyTrees.Merge(1, "9", String.valueOf(mine.id), "李四", other.pqd);
+        asked = new FamilyTrees.Merge(2, String.valueOf(mine.id), "9", "王小明", me.pqd);
         trees.merges.add(received);
         trees.merges.add(asked);
     }

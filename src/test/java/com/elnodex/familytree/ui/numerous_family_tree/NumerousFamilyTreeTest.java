@@ -57,7 +57,7 @@ import app.welsalin.GenealogyTableItem;
 import app.telverex.TreeMoveLocationItem;
 import appserver.AppServer;
 import appserver.Accounts;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 import com.google.gson.Gson;
 
 /** The large family tree against the server stand-in. */
@@ -78,7 +78,7 @@ public class NumerousFamilyTreeTest {
 
     @Test
     public void treeOpensWithoutLoopingAndShowsItsMembers() {
-        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000006")).get(0);
         Bundle args = new Bundle();
         args.putString("module_treeId", String.valueOf(tree.id));
         NumerousFamilyTreeFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/numerous_family_tree", args));
@@ -136,8 +136,8 @@ public class NumerousFamilyTreeTest {
         return tree().members.get(tree().members.size() - 1);
     }
 
-    private AreaC.Tree tree() {
-        return server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+    private FamilyTrees.Tree tree() {
+        return server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000006")).get(0);
     }
 
     /**
@@ -223,7 +223,7 @@ public class NumerousFamilyTreeTest {
         BigThingRecordFragment again = HouseScreens.openFrom(() -> HouseScreens.touchWord(tablet.getView(), "个人事记"));
 
         Accounts.Account member = server.accounts.create("13800000009");
-        server.area(AreaC.class).join(tree(), member, 4);
+        server.area(FamilyTrees.class).join(tree(), member, 4);
         server.accounts.signIn(member);
         new Gson().fromJson(new Gson().toJson(server.accounts.profile(member, true)), InfoEntity.class).setGlobalInfo();
         BigThingRecordFragment theirs = HouseScreens.openFrom(() -> HouseScreens.touchWord(tablet.getView(), "个人事记"));

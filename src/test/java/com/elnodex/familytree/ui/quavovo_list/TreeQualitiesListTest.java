@@ -35,21 +35,21 @@ import java.util.Map;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaJ;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Shop;
 
 /** The tree's 功德榜 against the server stand-in: the ranked list, recording an entry, deleting one, donating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TreeQualitiesListTest {
     private AppServer server;
-    private AreaC trees;
-    private AreaC.Tree tree;
+    private FamilyTrees trees;
+    private FamilyTrees.Tree tree;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000051", "王", "小明");
-        trees = server.area(AreaC.class);
+        trees = server.area(FamilyTrees.class);
         tree = trees.trees(server.accounts.byMobile("13800000051")).get(0);
         SpUtils.put("module_item_tree_select_treeId", String.valueOf(tree.id));
     }
@@ -128,7 +128,7 @@ public class TreeQualitiesListTest {
 
     @Test
     public void aMemberSeesTheListButMayNotRecord() {
-        AreaC.Tree other = trees.trees(server.accounts.create("13800000052")).get(0);
+        FamilyTrees.Tree other = trees.trees(server.accounts.create("13800000052")).get(0);
         trees.join(other, server.accounts.byMobile("13800000051"), 4);
         SpUtils.put("module_item_tree_select_treeId", String.valueOf(other.id));
         TreeQualitiesListFragment screen = openFromExportScreen();
@@ -157,7 +157,7 @@ public class TreeQualitiesListTest {
         HouseScreens.touchWord(screen.getView(), "30元");
         HouseScreens.touchWord(screen.getView(), "微信");
         HouseScreens.touchWord(screen.getView(), "立即支付");
-        AreaJ orders = server.area(AreaJ.class);
+        Shop orders = server.area(Shop.class);
         HouseScreens.await(() -> orders.agencyOrders.size() == 1);
         assertEquals(30.0, orders.agencyOrders.values().iterator().next().get(0).get("price"));
         assertEquals(2, screen.viewModel.payChannel.get());
@@ -175,7 +175,7 @@ public class TreeQualitiesListTest {
         HouseScreens.touchWord(screen.getView(), "其他");
         screen.binding.customAmountInput.setText("88");
         HouseScreens.touchInSight(screen.getView().findViewById(R.id.gdbPayBtn)); // it shows the amount typed now
-        AreaJ orders = server.area(AreaJ.class);
+        Shop orders = server.area(Shop.class);
         HouseScreens.await(() -> orders.agencyOrders.getOrDefault(donor, List.of()).size() == 2);
         List<Map<String, Object>> donations = orders.agencyOrders.get(donor);
         assertEquals(88.0, donations.get(1).get("price"));
@@ -202,6 +202,6 @@ public class TreeQualitiesListTest {
         screen.getView().findViewById(R.id.gdbPayBtn).performClick();
         HouseScreens.idle();
         assertEquals(6, screen.viewModel.amountChoice.get());
-        assertTrue(server.area(AreaJ.class).agencyOrders.isEmpty());
+        assertTrue(server.area(Shop.class).agencyOrders.isEmpty());
     }
 }

@@ -43,10 +43,10 @@ import appserver.AppServer;
 import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerFragment;
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
 import java.util.List;
-import appserver.areas.AreaC;
-import appserver.areas.AreaD;
-import appserver.areas.AreaE;
-import appserver.areas.AreaK;
+import appserver.areas.FamilyTrees;
+import appserver.areas.GenealogyBooks;
+import appserver.areas.Worship;
+import appserver.areas.Wallet;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
 import com.elnodex.familytree.ui.seniority.SeniorityFragment;
@@ -58,12 +58,12 @@ import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleFragment;
 @Config(application = BaseApplication.class)
 public class TreeSettingsTest {
     private AppServer server;
-    private AreaC.Tree tree;
+    private FamilyTrees.Tree tree;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000061", "孙", "设");
-        tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000061")).get(0);
+        tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000061")).get(0);
     }
 
     @After
@@ -105,7 +105,7 @@ public class TreeSettingsTest {
         HouseScreens.idle();
         settings.surnameBinding.etSurname.setText("孙氏宗谱");
         ((InputDialog) settings.surnameDialog).confirmView.performClick();
-        AreaD area = server.area(AreaD.class);
+        GenealogyBooks area = server.area(GenealogyBooks.class);
         HouseScreens.await(() -> "孙氏宗谱".equals(area.treeSetting(tree.id, "title")));
         assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
     }
@@ -133,7 +133,7 @@ public class TreeSettingsTest {
         assertEquals("北京", provinces.getDisplayedValues()[provinces.getValue()]);
         assertEquals("天津", provinces.getDisplayedValues()[1]);
         HouseScreens.touch(submit);
-        AreaD area = server.area(AreaD.class);
+        GenealogyBooks area = server.area(GenealogyBooks.class);
         HouseScreens.await(() -> area.treeSetting(tree.id, "area") != null);
         assertEquals("所属地区:北京 北京市 东城区", HouseScreens.<SettingFragment>screen(openSettings()).viewModel.areaText.get());
     }
@@ -152,7 +152,7 @@ public class TreeSettingsTest {
         HouseScreens.touchWord(settings.getView(), "树谱背景");
         BackgroundFragment background = HouseScreens.screen(shown);
         HouseScreens.touchWord(background.getView(), "边框二");
-        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        Worship.Hall hall = server.area(Worship.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> TreeBean.getGlobalInfo().getInfo().getTreeBorder() == 1);
         assertEquals("1", hall.settings.get("treeBorder"));
         assertEquals(1, background.viewModel.treeBorderIndex.get());
@@ -165,7 +165,7 @@ public class TreeSettingsTest {
         HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱背景");
         BackgroundFragment background = HouseScreens.screen(shown);
         HouseScreens.touchWord(background.getView(), "边框一");
-        HouseScreens.await(() -> server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.containsKey("treeBorder"));
+        HouseScreens.await(() -> server.area(Worship.class).hall(String.valueOf(tree.id)).settings.containsKey("treeBorder"));
         View one = background.getView().findViewById(R.id.fam_fBackground_pSIV_one);
         ViewGroup row = (ViewGroup) one.getParent();
         assertTrue(((android.widget.RadioButton) row.getChildAt(row.indexOfChild(one) + 1)).isChecked());
@@ -181,7 +181,7 @@ public class TreeSettingsTest {
         background.viewModel.showVipDialogEvent.observeForever(v -> asked[0]++);
         HouseScreens.touchWord(background.getView(), "背景二");
         assertEquals(1, asked[0]);
-        assertEquals(null, server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.get("background"));
+        assertEquals(null, server.area(Worship.class).hall(String.valueOf(tree.id)).settings.get("background"));
     }
 
     @Test
@@ -190,7 +190,7 @@ public class TreeSettingsTest {
         SettingFragment settings = HouseScreens.screen(shown);
         HouseScreens.touchWord(settings.getView(), "树谱样式");
         TreeStyleFragment style = HouseScreens.screen(shown);
-        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        Worship.Hall hall = server.area(Worship.class).hall(String.valueOf(tree.id));
         int[] asked = {0};
         style.viewModel.vipDialogEvent.observeForever(v -> asked[0]++);
         style.getView().findViewById(R.id.fam_fTStyle_cM_spouse).performClick();
@@ -226,8 +226,8 @@ public class TreeSettingsTest {
         settings.descBinding.etDesc.setText("");
         ((InputDialog) settings.descDialog).confirmView.performClick();
         HouseScreens.idle();
-        assertEquals(null, server.area(AreaD.class).treeSetting(tree.id, "title"));
-        assertEquals(null, server.area(AreaD.class).treeSetting(tree.id, "bio"));
+        assertEquals(null, server.area(GenealogyBooks.class).treeSetting(tree.id, "title"));
+        assertEquals(null, server.area(GenealogyBooks.class).treeSetting(tree.id, "bio"));
     }
 
     @Test
@@ -235,7 +235,7 @@ public class TreeSettingsTest {
         SettingFragment settings = HouseScreens.screen(openSettings());
         settings.viewModel.selectedTreeBean.zong = 301;
         settings.viewModel.shareOrExitEvent.setValue("1");
-        AreaD area = server.area(AreaD.class);
+        GenealogyBooks area = server.area(GenealogyBooks.class);
         HouseScreens.await(() -> !area.exportRequests.isEmpty());
         assertEquals(List.of(String.valueOf(tree.id)), area.exportRequests);
     }
@@ -268,7 +268,7 @@ public class TreeSettingsTest {
         HouseScreens.idle();
         CiTangSyleFragment hallStyle = HouseScreens.screen(shown);
         HouseScreens.touchWord(hallStyle.getView(), "样式二");
-        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        Worship.Hall hall = server.area(Worship.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> hall.settings.containsKey("templeType"));
         assertEquals("1", hall.settings.get("templeType"));
         HouseScreens.await(() -> hallStyle.viewModel.templeType.get() == 1);
@@ -283,7 +283,7 @@ public class TreeSettingsTest {
         HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.famFTStyleCtYangshi).performClick();
         HouseScreens.idle();
         HouseScreens.touchWord(HouseScreens.<CiTangSyleFragment>screen(shown).getView(), "样式一");
-        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        Worship.Hall hall = server.area(Worship.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> hall.settings.containsKey("templeType"));
         assertEquals("0", hall.settings.get("templeType"));
     }
@@ -342,8 +342,8 @@ public class TreeSettingsTest {
         HouseScreens.touchWord(settings.sharePopup.getContentView(), "微信");
         assertEquals(false, settings.sharePopup.isShowing());
         Integer account = server.accounts.byMobile("13800000061").id;
-        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account));
-        assertTrue(server.area(AreaK.class).shares.containsKey(account)); // the stand-in's share done, told to the server
+        HouseScreens.await(() -> server.area(Wallet.class).shares.containsKey(account));
+        assertTrue(server.area(Wallet.class).shares.containsKey(account)); // the stand-in's share done, told to the server
     }
 
     /** 分享 with storage refused: no loading is left up and nothing is exported. */
@@ -409,7 +409,7 @@ public class TreeSettingsTest {
         ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
         invite(managers, "13900000063", R.id.fam_dSJurisdiction_rB_liftingRelation);
         HouseScreens.await(() -> ShadowToast.showedToast("设置成功"));
-        AreaC trees = server.area(AreaC.class);
+        FamilyTrees trees = server.area(FamilyTrees.class);
         assertEquals(friend.pqd, tree.members.get(tree.members.size() - 1).get("PQD"));
         assertEquals(4, trees.level(tree, friend.pqd));
 
@@ -424,7 +424,7 @@ public class TreeSettingsTest {
     @Test
     public void theManagersOfATreeAreItsBoundAccountsByLevel() {
         appserver.Accounts.Account friend = server.accounts.create("13900000064");
-        server.area(AreaC.class).join(tree, friend, 3);
+        server.area(FamilyTrees.class).join(tree, friend, 3);
         com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
         SettingFragment settings = HouseScreens.screen(openSettings());
         ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
@@ -445,7 +445,7 @@ public class TreeSettingsTest {
 
     /** The managers screen opened from the tree settings, the friend bound to the tree at that level. */
     private ManagerPermissionFragment managersWith(appserver.Accounts.Account friend, int level) {
-        server.area(AreaC.class).join(tree, friend, level);
+        server.area(FamilyTrees.class).join(tree, friend, level);
         com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
         SettingFragment settings = HouseScreens.screen(openSettings());
         ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
@@ -457,7 +457,7 @@ public class TreeSettingsTest {
     @Test
     public void aRoleSetOnTheManagersScreenIsTheAccountsTreeLevel() {
         appserver.Accounts.Account friend = server.accounts.create("13900000065");
-        AreaC trees = server.area(AreaC.class);
+        FamilyTrees trees = server.area(FamilyTrees.class);
         ManagerPermissionFragment managers = managersWith(friend, 4);
         row(managers, 3).findViewById(R.id.familyTree_iMJurisdiction_more).performClick();
         HouseScreens.idle();
@@ -473,7 +473,7 @@ public class TreeSettingsTest {
     @Test
     public void aRemovalOnTheManagersScreenUnbindsTheAccountFromTheTree() {
         appserver.Accounts.Account friend = server.accounts.create("13900000066");
-        AreaC trees = server.area(AreaC.class);
+        FamilyTrees trees = server.area(FamilyTrees.class);
         ManagerPermissionFragment managers = managersWith(friend, 3);
         row(managers, 3).findViewById(R.id.familyTree_iMJurisdiction_remove).performClick();
         HouseScreens.await(() -> managers.viewModel.displayList.size() == 2);

@@ -31,8 +31,8 @@ import app.welsalin.BookSpectrumContentItem;
 import app.welsalin.BookSpectrumCoverItem;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaD;
+import appserver.areas.FamilyTrees;
+import appserver.areas.GenealogyBooks;
 import ui.book.catalogue.CatalogueVM;
 import ui.book.page.SpectrumPageVM;
 import ui.book.page.SpectrumSinglePageVM;
@@ -42,15 +42,15 @@ import ui.book.page.SpectrumSinglePageVM;
 @Config(application = BaseApplication.class)
 public class BookSpectrumTest {
     private AppServer server;
-    private AreaC.Tree tree;
-    private AreaD.Book book;
+    private FamilyTrees.Tree tree;
+    private GenealogyBooks.Book book;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000041", "李", "书");
         Accounts.Account account = server.accounts.byMobile("13800000041");
-        tree = server.area(AreaC.class).trees(account).get(0);
-        book = server.area(AreaD.class).book(account, String.valueOf(tree.id));
+        tree = server.area(FamilyTrees.class).trees(account).get(0);
+        book = server.area(GenealogyBooks.class).book(account, String.valueOf(tree.id));
         // The book's hub loads the backgrounds and covers first.
         SpUtils.put("in_background", new Gson().toJson(((com.elnodex.elnodex.BaseResponse<?>) Injection.provideUserRepository().common_getBookSpectrumImg().blockingFirst()).getData()));
     }

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import appserver.areas.AreaK;
+import appserver.areas.Wallet;
 
 /** The promotion page's code entry opens the cashier/code tabs (/Info/forth_action) on the code tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class ForthActionTest {
         Map<String, Object> code = new LinkedHashMap<>();
         code.put("id", 1);
         code.put("status", 0);
-        app.server.area(AreaK.class).tickets.put(app.account.id, List.of(code));
+        app.server.area(Wallet.class).tickets.put(app.account.id, List.of(code));
         TuiGuangFragment promotion = WalletScreensTest.open("/Info/tui_guang", TuiGuangFragment.class);
         TuiGuangFragment.GvAdapter entries = (TuiGuangFragment.GvAdapter) promotion.binding.gridView.getAdapter();
         int codeEntry = entries.getCount() - 1;

@@ -31,8 +31,8 @@ import java.util.Map;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaE;
-import appserver.areas.AreaK;
+import appserver.areas.Worship;
+import appserver.areas.Wallet;
 
 /**
  * Worship of all family lines (/Info/all_work_shop_family, opened by Router): the deceased
@@ -56,7 +56,7 @@ public class AllWorkshopFamilyTest {
         Map<String, List<Map<String, Object>>> lines = new LinkedHashMap<>();
         lines.put("bfx", List.of(relative("王大山", "祖父", 7), relative("李秀英", "祖母", 8)));
         lines.put("amx", List.of(relative("赵长河", "外公", 9)));
-        server.area(AreaE.class).families.put(account.id, lines);
+        server.area(Worship.class).families.put(account.id, lines);
     }
 
     @After
@@ -86,7 +86,7 @@ public class AllWorkshopFamilyTest {
         click(screen.popupWindow.getContentView(), "敬献");
         HouseScreens.await(() -> "95.00".equals(account.info.get("money")));
         assertEquals("95.00", account.info.get("money"));
-        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals("7", server.area(Worship.class).worshipLog.get(0).get("PQD"));
         assertFalse(screen.popupWindow.isShowing());
     }
 
@@ -99,7 +99,7 @@ public class AllWorkshopFamilyTest {
 
         HouseScreens.touch(find(screen.buyYuanbaoDialog.getWindow().getDecorView(), "确认支付  ￥1.00"));
         HouseScreens.await(() -> BaseApplication.getInstance().getGlobalValue(21) != null);
-        AreaK.IngotOrder order = server.area(AreaK.class).ingotOrders.get(0);
+        Wallet.IngotOrder order = server.area(Wallet.class).ingotOrders.get(0);
         assertFalse(order.paid);
         assertEquals(order.ordersn, BaseApplication.getInstance().getGlobalValue(21));
         assertEquals("0.00", account.info.get("money"));
@@ -118,7 +118,7 @@ public class AllWorkshopFamilyTest {
         HouseScreens.idle();
         click(screen.popupWindow.getContentView(), "敬献");
         assertTrue(screen.popupWindow.isShowing());
-        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        assertTrue(server.area(Worship.class).worshipLog.isEmpty());
         assertEquals("100.00", account.info.get("money"));
     }
 
@@ -126,7 +126,7 @@ public class AllWorkshopFamilyTest {
     @Test
     public void aWifeChosenAloneAfterHerCoupleIsOfferedTo() {
         account.info.put("money", "100.00");
-        List<Map<String, Object>> line = server.area(AreaE.class).families.get(account.id).get("bfx");
+        List<Map<String, Object>> line = server.area(Worship.class).families.get(account.id).get("bfx");
         line.get(0).put("poMoId", "8");
         line.get(1).put("poMoId", "7");
         AllWorkshopFamilyFragment screen = open();
@@ -142,8 +142,8 @@ public class AllWorkshopFamilyTest {
         picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
         HouseScreens.idle();
         click(picker, "敬献");
-        HouseScreens.await(() -> !server.area(AreaE.class).worshipLog.isEmpty());
-        assertEquals("8", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        HouseScreens.await(() -> !server.area(Worship.class).worshipLog.isEmpty());
+        assertEquals("8", server.area(Worship.class).worshipLog.get(0).get("PQD"));
     }
 
     private AllWorkshopFamilyFragment open() {

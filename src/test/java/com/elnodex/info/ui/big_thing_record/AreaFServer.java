@@ -5,7 +5,7 @@ import com.norvolin.common.utils.network.http.RetrofitClient;
 
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaF;
+import appserver.areas.FamilyRecords;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -16,11 +16,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AreaFServer {
     public final AppServer server;
-    public final AreaF area;
+    public final FamilyRecords area;
 
     public AreaFServer() throws Exception {
         server = new AppServer(0).start();
-        area = server.area(AreaF.class);
+        area = server.area(FamilyRecords.class);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());

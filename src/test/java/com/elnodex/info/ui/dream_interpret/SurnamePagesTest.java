@@ -42,7 +42,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMMin;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
 import appserver.AppServer;
-import appserver.areas.AreaK;
+import appserver.areas.Wallet;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -221,7 +221,7 @@ public class SurnamePagesTest {
         HouseScreens.touch(title.rightImage); // the share icon
         HouseScreens.grantAsked(origin);
         int account = server.accounts.byMobile("13800000041").id;
-        await(() -> server.area(AreaK.class).shares.containsKey(account));
+        await(() -> server.area(Wallet.class).shares.containsKey(account));
         UMMin shared = (UMMin) ShareAction.shared.get(ShareAction.shared.size() - 1);
         assertEquals("李姓起源", shared.getTitle());
         assertTrue(shared.getPath(), shared.getPath().endsWith("&title=李姓起源"));

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import app.constants.Navigator;
 import appserver.Accounts;
-import appserver.areas.AreaK;
+import appserver.areas.Wallet;
 import ui.zxing.ZxingInviteItem;
 
 /** Invitation and promotion: inviting into a tree, invite records, the promotion page and the QR card, from what the server holds. */
@@ -61,7 +61,7 @@ public class InviteScreensTest {
 
     @Test
     public void inviteRecordListsTheMembersInvitations() {
-        app.server.area(AreaK.class).inviteLog.computeIfAbsent("SQ200", k -> new ArrayList<>())
+        app.server.area(Wallet.class).inviteLog.computeIfAbsent("SQ200", k -> new ArrayList<>())
                 .add(Map.of("createtime", 1700000000L, "msg", "已向13900000000发送邀请短信", "mobile", "13900000000"));
         Bundle bundle = new Bundle();
         bundle.putString("PQD", "SQ200");
@@ -94,7 +94,7 @@ public class InviteScreensTest {
         HouseScreens.touchWord(screen.inviteDialog.getContentView(), "邀请合并家谱");
         SignedInScreens.settle();
         assertEquals("已邀请" + invitee.pqd + "加入家谱",
-                app.server.area(AreaK.class).inviteLog.get(member.pqd).get(0).get("msg"));
+                app.server.area(Wallet.class).inviteLog.get(member.pqd).get(0).get("msg"));
 
         screen.binding.getRoot().findViewById(R.id.info_invite_record_button).performClick();
         SignedInScreens.settle();
@@ -121,7 +121,7 @@ public class InviteScreensTest {
         SignedInScreens.settle();
         assertFalse(screen.inviteDialog.isShowing());
         assertFalse(screen.viewModel.loading.get());
-        assertNull(app.server.area(AreaK.class).inviteLog.get(member.pqd));
+        assertNull(app.server.area(Wallet.class).inviteLog.get(member.pqd));
     }
 
     /** The inviter bound from my invites is found by the ShiQin number it bears now, not by the one it changed. */
@@ -172,7 +172,7 @@ public class InviteScreensTest {
 
     @Test
     public void promotionEarningsListTheServersEntries() {
-        app.server.area(AreaK.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
+        app.server.area(Wallet.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
                 Map.of("name", "王明", "disc", "王明开通会员", "price", "12", "time", "2024-01-02", "type", "alipay"))));
         MoreGeneralizeFragment screen = WalletScreensTest.open("/Info/more_generalize", MoreGeneralizeFragment.class);
         assertEquals(1, screen.viewModel.items.size());
@@ -182,7 +182,7 @@ public class InviteScreensTest {
 
     @Test
     public void promotionCentreListsRewardsByTabAndSendsWithdrawalsToAlipayFirst() {
-        app.server.area(AreaK.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
+        app.server.area(Wallet.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
                 Map.of("name", "王明", "disc", "直接邀请开通会员", "price", "12", "time", "2024-01-02", "type", "alipay", "level", "1"),
                 Map.of("name", "李华", "disc", "间接邀请开通会员", "price", "3", "time", "2024-01-03", "type", "wechat", "level", "2"))));
         GeneralizeFragment screen = WalletScreensTest.open("/Info/generalize", GeneralizeFragment.class);

@@ -60,9 +60,9 @@ import app.calendarview.core.bean.CalendarItem;
 import app.modules.core.calendar.CalendarAdapter;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaE;
-import appserver.areas.AreaH;
-import appserver.areas.AreaK;
+import appserver.areas.Worship;
+import appserver.areas.CalendarAndSurnames;
+import appserver.areas.Wallet;
 import chat.memorial.day.item.MemorialDayItem;
 import lib.calendar.core.util.DateUtils;
 import okhttp3.FormBody;
@@ -179,8 +179,8 @@ public class LunarAndHistoryTest {
         assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
         // each day shown is counted: today, the tapped day, the next and today again
         Integer shown = 4, account = server.accounts.byMobile("13800000061").id;
-        HouseScreens.await(() -> shown.equals(server.area(AreaH.class).almanacViews.get(account)));
-        assertEquals(shown, server.area(AreaH.class).almanacViews.get(account));
+        HouseScreens.await(() -> shown.equals(server.area(CalendarAndSurnames.class).almanacViews.get(account)));
+        assertEquals(shown, server.area(CalendarAndSurnames.class).almanacViews.get(account));
     }
 
     /** The old almanac's title-bar menu offers 分享; 微信 in its popup closes it and shares the day's page on the server through the share stand-in. */
@@ -193,7 +193,7 @@ public class LunarAndHistoryTest {
         HouseScreens.touchWord(almanac.sharePopup.getContentView(), "微信");
         assertFalse(almanac.sharePopup.isShowing());
         Accounts.Account account = server.accounts.byMobile("13800000061");
-        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account.id));
+        HouseScreens.await(() -> server.area(Wallet.class).shares.containsKey(account.id));
         List<BaseMediaObject> shared = ShareAction.shared;
         UMWeb web = (UMWeb) shared.get(shared.size() - 1);
         assertEquals(server.address() + "/share?type=1&id=" + LocalDate.now(), web.toUrl());
@@ -225,7 +225,7 @@ public class LunarAndHistoryTest {
         // a founder of 李 sent for review, as the create page sends it, and approved
         FormBody form = new FormBody.Builder().add("token", InfoEntity.getGlobalInfo().getS_token()).add("name", "李利贞").add("surname", "李").build();
         new OkHttpClient().newCall(new Request.Builder().url(server.address() + "/api/common/add_heroic2").post(form).build()).execute().close();
-        server.area(AreaE.class).creations.get(0).put("status", 1);
+        server.area(Worship.class).creations.get(0).put("status", 1);
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LuckyAndStarFragment hall = AreaScreens.next(() -> HouseScreens.touchInSight(more.binding.fffmZhongHua));
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
@@ -306,8 +306,8 @@ public class LunarAndHistoryTest {
     @Test
     public void historyTodayEntryListsTheDaysEventsAndEachOpensItsStory() {
         LocalDate today = LocalDate.now();
-        server.area(AreaH.class).publishHistory(1949, today.getMonthValue(), today.getDayOfMonth(), "某事件", "第一段\n第二段");
-        server.area(AreaH.class).publishHistory(1978, today.getMonthValue(), today.getDayOfMonth(), "另一事件", "一段");
+        server.area(CalendarAndSurnames.class).publishHistory(1949, today.getMonthValue(), today.getDayOfMonth(), "某事件", "第一段\n第二段");
+        server.area(CalendarAndSurnames.class).publishHistory(1978, today.getMonthValue(), today.getDayOfMonth(), "另一事件", "一段");
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
         assertEquals("历史", hub.viewModel.currentTitle.get());
@@ -335,8 +335,8 @@ public class LunarAndHistoryTest {
         HouseScreens.touchWord(story.menuPopup.getContentView(), "分享");
         HouseScreens.touchWord(story.sharePopup.getContentView(), "微信");
         Accounts.Account account = server.accounts.byMobile("13800000061");
-        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account.id));
-        assertTrue(server.area(AreaK.class).shares.containsKey(account.id));
+        HouseScreens.await(() -> server.area(Wallet.class).shares.containsKey(account.id));
+        assertTrue(server.area(Wallet.class).shares.containsKey(account.id));
     }
 
     @Test
@@ -390,7 +390,7 @@ public class LunarAndHistoryTest {
         assertEquals(festivals.viewModel.holidayItems.get(0).day.getTitle(), title.titleText.getText().toString());
         HouseScreens.touch(title.rightImage); // the share icon
         HouseScreens.grantAsked(page);
-        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(server.accounts.byMobile("13800000061").id));
+        HouseScreens.await(() -> server.area(Wallet.class).shares.containsKey(server.accounts.byMobile("13800000061").id));
         HouseScreens.touch(title.leftImage);
         assertTrue(page.isFinishing());
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.constants.Router;
 import appserver.Accounts;
-import appserver.areas.AreaC;
-import appserver.areas.AreaG;
-import appserver.areas.AreaI;
+import appserver.areas.FamilyTrees;
+import appserver.areas.Friends;
+import appserver.areas.MeTab;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.HouseScreens;
@@ -66,7 +66,7 @@ public class FriendPrivacyTest {
 
     @Test
     public void aFriendTickedOnTheFriendCirclePrivacyIsSavedOnTheServer() throws IOException {
-        AreaI area = app.server.area(AreaI.class);
+        MeTab area = app.server.area(MeTab.class);
         friend("13900000002", "张三");
         privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
@@ -80,7 +80,7 @@ public class FriendPrivacyTest {
 
     @Test
     public void selectAllOnTheFriendCirclePrivacyTicksEveryFriendAndIsSaved() throws IOException {
-        AreaI area = app.server.area(AreaI.class);
+        MeTab area = app.server.area(MeTab.class);
         friend("13900000002", "张三");
         friend("13900000003", "李四");
         privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
@@ -94,10 +94,10 @@ public class FriendPrivacyTest {
 
     @Test
     public void aRelativeTickedOnTheProfilePrivacyIsSavedOnTheServer() throws IOException {
-        AreaI area = app.server.area(AreaI.class);
+        MeTab area = app.server.area(MeTab.class);
         Accounts.Account other = app.server.accounts.create("13900000004"); // joins the user's tree by its link
         other.info.put("nickname", "王五");
-        post(app.server.accounts.signIn(other), "/api/apiv2/ActiveJoinTree", "TreeId", String.valueOf(app.server.area(AreaC.class).trees(app.account).get(0).id));
+        post(app.server.accounts.signIn(other), "/api/apiv2/ActiveJoinTree", "TreeId", String.valueOf(app.server.area(FamilyTrees.class).trees(app.account).get(0).id));
         profilePrivacy().binding.getRoot().findViewById(R.id.infoAllowQinRenView).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
         View row = laidOut(page.binding.recyclerView).getChildAt(0);
@@ -110,7 +110,7 @@ public class FriendPrivacyTest {
 
     @Test
     public void aFriendTickedAsAllowedToViewIsSavedOnTheServer() throws IOException {
-        AreaI area = app.server.area(AreaI.class);
+        MeTab area = app.server.area(MeTab.class);
         friend("13900000003", "李四");
         profilePrivacy().binding.getRoot().findViewById(R.id.infoAllowFriendsView).performClick();
         AllowFriendsViewFragment page = MeScreens.next();
@@ -176,7 +176,7 @@ public class FriendPrivacyTest {
         list.getChildAt(1).performClick();
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
-        assertEquals(3, app.server.area(AreaG.class).groups.get(0).members.size());
+        assertEquals(3, app.server.area(Friends.class).groups.get(0).members.size());
         assertTrue(page.requireActivity().isFinishing());
     }
 
@@ -189,12 +189,12 @@ public class FriendPrivacyTest {
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
         assertEquals("当前选择人数不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, app.server.area(AreaG.class).groups.size());
+        assertEquals(0, app.server.area(Friends.class).groups.size());
 
         HouseScreens.touchWord(page.binding.getRoot(), "全选");
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
-        AreaG.Group group = app.server.area(AreaG.class).groups.get(0);
+        Friends.Group group = app.server.area(Friends.class).groups.get(0);
         page.viewModel.flockId = group.tid;
         page.viewModel.flockType = 2;
         page.viewModel.detailItems.get(1).onClick(null); // only 张三 stays ticked

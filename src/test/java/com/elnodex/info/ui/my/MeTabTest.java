@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appserver.areas.AreaI;
-import appserver.areas.AreaK;
+import appserver.areas.MeTab;
+import appserver.areas.Wallet;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.MemorialTabletTest;
@@ -89,9 +89,9 @@ public class MeTabTest {
 
     @Test
     public void videoTabShowsTheServersCategoriesAndTheirVideos() {
-        app.server.area(AreaI.class).publishVideo("1", "家风", "/video/a.mp4");
-        app.server.area(AreaI.class).publishVideo("1", "家风", "/video/b.mp4");
-        app.server.area(AreaI.class).publishVideo("2", "祭祖", "/video/c.mp4");
+        app.server.area(MeTab.class).publishVideo("1", "家风", "/video/a.mp4");
+        app.server.area(MeTab.class).publishVideo("1", "家风", "/video/b.mp4");
+        app.server.area(MeTab.class).publishVideo("2", "祭祖", "/video/c.mp4");
         MainActivity main = MeScreens.main();
         ((View) main.binding.tabMoreIcon.getParent()).performClick();
         SignedInScreens.settle();
@@ -105,7 +105,7 @@ public class MeTabTest {
 
     @Test
     public void myTasksLoadAndADoneTaskIsClaimedAndItsIngotsShown() {
-        AreaI tasks = app.server.area(AreaI.class);
+        MeTab tasks = app.server.area(MeTab.class);
         tasks.publishTask("everydayTask", "7", "分享拾亲", "5", "1", "shareApp");
         tasks.taskDone(app.account, "7");
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "我的任务");
@@ -121,7 +121,7 @@ public class MeTabTest {
 
     @Test
     public void aTaskNotDoneCannotBeClaimed() {
-        app.server.area(AreaI.class).publishTask("newHandTask", "3", "完善资料", "10", "2", "/Info/modify_user_info");
+        app.server.area(MeTab.class).publishTask("newHandTask", "3", "完善资料", "10", "2", "/Info/modify_user_info");
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "我的任务");
         MyTaskFragmnet page = MeScreens.next();
         page.viewModel.claimTaskAward(page.viewModel.newHandItems.get(0).task);
@@ -152,7 +152,7 @@ public class MeTabTest {
     @Test
     public void shareSharesTheMiniProgramInvitingWithTheUsersId() {
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "分享");
-        HouseScreens.await(() -> app.server.area(AreaK.class).shares.containsKey(app.account.id));
+        HouseScreens.await(() -> app.server.area(Wallet.class).shares.containsKey(app.account.id));
         List<BaseMediaObject> shared = ShareAction.shared;
         assertEquals("/pages/tabBar/home/index?appInviteId=" + app.account.id, ((UMMin) shared.get(shared.size() - 1)).getPath());
     }

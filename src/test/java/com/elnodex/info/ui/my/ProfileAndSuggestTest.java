@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import app.constants.Router;
-import appserver.areas.AreaI;
+import appserver.areas.MeTab;
 
 /** From the Me tab: editing one's profile and sending a suggestion, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,7 +202,7 @@ public class ProfileAndSuggestTest {
         page.binding.editText.setText("希望能打印族谱");
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
-        AreaI area = app.server.area(AreaI.class);
+        MeTab area = app.server.area(MeTab.class);
         assertEquals(1, area.suggestions.size());
         assertEquals("希望能打印族谱", area.suggestions.get(0).get("content"));
         assertEquals("[]", area.suggestions.get(0).get("resource"));
@@ -240,6 +240,6 @@ public class ProfileAndSuggestTest {
         page.viewModel.submitSuggest("", Arrays.asList("/a.mp4", "/b.mp4"));
         page.viewModel.submitSuggest("", Arrays.asList());
         SignedInScreens.settle();
-        assertEquals(0, app.server.area(AreaI.class).suggestions.size());
+        assertEquals(0, app.server.area(MeTab.class).suggestions.size());
     }
 }

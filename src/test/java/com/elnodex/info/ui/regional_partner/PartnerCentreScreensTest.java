@@ -38,7 +38,7 @@ import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordFragment
 import com.elnodex.info.ui.order.OrderLocationFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerOrder.RegionalPartnerOrderFragment;
 import com.elnodex.info.ui.regional_partner.myRegionalPartnerLocation.MyRegionalPartnerLocationFragment;
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 import com.elnodex.info.databinding.ItemMyWhgRecordListBinding;
 import android.view.View;
 import android.widget.GridView;
@@ -85,8 +85,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import app.constants.Navigator;
-import appserver.areas.AreaC;
-import appserver.areas.AreaL;
+import appserver.areas.FamilyTrees;
+import appserver.areas.RegionalPartners;
 
 import static com.elnodex.familytree.ui.HouseScreens.touch;
 import static com.elnodex.familytree.ui.HouseScreens.withText;
@@ -97,13 +97,13 @@ import static com.elnodex.info.ui.wallet.WalletScreensTest.open;
 @Config(application = BaseApplication.class)
 public class PartnerCentreScreensTest {
     private SignedInScreens app;
-    private AreaL area;
+    private RegionalPartners area;
 
     @Before
     public void start() throws Exception {
         ARouter.init(BaseApplication.getInstance());
         app = new SignedInScreens();
-        area = app.server.area(AreaL.class);
+        area = app.server.area(RegionalPartners.class);
     }
 
     @After
@@ -223,7 +223,7 @@ public class PartnerCentreScreensTest {
         HouseScreens.touch(HouseScreens.withText(desc.getView(), "立即购买"));
         SignedInScreens.settle();
         RegionalPartnerOrderFragment order = open(null, RegionalPartnerOrderFragment.class);
-        Map<String, Object> sent = app.server.area(AreaJ.class).agencyOrders.get(app.account).get(0);
+        Map<String, Object> sent = app.server.area(Shop.class).agencyOrders.get(app.account).get(0);
         assertEquals("北京-北京市", sent.get("address"));
         assertEquals("已选择 北京-北京市", order.viewModel.selectedAddressText.get());
         assertEquals("¥ 10000.00", order.binding.tvTotalPrice.getText().toString());
@@ -291,7 +291,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void regionalPartnerSwitchesToAnotherRegionTheyPaidFor() {
         for (String region : new String[]{"北京-北京市", "上海-上海市"}) {
-            Map<String, Object> order = app.server.area(AreaJ.class).addAgencyOrder(app.account, "市级服务商", 10000);
+            Map<String, Object> order = app.server.area(Shop.class).addAgencyOrder(app.account, "市级服务商", 10000);
             order.putAll(Map.of("address", region, "grade", 2, "time", "2024-01-02", "order_status", 1)); // paid: the test's own call
         }
         area.addEarning("上海-上海市", "VIP", "购买VIP", "99.00", "2024-01-07 10:00:00");
@@ -504,13 +504,13 @@ public class PartnerCentreScreensTest {
         touch(withText(dialog, "微信"));
         touch(withText(dialog, "支付1元"));
         SignedInScreens.settle();
-        java.util.List<Map<String, Object>> orders = app.server.area(AreaJ.class).agencyOrders.get(app.account);
+        java.util.List<Map<String, Object>> orders = app.server.area(Shop.class).agencyOrders.get(app.account);
         return orders.get(orders.size() - 1);
     }
 
     /** The test pays the order (WeChat's own call, markPaid) and WeChat hands its answer to the app's pay entry. */
     private void paid(Map<String, Object> order) {
-        app.server.area(AreaJ.class).markPaid((String) order.get("ordersn"));
+        app.server.area(Shop.class).markPaid((String) order.get("ordersn"));
         Bundle answer = new Bundle();
         new PayResp().toBundle(answer); // errCode 0
         Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(BaseApplication.getInstance(), WXPayEntryActivity.class).putExtras(answer)
@@ -543,7 +543,7 @@ public class PartnerCentreScreensTest {
     public void museumHomeRowsGiveAPedigreeToAGenealogistAndOpenTheirPage() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         area.addGenealogist(museum, "PQD77", "王修谱", "13700000000");
-        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).addTree(app.account, "王氏家谱");
         area.financeTrees.put("1", new java.util.ArrayList<>(java.util.List.of(String.valueOf(tree.id))));
         GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
         assertEquals("王氏家谱馆", home.viewModel.museumName.get());
@@ -593,7 +593,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void museumHomeFindsAPedigreeAndOpensItsFinance() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
-        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).addTree(app.account, "王氏家谱");
         area.addOrder(museum, String.valueOf(tree.id), "王氏家谱", "王五", "20.00", "");
         GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
         assertEquals("营业额:20.00", home.viewModel.revenueText.get());
@@ -722,7 +722,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void thePhoneOfAPedigreeOnTheGenealogistsListCallsItsCreator() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
-        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).addTree(app.account, "王氏家谱");
         area.pedigreeGenealogist.put((String) museum.get("id"), new java.util.HashMap<>(Map.of(String.valueOf(tree.id), app.account.pqd)));
         XiuPuShiFragment list = open("/Info/xiu_pu_shi", XiuPuShiFragment.class);
         androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
@@ -736,7 +736,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void genealogistListsThePedigreesGivenToThem() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
-        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).addTree(app.account, "王氏家谱");
         area.pedigreeGenealogist.put((String) museum.get("id"), new java.util.HashMap<>(Map.of(String.valueOf(tree.id), app.account.pqd)));
         XiuPuShiFragment list = open("/Info/xiu_pu_shi", XiuPuShiFragment.class);
         assertEquals("王氏家谱", list.viewModel.items.get(0).title.get());

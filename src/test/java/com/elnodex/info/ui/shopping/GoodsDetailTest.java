@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 
 /**
  * The goods detail of the goods shop: opened from the shop's row, its buy popup prices the SKU
@@ -31,7 +31,7 @@ import appserver.areas.AreaJ;
 @Config(application = BaseApplication.class)
 public class GoodsDetailTest {
     private ShopApp app;
-    private AreaJ.Goods album;
+    private Shop.Goods album;
 
     @Before
     public void start() throws Exception {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 
 /**
  * The goods shop (the first shop stack): goods by their place in the shop, and the buy popup.
@@ -54,7 +54,7 @@ public class GoodsShopScreensTest {
 
     @Test
     public void shopListsGoodsByPlaceAndBuysTheChosenSpec() {
-        AreaJ.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
         offer.label = "1";
         List<Integer> sizes = app.shop.addSpec(offer, "尺寸", "A4", "A3");
         app.shop.addPrice(offer, String.valueOf(sizes.get(1)), 1, "120.00", "120.00");
@@ -83,7 +83,7 @@ public class GoodsShopScreensTest {
 
     @Test
     public void buyPageOrdersTheGoodsToTheDefaultAddressLeavesItUnpaidAndListsItsCountAndTime() {
-        AreaJ.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
         JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(offer));
         assertEquals("张三", buy.viewModel.addressName.get());
@@ -92,7 +92,7 @@ public class GoodsShopScreensTest {
         HouseScreens.touchWord(buy.requireView(), "微信支付");
         HouseScreens.touchWord(buy.requireView(), "立即支付198.0元");
         ShopApp.settle();
-        AreaJ.Order order = app.shop.orders.get(0);
+        Shop.Order order = app.shop.orders.get(0);
         assertEquals(198.0, order.price, 0.001);
         assertEquals("wechat", order.payType);
         assertEquals(0, order.status);
@@ -178,9 +178,9 @@ public class GoodsShopScreensTest {
 
     @Test
     public void ordersAreListedByStatusAndAShippedOneIsConfirmedReceived() {
-        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         app.shop.markPaid(app.shop.placeOrder(app.account, album, 99).ordersn);
-        AreaJ.Order shipped = app.shop.placeOrder(app.account, album, 120);
+        Shop.Order shipped = app.shop.placeOrder(app.account, album, 120);
         app.shop.markPaid(shipped.ordersn);
         shipped.status = 2;
         JalraLinOrderListFragment screen = app.open("/Info/goods_shopping_order_list", new Bundle());
@@ -210,7 +210,7 @@ public class GoodsShopScreensTest {
     }
 
     /** As the shop's buy popup opens the buy page: two of the goods, no spec. */
-    private static Bundle buyArguments(AreaJ.Goods goods) {
+    private static Bundle buyArguments(Shop.Goods goods) {
         Bundle arguments = new Bundle();
         arguments.putString("goodData", "{\"id\":" + goods.id + ",\"name\":\"" + goods.name + "\",\"price\":\"" + goods.price + "\",\"sku\":[]}");
         arguments.putString("goodCount", "2");

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 
 /**
  * Membership: the member page shows the server's state and buying VIP goes through the pay screen,
@@ -55,7 +55,7 @@ public class MemberScreenTest {
         assertEquals("￥298", pay.binding.subtitleText.getText().toString());
         HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298"));
         ShopApp.settle();
-        AreaJ.Order order = app.shop.orders.get(0);
+        Shop.Order order = app.shop.orders.get(0);
         assertEquals(app.shop.vip, order.goods);
         assertEquals("0", app.account.info.get("rank_s"));
 

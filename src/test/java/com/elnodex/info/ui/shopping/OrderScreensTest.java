@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.constants.Router;
-import appserver.areas.AreaC;
+import appserver.areas.FamilyTrees;
 
 /**
  * The regional partner's order list, the address form of an order, and the tree picker of the
@@ -91,8 +91,8 @@ public class OrderScreensTest {
 
     @Test
     public void cashierTreePickerHandsBackTheChosenTree() {
-        app.server.area(AreaC.class).addTree(app.account, "李氏家谱");
-        List<AreaC.Tree> trees = app.server.area(AreaC.class).trees(app.account);
+        app.server.area(FamilyTrees.class).addTree(app.account, "李氏家谱");
+        List<FamilyTrees.Tree> trees = app.server.area(FamilyTrees.class).trees(app.account);
         List<Object> picked = new ArrayList<>();
         MessageBus.getDefault().toObservable(BusEvent.class).subscribe(event -> picked.add(event.getValue()));
         CashierJiapuSelectServiceFragment picker = app.open("/FamilyTree/cashier_jiapu_select_service", new Bundle());

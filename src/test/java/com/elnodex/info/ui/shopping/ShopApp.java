@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import app.constants.Navigator;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 
 /**
  * The shop's screens as a signed-in user sees them: the server stand-in in-process, one account
@@ -33,13 +33,13 @@ import appserver.areas.AreaJ;
  */
 final class ShopApp {
     final AppServer server;
-    final AreaJ shop;
+    final Shop shop;
     final Accounts.Account account;
 
     ShopApp() throws IOException {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        shop = server.area(AreaJ.class);
+        shop = server.area(Shop.class);
         account = server.accounts.create("13800000002");
         server.accounts.signIn(account);
         signInApp();

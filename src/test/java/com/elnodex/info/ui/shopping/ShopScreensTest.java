@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 
 /**
  * The store: a product's detail with its specs, and the way from a chosen spec to the order.
@@ -118,7 +118,7 @@ public class ShopScreensTest {
 
     @Test
     public void productDetailShowsItsSpecsAndBuysTheChosenOne() {
-        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         List<Integer> sizes = app.shop.addSpec(album, "尺寸", "A4", "A3");
         app.shop.addPrice(album, String.valueOf(sizes.get(1)), 20, "120.00", "3.00");
         TorvoTecFragment screen = app.open("/Info/shopping_detail", detailArguments(album));
@@ -141,7 +141,7 @@ public class ShopScreensTest {
 
     @Test
     public void payDetailPlacesTheOrderAndThePayScreenLeavesItUnpaidUntilWeChatAnswers() {
-        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
         app.signInApp();
         PayDetailFragment detail = app.open("/Info/paydetail", payDetailArguments(album));
@@ -150,7 +150,7 @@ public class ShopScreensTest {
 
         HouseScreens.touch(HouseScreens.withText(detail.getView(), "立即购买"));
         ShopApp.settle();
-        AreaJ.Order placed = app.shop.orders.get(0);
+        Shop.Order placed = app.shop.orders.get(0);
         assertEquals(0, placed.status);
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) detail.requireActivity());
         InfoFragmentPlayBinding screen = pay.binding;
@@ -192,9 +192,9 @@ public class ShopScreensTest {
 
     @Test
     public void orderListShowsTheServersOrdersAndAnUnpaidOneOpensThePayScreen() {
-        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         app.shop.markPaid(app.shop.placeOrder(app.account, album, 99).ordersn);
-        AreaJ.Order unpaid = app.shop.placeOrder(app.account, album, 120);
+        Shop.Order unpaid = app.shop.placeOrder(app.account, album, 120);
         ShoppingOrderListFragment screen = app.open("/Info/shopping_order_list", new Bundle());
         assertEquals(2, screen.viewModel.orderItems.size());
         assertEquals("待支付", screen.viewModel.orderItems.get(0).statusText.get());
@@ -209,8 +209,8 @@ public class ShopScreensTest {
 
     @Test
     public void payScreenKeepsWeChatWithoutAlipayAndBalancePayNeedsTheMoney() {
-        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
-        AreaJ.Order order = app.shop.placeOrder(app.account, album, 99);
+        Shop.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        Shop.Order order = app.shop.placeOrder(app.account, album, 99);
         PlayFragment pay = app.open("/Info/pay_fragment", PlayFragment.newInstance(0, "", "buyPhoto", order.ordersn, "", "7", "99.00").getArguments());
         pay.binding.menuSecond.performClick(); // Alipay is not installed
         ShopApp.settle();
@@ -239,7 +239,7 @@ public class ShopScreensTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
     }
 
-    static Bundle payDetailArguments(AreaJ.Goods goods) {
+    static Bundle payDetailArguments(Shop.Goods goods) {
         Bundle arguments = new Bundle();
         arguments.putString("module_name", goods.name);
         arguments.putString("module_page", "1");
@@ -251,7 +251,7 @@ public class ShopScreensTest {
         return arguments;
     }
 
-    static Bundle detailArguments(AreaJ.Goods goods) {
+    static Bundle detailArguments(Shop.Goods goods) {
         OrderCallbackBean.DataBean bean = new OrderCallbackBean.DataBean();
         bean.id = goods.id;
         bean.name = goods.name;

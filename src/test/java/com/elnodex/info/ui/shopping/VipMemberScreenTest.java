@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import app.constants.Router;
 import appserver.Accounts;
-import appserver.areas.AreaJ;
+import appserver.areas.Shop;
 
 /**
  * The VIP page /Info/member: it shows the server's VIP tiers and the user's state; buying a tier
@@ -65,7 +65,7 @@ public class VipMemberScreenTest {
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
         HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
         ShopApp.settle();
-        AreaJ.Order order = app.shop.orders.get(0);
+        Shop.Order order = app.shop.orders.get(0);
         assertEquals(app.shop.vip, order.goods);
         assertEquals(0, order.status);
         assertEquals("0", app.account.info.get("rank_s"));
@@ -89,7 +89,7 @@ public class VipMemberScreenTest {
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
         HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
         ShopApp.settle();
-        AreaJ.Order order = app.shop.orders.get(0);
+        Shop.Order order = app.shop.orders.get(0);
         assertEquals(friend, order.receiver);
         assertEquals(0, order.status);
         assertEquals("0", friend.info.get("rank_s"));

@@ -33,19 +33,19 @@ import org.robolectric.annotation.Config;
 import java.util.function.BooleanSupplier;
 
 import app.constants.Router;
-import appserver.areas.AreaH;
+import appserver.areas.CalendarAndSurnames;
 
 /** A surname's detail page: its founder, origin texts and martyrs as the server stand-in holds them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class SurnameDetailTest {
     private SignedInScreens app;
-    private AreaH area;
+    private CalendarAndSurnames area;
 
     @Before
     public void start() throws Exception {
         app = new SignedInScreens();
-        area = app.server.area(AreaH.class);
+        area = app.server.area(CalendarAndSurnames.class);
         area.publishFounder("张", "P100", "张挥", "黄帝之孙，始制弓矢");
         for (int i = 1; i <= 14; i++) area.publishMartyr("张", "M" + i, "英烈" + i);
         app.account.info.put("nickname", "张");

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.constants.Navigator;
-import appserver.areas.AreaK;
+import appserver.areas.Wallet;
 
 /** Wallet: the record page shows the ingot log the server holds; the Alipay account is saved on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class WalletScreensTest {
         entry.put("money", money);
         entry.put("in", in);
         entry.put("memo", memo);
-        app.server.area(AreaK.class).walletLog.computeIfAbsent(app.account.id, id -> new ArrayList<>()).add(entry);
+        app.server.area(Wallet.class).walletLog.computeIfAbsent(app.account.id, id -> new ArrayList<>()).add(entry);
     }
 
     @Test
@@ -113,7 +113,7 @@ public class WalletScreensTest {
         assertEquals("确认支付  ￥6.00", recharge.binding.payButton.getText().toString());
         HouseScreens.touch(HouseScreens.withText(recharge.getView(), "确认支付  ￥6.00"));
         SignedInScreens.settle();
-        AreaK.IngotOrder order = app.server.area(AreaK.class).ingotOrders.get(0);
+        Wallet.IngotOrder order = app.server.area(Wallet.class).ingotOrders.get(0);
         assertEquals(60, order.pack.get("yb"));
         assertEquals("wechat", order.payType);
         assertFalse(order.paid);
@@ -135,7 +135,7 @@ public class WalletScreensTest {
             code.put("rank_s", "1");
             codes.add(code);
         }
-        app.server.area(AreaK.class).tickets.put(app.account.id, codes);
+        app.server.area(Wallet.class).tickets.put(app.account.id, codes);
         MyCodeFragment screen = open("/Info/my_code", MyCodeFragment.class);
         screen.binding.executePendingBindings();
         assertEquals("未使用(2)", screen.binding.textFirst.getText().toString());
@@ -200,7 +200,7 @@ public class WalletScreensTest {
 
     /** The Me tab keeps the withdrawable cash it read; the signed-in profile carries the Alipay account. */
     private WithdrawDepositFragment withdrawScreen(double cash) {
-        app.server.area(AreaK.class).unwithdrawn.put(app.account.id, cash);
+        app.server.area(Wallet.class).unwithdrawn.put(app.account.id, cash);
         SpUtils.put("module_invite_unWithdraw", String.format("%.2f", cash));
         app.account.info.put("aliyun_user", "pay@example.com");
         app.signInApp();
@@ -213,7 +213,7 @@ public class WalletScreensTest {
         screen.binding.etAmount.setText("20");
         screen.binding.btnModuleBuy.performClick();
         SignedInScreens.settle();
-        assertEquals(30.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
+        assertEquals(30.0, app.server.area(Wallet.class).unwithdrawn.get(app.account.id), 0.001);
         assertTrue(screen.requireActivity().isFinishing());
         GetResultFragment result = open(null, GetResultFragment.class);
         assertNotNull(result.binding);
@@ -237,7 +237,7 @@ public class WalletScreensTest {
         SignedInScreens.settle();
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.requireActivity().isFinishing());
-        assertEquals(10.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
+        assertEquals(10.0, app.server.area(Wallet.class).unwithdrawn.get(app.account.id), 0.001);
     }
 
     /** Opened before any withdrawable cash was read, the screen shows; a lone decimal point is no amount. */

@@ -27,19 +27,19 @@ import java.util.List;
 import java.util.Map;
 
 import app.constants.Navigator;
-import appserver.areas.AreaH;
+import appserver.areas.CalendarAndSurnames;
 
 /** The weather and horoscope pages show what the server stand-in holds for the city and the sign. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class WeatherAndHoroscopeTest {
     private SignedInScreens app;
-    private AreaH area;
+    private CalendarAndSurnames area;
 
     @Before
     public void start() throws Exception {
         app = new SignedInScreens();
-        area = app.server.area(AreaH.class);
+        area = app.server.area(CalendarAndSurnames.class);
     }
 
     @After

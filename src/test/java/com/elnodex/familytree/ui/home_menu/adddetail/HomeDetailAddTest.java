@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constants.Router;
-import appserver.areas.AreaH;
+import appserver.areas.CalendarAndSurnames;
 
 import java.util.Map;
 
@@ -111,7 +111,7 @@ public class HomeDetailAddTest {
         assertEquals("发布", title.subtitleText.getText().toString());
         ((View) title.subtitleText.getParent()).performClick();
         SignedInScreens.settle();
-        Map<String, String> entry = app.server.area(AreaH.class).contentApplications.get(0);
+        Map<String, String> entry = app.server.area(CalendarAndSurnames.class).contentApplications.get(0);
         assertEquals("张三", entry.get("title"));
         assertEquals("抗战英烈", entry.get("content"));
         assertEquals("YingLie", entry.get("type"));

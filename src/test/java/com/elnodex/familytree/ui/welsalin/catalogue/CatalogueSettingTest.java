@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 import app.constants.InputDialog;
 import appserver.Accounts;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaD;
+import appserver.areas.FamilyTrees;
+import appserver.areas.GenealogyBooks;
 import ui.book.catalogue.CatalogueVM;
 
 /** The book's catalogue setting, opened from the book's catalogue page. */
@@ -38,20 +38,20 @@ import ui.book.catalogue.CatalogueVM;
 @Config(application = BaseApplication.class)
 public class CatalogueSettingTest {
     private AppServer server;
-    private AreaC.Tree tree;
-    private AreaD.Book book;
+    private FamilyTrees.Tree tree;
+    private GenealogyBooks.Book book;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000063", "吴", "目");
         Accounts.Account account = server.accounts.byMobile("13800000063");
-        tree = server.area(AreaC.class).trees(account).get(0);
+        tree = server.area(FamilyTrees.class).trees(account).get(0);
         // Fields of a member the lineage tables read and area C's tree does not keep yet.
         Map<String, Object> me = tree.members.get(0);
         me.put("shi", 1);
         me.put("ismate", "0");
         for (String date : new String[]{"birthtimea", "birthtimeb", "jiritimea", "jiritimeb"}) me.put(date, "");
-        book = server.area(AreaD.class).book(account, String.valueOf(tree.id));
+        book = server.area(GenealogyBooks.class).book(account, String.valueOf(tree.id));
         SpUtils.put("in_background", new Gson().toJson(((com.elnodex.elnodex.BaseResponse<?>) Injection.provideUserRepository().common_getBookSpectrumImg().blockingFirst()).getData()));
     }
 

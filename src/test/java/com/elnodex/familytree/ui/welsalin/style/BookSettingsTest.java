@@ -35,30 +35,30 @@ import org.robolectric.annotation.Config;
 
 import app.constants.InputDialog;
 import appserver.AppServer;
-import appserver.areas.AreaC;
-import appserver.areas.AreaD;
-import appserver.areas.AreaE;
+import appserver.areas.FamilyTrees;
+import appserver.areas.GenealogyBooks;
+import appserver.areas.Worship;
 
 /** The book's settings (cover, images, lineage table style, date) opened from the tree hub's book tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BookSettingsTest {
     private AppServer server;
-    private AreaC.Tree tree;
-    private AreaD.Book book;
-    private AreaE.Hall settings;
+    private FamilyTrees.Tree tree;
+    private GenealogyBooks.Book book;
+    private Worship.Hall settings;
 
     @Before
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000062", "周", "册");
-        tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000062")).get(0);
+        tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000062")).get(0);
         // Fields of a member the lineage tables read and area C's tree does not keep yet.
         Map<String, Object> me = tree.members.get(0);
         me.put("shi", 1);
         me.put("ismate", "0");
         for (String date : new String[]{"birthtimea", "birthtimeb", "jiritimea", "jiritimeb"}) me.put(date, "");
-        book = server.area(AreaD.class).book(server.accounts.byMobile("13800000062"), String.valueOf(tree.id));
-        settings = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        book = server.area(GenealogyBooks.class).book(server.accounts.byMobile("13800000062"), String.valueOf(tree.id));
+        settings = server.area(Worship.class).hall(String.valueOf(tree.id));
     }
 
     @After

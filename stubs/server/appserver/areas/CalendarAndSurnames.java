@@ -17,11 +17,11 @@ import java.util.Map;
  * Stand-in for the app's server, area [H] calendar, anniversaries and surname culture: the day's
  * almanac, history of the day and surname origin the home tab loads first. The stand-in keeps no
  * almanac, history or surname books: it works out what follows from the date itself (weekday, the
- * day's stem and branch, its clash and element) and leaves the rest empty. It ships, in AreaH.json
+ * day's stem and branch, its clash and element) and leaves the rest empty. It ships, in CalendarAndSurnames.json
  * beside this class (found on the class path), a reading for each star sign, the weather of the
  * city the app asks for and the origin texts of a few surnames, and publishes them at start.
  */
-public class AreaH implements Area {
+public class CalendarAndSurnames implements Area {
     private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
     private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     private static final String ANIMALS = "鼠牛虎兔龙蛇马羊猴鸡狗猪";
@@ -45,11 +45,11 @@ public class AreaH implements Area {
         server.post("/api/user/ConcealUserCommemorationRiV3", call -> dropDay(call, false));
         server.post("/api/user/GetTreeCommemorationRi", this::treeDays);
         // the cover MyMemorialDayVM gives a memorial day
-        server.get("/photo/cover_jnr.png", call -> Reply.file("image/png", AreaB.PLACEHOLDER));
+        server.get("/photo/cover_jnr.png", call -> Reply.file("image/png", FamilyHouse.PLACEHOLDER));
         server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
         // One path for two imports: a house memorial day by CardId (area B), or trees' days by TreeId.
         server.post("/api/apiv2/TreeRiToLeadDiscoverRi", call -> call.field("CardId").isEmpty()
-                ? importTrees(call) : server.area(AreaB.class).importDay(call));
+                ? importTrees(call) : server.area(FamilyHouse.class).importDay(call));
         server.post("/api/common/xingshi", call -> surnameBook(server));
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
@@ -101,7 +101,7 @@ public class AreaH implements Area {
         call.user();
         int type = "4".equals(call.field("lave")) ? 1 : 2;
         List<Map<String, Object>> lines = new ArrayList<>();
-        for (Map<String, Object> entry : new ArrayList<>(server.area(AreaE.class).creations)) {
+        for (Map<String, Object> entry : new ArrayList<>(server.area(Worship.class).creations)) {
             if (!entry.get("type").equals(type) || !entry.get("status").equals(1)) continue;
             Accounts.Account creator = null;
             for (Accounts.Account account : server.accounts.all()) if (account.id == (Integer) entry.getOrDefault("by", 0)) creator = account;
@@ -118,11 +118,11 @@ public class AreaH implements Area {
     /** Weather by city (info, temperature, humidity, aqi, currentYin, future...), as published. */
     private final Map<String, Map<String, Object>> weathers = new LinkedHashMap<>();
 
-    /** Publishes the readings, weather and surname texts of AreaH.json. */
+    /** Publishes the readings, weather and surname texts of CalendarAndSurnames.json. */
     @SuppressWarnings("unchecked")
     private void load() {
-        try (java.io.InputStream in = AreaH.class.getResourceAsStream("AreaH.json")) {
-            Map<String, Map<String, Object>> data = (Map<String, Map<String, Object>>) AreaF.MiniJson.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = CalendarAndSurnames.class.getResourceAsStream("CalendarAndSurnames.json")) {
+            Map<String, Map<String, Object>> data = (Map<String, Map<String, Object>>) FamilyRecords.MiniJson.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             data.get("horoscopes").forEach((sign, reading) -> publishHoroscope(sign, (Map<String, Object>) reading));
             data.get("weather").forEach((city, weather) -> publishWeather(city, (Map<String, Object>) weather));
             data.get("surnames").forEach((surname, texts) -> {
@@ -219,7 +219,7 @@ public class AreaH implements Area {
         data.put("info", info);
         data.put("datas", surnameTexts.getOrDefault(surname, List.of()));
         data.put("yinglie", surnameMartyrs.getOrDefault(surname, List.of()));
-        data.put("webpic", List.of(AreaB.banner(call, "xingshiToppic"))); // the settings' surname banner
+        data.put("webpic", List.of(FamilyHouse.banner(call, "xingshiToppic"))); // the settings' surname banner
         return Reply.ok(data);
     }
 
@@ -534,7 +534,7 @@ public class AreaH implements Area {
         Map<String, List<String>> bySurname = new LinkedHashMap<>();
         for (Accounts.Account account : server.accounts.all()) {
             String surname = (String) account.info.get("nickname");
-            if (surname.isEmpty() || (account != me && !server.area(AreaG.class).friends(me.pqd, account.pqd))) continue;
+            if (surname.isEmpty() || (account != me && !server.area(Friends.class).friends(me.pqd, account.pqd))) continue;
             bySurname.computeIfAbsent(surname, k -> new ArrayList<>()).add(account.pqd);
         }
         List<Map<String, Object>> list = new ArrayList<>();
@@ -547,7 +547,7 @@ public class AreaH implements Area {
     private Reply surnameBearers(AppServer server, Call call) {
         call.user();
         Map<String, List<Map<String, Object>>> bySurname = new LinkedHashMap<>();
-        for (Object pqd : (List<?>) AreaF.MiniJson.parse(call.field("PQD_ARR"))) {
+        for (Object pqd : (List<?>) FamilyRecords.MiniJson.parse(call.field("PQD_ARR"))) {
             Accounts.Account account = server.accounts.byPqd((String) pqd);
             if (account == null) continue;
             Map<String, Object> bearer = new LinkedHashMap<>();
@@ -611,7 +611,7 @@ public class AreaH implements Area {
         List<Map<String, Object>> ranking = ranking(server);
         String rank = "";
         for (int i = 0; i < ranking.size(); i++) if (ranking.get(i).get("name").equals(surname)) rank = String.valueOf(i + 1);
-        Map<String, Object> founder = server.area(AreaE.class).founderOf(surname);
+        Map<String, Object> founder = server.area(Worship.class).founderOf(surname);
         Map<String, Object> source = new LinkedHashMap<>();
         source.put("desc", surnameText(surname));
         source.put("getname", founder == null ? "" : founder.get("name"));

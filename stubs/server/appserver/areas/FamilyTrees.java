@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * shown, and the members of a tree with the relatives added to it: their places and ranks, and
  * what they call each other (worked out from the parents and spouses kept).
  */
-public class AreaC implements Area {
+public class FamilyTrees implements Area {
 
     public static final class Tree {
         public final int id;
@@ -79,7 +79,7 @@ public class AreaC implements Area {
         server.post("/api/common/GetPedigreeGDBInfo", this::meritInfo);
         server.post("/api/common/GetPedigreeGDBList", this::meritList);
         // The tree screen's hint pictures (功德榜, or the three rotating hints), which its code loads by path.
-        for (String hint : List.of("/photo/GDB.png", "/dyi.png", "/der.png", "/dsan.png")) server.get(hint, call -> Reply.file("image/png", AreaB.PLACEHOLDER));
+        for (String hint : List.of("/photo/GDB.png", "/dyi.png", "/der.png", "/dsan.png")) server.get(hint, call -> Reply.file("image/png", FamilyHouse.PLACEHOLDER));
         server.post("/api/common/AddGDBLog", this::addMerit);
         server.post("/api/common/DelGDBLog", this::deleteMerit);
         server.post("/api/user/is_spire", this::spire);
@@ -229,7 +229,7 @@ public class AreaC implements Area {
         card.put("PQD", invitee.pqd);
         card.put("surname", invitee.info.get("nickname"));
         card.put("name", invitee.info.get("nickcname"));
-        server.area(AreaG.class).familyGroup(server, tree);
+        server.area(Friends.class).familyGroup(server, tree);
     }
 
     /**
@@ -323,10 +323,10 @@ public class AreaC implements Area {
             entry.put("nv", tree.members.size() - men);
             entry.put("zong", tree.members.size());
             entry.put("is_sort", tree.shown);
-            entry.put("tid", server.area(AreaG.class).familyTid(tree));
+            entry.put("tid", server.area(Friends.class).familyTid(tree));
             entry.put("browse", tree.browse);
             entry.put("area", region(tree));
-            entry.put("commemorationNum", server.area(AreaH.class).dayCount(account));
+            entry.put("commemorationNum", server.area(CalendarAndSurnames.class).dayCount(account));
             list.add(entry);
         }
         return list;
@@ -353,9 +353,9 @@ public class AreaC implements Area {
 
     /** The tree's region: as the tree settings set it, else the one its union was created with, else "". */
     public String region(Tree tree) {
-        String area = server.area(AreaD.class).treeSetting(tree.id, "area");
+        String area = server.area(GenealogyBooks.class).treeSetting(tree.id, "area");
         if (area != null) return area;
-        for (AreaDClanUnion.Union union : server.area(AreaDClanUnion.class).unions) {
+        for (ClanUnions.Union union : server.area(ClanUnions.class).unions) {
             if (union.id == tree.id) return union.area;
         }
         return "";
@@ -377,7 +377,7 @@ public class AreaC implements Area {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("binding", "0");
         info.put("is_head", 1);
-        info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
+        info.put("background", server.area(Worship.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
         info.put("coding", String.valueOf(tree.id));
         info.put("jpmuseumid", String.valueOf(tree.id)); // its 功德榜's, as GetPedigreeGDBInfo answers it
         info.put("invitecode", call.user().pqd); // the inviter the mini-program invitation names: the caller, as the card invitation's link does
@@ -385,7 +385,7 @@ public class AreaC implements Area {
         // relations shown; daughters, the passed-away mark and the other modes off), except is_left, off
         // until set: the app also swaps the hall tablets' sides by it (citang_nv_is_left)
         for (String key : new String[]{"is_po", "is_left", "is_around", "is_nv", "is_gray", "is_extremely", "is_house_show", "is_activition", "is_showSurname"}) {
-            info.put(key, Integer.parseInt(server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault(key, key.matches("is_(po|around)") ? "1" : "0")));
+            info.put(key, Integer.parseInt(server.area(Worship.class).hall(String.valueOf(tree.id)).settings.getOrDefault(key, key.matches("is_(po|around)") ? "1" : "0")));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
@@ -430,7 +430,7 @@ public class AreaC implements Area {
         Map<String, Object> added = member(call.field("surname"), call.field("name"), gender, "");
         added.put("gxval", val);
         // what the add screen sent besides the name (is_living "0" for one passed away, birthday, dieday, head...)
-        for (Map.Entry<?, ?> e : ((Map<?, ?>) AreaF.MiniJson.parse(call.field("optional"))).entrySet()) added.put((String) e.getKey(), e.getValue());
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) FamilyRecords.MiniJson.parse(call.field("optional"))).entrySet()) added.put((String) e.getKey(), e.getValue());
         added.put("is_living", "0".equals(added.get("is_living")) ? 0 : 1);
         tree.members.add(added);
         news(tree, call.user(), 1, call.field("surname") + call.field("name"));
@@ -886,7 +886,7 @@ public class AreaC implements Area {
                     "0".equals(account.info.get("gender")) ? 0 : 1, account.pqd));
         }
         levels.put(tree.id + ":" + account.pqd, level);
-        server.area(AreaG.class).familyGroup(server, tree);
+        server.area(Friends.class).familyGroup(server, tree);
     }
 
     private Tree treeOf(Call call, String key) {
@@ -933,7 +933,7 @@ public class AreaC implements Area {
         int mine = level(tree, call.user().pqd);
         if (mine >= to || bound(tree, who) && mine >= level(tree, who.pqd)) return Reply.fail("权限不足");
         join(tree, who, to);
-        server.area(AreaDClanUnion.class).invited(tree.id, who, role);
+        server.area(ClanUnions.class).invited(tree.id, who, role);
         news(tree, call.user(), 4, "" + who.info.get("nickname") + who.info.get("nickcname"));
         return Reply.ok("设置成功", null);
     }

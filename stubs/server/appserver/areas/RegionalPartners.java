@@ -16,7 +16,7 @@ import java.util.Map;
  * merchant centres (partners) the venue lists show, and the centre applications a user fills in
  * after paying for one at the cashier. No partner exists until a test adds one or an application is filled in.
  */
-public class AreaL implements Area {
+public class RegionalPartners implements Area {
 
     /**
      * The partner levels on sale, as ToBeRegionalPartnerBean.DataBean reads them: the regional ones
@@ -344,7 +344,7 @@ public class AreaL implements Area {
     /** A pedigree (tree id jpcode) by its title, its owner's name and its code. */
     private Reply searchPedigree(Call call) {
         call.user();
-        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("jpcode"));
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(call.field("jpcode"));
         if (tree == null) return Reply.fail("家谱不存在");
         return Reply.ok(Map.of("title", tree.title, "uname", tree.owner.info.get("nickname"), "coding", String.valueOf(tree.id)));
     }
@@ -354,7 +354,7 @@ public class AreaL implements Area {
         int owner = call.user().id;
         String museum = call.field("jpmuseumid");
         boolean own = partners.stream().anyMatch(partner -> museum.equals(partner.get("id")) && owner == (Integer) partner.get("owner"));
-        if (!own || server.area(AreaC.class).treeById(call.field("jpcode")) == null) return Reply.fail("开通失败");
+        if (!own || server.area(FamilyTrees.class).treeById(call.field("jpcode")) == null) return Reply.fail("开通失败");
         List<String> trees = financeTrees.computeIfAbsent(museum, id -> new ArrayList<>());
         if (trees.contains(call.field("jpcode"))) return Reply.fail("该家谱已开通财务");
         trees.add(0, call.field("jpcode"));
@@ -366,7 +366,7 @@ public class AreaL implements Area {
         call.user();
         List<Map<String, Object>> list = new ArrayList<>();
         for (String code : financeTrees.getOrDefault(call.field("jpmuseumid"), List.of())) {
-            AreaC.Tree tree = server.area(AreaC.class).treeById(code);
+            FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(code);
             double price = 0;
             for (Map<String, Object> order : turnover.getOrDefault(call.field("jpmuseumid"), List.of())) {
                 if (code.equals(order.get("treecode"))) price += Double.parseDouble((String) order.get("price"));
@@ -430,7 +430,7 @@ public class AreaL implements Area {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> museum : partners) {
             for (Map.Entry<String, String> given : pedigreeGenealogist.getOrDefault((String) museum.get("id"), Map.of()).entrySet()) {
-                AreaC.Tree tree = server.area(AreaC.class).treeById(given.getKey());
+                FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(given.getKey());
                 if (!pqd.equals(given.getValue()) || tree == null) continue;
                 list.add(Map.of("id", tree.id, "name", tree.owner.info.get("nickname"), "mobile", tree.owner.info.get("mobile"), "area", museum.get("ance"),
                         "correctionstatus", "0", "title", tree.title, "zong", tree.members.size(), "coding", String.valueOf(tree.id)));

@@ -20,7 +20,7 @@ import java.util.Map;
  * offering paid: it shows for its duration once the earlier ones of its sort at the same place
  * have ended (queued until then); each offering, and each message left at a tablet, keeps who likes it.
  */
-public class AreaE implements Area {
+public class Worship implements Area {
 
     /** One tree's hall: its settings as SetTree wrote them. */
     public static final class Hall {
@@ -64,7 +64,7 @@ public class AreaE implements Area {
             }
             return Reply.ok(kind);
         });
-        for (Map<String, Object> tribute : TRIBUTES) server.get((String) tribute.get("pic_image"), call -> Reply.file("image/png", AreaB.PLACEHOLDER));
+        for (Map<String, Object> tribute : TRIBUTES) server.get((String) tribute.get("pic_image"), call -> Reply.file("image/png", FamilyHouse.PLACEHOLDER));
         server.post("/api/user/gp_exd_v2", this::offer);
         server.post("/api/common/yinglie_info", call -> martyr(server, call));
         server.post("/api/common/yinglie_list", this::martyrsOfSurname);
@@ -147,7 +147,7 @@ public class AreaE implements Area {
         data.put("call_name", "英烈");
         data.put("sheng", entry.getOrDefault("beg_time", ""));
         data.put("si", entry.getOrDefault("end_time", ""));
-        data.put("background", server.area(AreaB.class).tabletBackground(server.address(), "heroicBacks", data.get("id")));
+        data.put("background", server.area(FamilyHouse.class).tabletBackground(server.address(), "heroicBacks", data.get("id")));
         data.put("zx_url", "");
         data.put("val", in.size());
         data.put("gd", new ArrayList<>());
@@ -436,14 +436,14 @@ public class AreaE implements Area {
             entity.put(key, hall.settings.getOrDefault(key, ""));
         }
         List<Map<String, Object>> tablets = new ArrayList<>();
-        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("p_id"));
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(call.field("p_id"));
         List<Map<String, Object>> departed = new ArrayList<>();
         for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) {
             if ("0".equals(String.valueOf(member.get("is_living")))) departed.add(member);
         }
         departed.sort(java.util.Comparator.comparingInt(member -> (int) member.get("gen")));
         for (Map<String, Object> member : departed) {
-            Map<String, Object> spouse = AreaC.byId(tree, member.get("spouse_id"));
+            Map<String, Object> spouse = FamilyTrees.byId(tree, member.get("spouse_id"));
             boolean couple = departed.contains(spouse);
             if (couple && departed.indexOf(spouse) < departed.indexOf(member)) continue;
             boolean husband = !couple || (int) member.get("gender") == 1;
@@ -458,11 +458,11 @@ public class AreaE implements Area {
     }
 
     /** One on the hall's wall (VelveRaEntity.Person): name, what the viewer calls them, the PQD their tablet opens by, death date. */
-    private static Map<String, Object> wallPerson(AreaC.Tree tree, Accounts.Account viewer, Map<String, Object> member) {
+    private static Map<String, Object> wallPerson(FamilyTrees.Tree tree, Accounts.Account viewer, Map<String, Object> member) {
         Map<String, Object> person = new LinkedHashMap<>();
         person.put("name", "" + member.get("surname") + member.get("name"));
-        person.put("gx_name", AreaC.title(tree, AreaC.self(tree, viewer), member));
-        person.put("PQD", AreaC.key(member));
+        person.put("gx_name", FamilyTrees.title(tree, FamilyTrees.self(tree, viewer), member));
+        person.put("PQD", FamilyTrees.key(member));
         person.put("mo_id", MEMBER_TABLETS + (int) member.get("id"));
         person.put("jiritime", member.getOrDefault("dieday", ""));
         return person;
@@ -729,8 +729,8 @@ public class AreaE implements Area {
         for (int n = 1; n <= creations.size(); n++) {
             if (founder("H" + n) != null) all.put("H" + n, founderTablet("H" + n));
         }
-        for (AreaC.Tree tree : server.area(AreaC.class).allTrees(viewer)) {
-            for (Map<String, Object> member : tree.members) all.putIfAbsent(AreaC.key(member), memberTablet(tree, viewer, member));
+        for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).allTrees(viewer)) {
+            for (Map<String, Object> member : tree.members) all.putIfAbsent(FamilyTrees.key(member), memberTablet(tree, viewer, member));
         }
         return all;
     }
@@ -738,10 +738,10 @@ public class AreaE implements Area {
     /** The PQD a tablet is kept by: for one naming a tree member (its id, PQD or key), the member's key; else itself. */
     private String tabletKey(Accounts.Account viewer, String pqd) {
         Accounts.Account named = server.accounts.byPqd(pqd);
-        if (named != null) server.area(AreaC.class).trees(named); // an account's own tree is made when first asked for
-        for (AreaC.Tree tree : server.area(AreaC.class).allTrees(viewer)) {
-            Map<String, Object> member = AreaC.cardOf(tree, pqd);
-            if (member != null) return AreaC.key(member);
+        if (named != null) server.area(FamilyTrees.class).trees(named); // an account's own tree is made when first asked for
+        for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).allTrees(viewer)) {
+            Map<String, Object> member = FamilyTrees.cardOf(tree, pqd);
+            if (member != null) return FamilyTrees.key(member);
         }
         return pqd;
     }
@@ -765,13 +765,13 @@ public class AreaE implements Area {
      * id, name, gender, PQD its key), titled with what the viewer calls it, zx_nickname its name,
      * its bio.
      */
-    private Map<String, Object> memberTablet(AreaC.Tree tree, Accounts.Account viewer, Map<String, Object> member) {
+    private Map<String, Object> memberTablet(FamilyTrees.Tree tree, Accounts.Account viewer, Map<String, Object> member) {
         Map<String, Object> person = new LinkedHashMap<>();
         person.put("id", MEMBER_TABLETS + (int) member.get("id"));
         person.put("name", "" + member.get("surname") + member.get("name"));
-        person.put("PQD", AreaC.key(member));
+        person.put("PQD", FamilyTrees.key(member));
         person.put("gender", String.valueOf(member.get("gender")));
-        return tabletEntity(person, "temBack", AreaC.title(tree, AreaC.self(tree, viewer), member), person.get("name"), "", member.getOrDefault("bio", ""));
+        return tabletEntity(person, "temBack", FamilyTrees.title(tree, FamilyTrees.self(tree, viewer), member), person.get("name"), "", member.getOrDefault("bio", ""));
     }
 
     /**
@@ -797,7 +797,7 @@ public class AreaE implements Area {
         tablet.put("zx_photo", photo);
         tablet.put("zx_content", content);
         tablet.put("zx_url", "");
-        tablet.put("background", server.area(AreaB.class).tabletBackground(server.address(), backgrounds, person.get("id")));
+        tablet.put("background", server.area(FamilyHouse.class).tabletBackground(server.address(), backgrounds, person.get("id")));
         tablet.put("wicket", wicket);
         tablet.put("gd", new ArrayList<>());
         return tablet;

@@ -29,7 +29,7 @@ import javax.imageio.ImageIO;
  * families, their members, records and commemorations are kept here. Also the tree homes' switches,
  * device log and rolling news, and the uploaded files and pictures this server serves.
  */
-public class AreaB implements Area {
+public class FamilyHouse implements Area {
 
     /** The background pictures a family may take, as paths on this server. */
     static final List<String> BACKGROUNDS = List.of("/photo/jiabeijing.jpg", "/photo/jiabeijing2.jpg",
@@ -210,7 +210,7 @@ public class AreaB implements Area {
         server.post("/api/family/delFamilyMember", this::removeMember);
         server.post("/addons/alioss/index/upload", call -> upload(call, false));
         List<String> pictures = new ArrayList<>(List.of("/"));
-        for (List<String> paths : List.of(BACKGROUNDS, AVATARS, AreaD.BACKGROUNDS, AreaD.COVERS, AreaK.QR_BACKGROUNDS)) pictures.addAll(paths);
+        for (List<String> paths : List.of(BACKGROUNDS, AVATARS, GenealogyBooks.BACKGROUNDS, GenealogyBooks.COVERS, Wallet.QR_BACKGROUNDS)) pictures.addAll(paths);
         for (List<String> paths : TABLET_BACKGROUNDS.values()) pictures.addAll(paths);
         for (String[] banner : BANNERS.values()) pictures.add(banner[0]);
         for (String path : pictures) server.get(path, call -> Reply.file("image/png", PLACEHOLDER));
@@ -387,7 +387,7 @@ public class AreaB implements Area {
     private Reply homeRoll(Call call) {
         call.user();
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> entry : server.area(AreaC.class).news) {
+        for (Map<String, Object> entry : server.area(FamilyTrees.class).news) {
             if (list.size() == 10) break;
             list.add(Map.of("PQD", entry.get("PQD"), "message", entry.get("name_A") + "在" + entry.get("title")
                     + List.of("添加了", "修改了", "删除了", "邀请了").get((int) entry.get("behavior") - 1) + entry.get("name_B")));
@@ -398,7 +398,7 @@ public class AreaB implements Area {
     /** GetTreeShowList: the trees the caller is bound to that are set to show (ZaldaNorListBean.DataBean entries). */
     private Reply shownTrees(Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (AreaC.Tree tree : server.area(AreaC.class).boundTrees(call.user())) {
+        for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).boundTrees(call.user())) {
             if (tree.shown != 1) continue;
             int men = 0;
             for (Map<String, Object> member : tree.members) men += (int) member.get("gender");
@@ -412,8 +412,8 @@ public class AreaB implements Area {
             entry.put("nan", men);
             entry.put("nv", tree.members.size() - men);
             entry.put("jpmuseumid", "");
-            entry.put("tid", server.area(AreaG.class).familyTid(tree));
-            entry.put("area", server.area(AreaC.class).region(tree));
+            entry.put("tid", server.area(Friends.class).familyTid(tree));
+            entry.put("area", server.area(FamilyTrees.class).region(tree));
             list.add(entry);
         }
         return Reply.ok(list);
@@ -442,7 +442,7 @@ public class AreaB implements Area {
             List<Map<String, Object>> entries = new ArrayList<>();
             for (String path : TABLET_BACKGROUNDS.getOrDefault(list, List.of())) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + path, "desc", "1", "type", "1")));
             if (BANNERS.containsKey(list)) entries.add(banner(call, list));
-            set.put(list, list.equals("yinglie_music") ? AreaE.martyrMusic(call) : list.equals("lingwei_music") ? AreaE.tabletMusic(call) : entries);
+            set.put(list, list.equals("yinglie_music") ? Worship.martyrMusic(call) : list.equals("lingwei_music") ? Worship.tabletMusic(call) : entries);
         }
         return Reply.ok(set);
     }

@@ -16,7 +16,7 @@ import java.util.Map;
  * figures the Me tab loads first, the QR card, invitation logs, withdrawals and the count of shares
  * each account finished. Money moves only through wallet flows; a new account has none.
  */
-public class AreaK implements Area {
+public class Wallet implements Area {
 
     /** Wallet log entries as WalletEntity.Detail reads them, per account id, newest first. */
     public final Map<Integer, List<Map<String, Object>>> walletLog = new LinkedHashMap<>();
@@ -89,7 +89,7 @@ public class AreaK implements Area {
         server.post("/api/user/InviteList", call -> invitees(server, call));
         server.post("/api/user/share", call -> shareData(server, call));
         server.get("/share", call -> Reply.page(java.util.Objects.requireNonNullElse(shareTitle(server, call.field("type"), call.field("id")), INVITE_TITLE), SHARE_TEXT));
-        server.get("/share/icon.png", call -> Reply.file("image/png", AreaB.PLACEHOLDER));
+        server.get("/share/icon.png", call -> Reply.file("image/png", FamilyHouse.PLACEHOLDER));
         server.get("/invite", call -> Reply.page(INVITE_TITLE, INVITE_TEXT));
         server.post("/api/common/PQD_data", call -> personData(server, call));
         server.post("/api/im/detection_username", call -> checkInvitee(server, call));
@@ -117,8 +117,8 @@ public class AreaK implements Area {
     /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
     private Reply inviteList(AppServer server, Call call) {
         List<Accounts.Account> invitees = new ArrayList<>();
-        for (Accounts.Account direct : AreaI.invited(server, call.user())) {
-            if ("2".equals(call.field("type"))) invitees.addAll(AreaI.invited(server, direct)); else invitees.add(direct);
+        for (Accounts.Account direct : MeTab.invited(server, call.user())) {
+            if ("2".equals(call.field("type"))) invitees.addAll(MeTab.invited(server, direct)); else invitees.add(direct);
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Accounts.Account invitee : invitees) {
@@ -127,7 +127,7 @@ public class AreaK implements Area {
             entry.put("name", String.valueOf(invitee.info.get("nickname")).isEmpty() ? invitee.pqd : invitee.info.get("nickname"));
             entry.put("avatar", invitee.info.get("avatar"));
             entry.put("mobile", invitee.mobile().substring(0, 3) + "****" + invitee.mobile().substring(7));
-            entry.put("count", AreaI.invited(server, invitee).size());
+            entry.put("count", MeTab.invited(server, invitee).size());
             entry.put("jointime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(((Number) invitee.info.get("jointime")).longValue() * 1000)));
             entry.put("vip", invitee.info.get("vip"));
             entry.put("rank_s", "0");
@@ -177,7 +177,7 @@ public class AreaK implements Area {
     }
 
     /**
-     * Invites the account named by username onto card PQD_A of the caller's tree (AreaC keeps it as a
+     * Invites the account named by username onto card PQD_A of the caller's tree (FamilyTrees keeps it as a
      * merge request the invitee answers) and logs it for PQD_A.
      */
     private Reply inviteIntoTree(AppServer server, Call call) {
@@ -188,14 +188,14 @@ public class AreaK implements Area {
         entry.put("createtime", System.currentTimeMillis() / 1000);
         entry.put("msg", "已邀请" + invitee.pqd + "加入家谱");
         inviteLog.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, entry);
-        server.area(AreaC.class).invite(inviter, call.field("PQD_A"), invitee);
+        server.area(FamilyTrees.class).invite(inviter, call.field("PQD_A"), invitee);
         return Reply.ok("邀请已发送", null);
     }
 
     /** The accounts the caller invited, newest first, as MoreGeneralizeCallbackBean.DataBean reads them. */
     private Reply invitees(AppServer server, Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Accounts.Account invited : AreaI.invited(server, call.user())) {
+        for (Accounts.Account invited : MeTab.invited(server, call.user())) {
             String name = String.valueOf(invited.info.get("nickname")).isEmpty() ? invited.pqd : String.valueOf(invited.info.get("nickname"));
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("name", name);
@@ -216,7 +216,7 @@ public class AreaK implements Area {
     /** The title of the item the type and id name (an event of history by its title), or null for other types. */
     private static String shareTitle(AppServer server, String type, String id) {
         if (!SHARE_TITLES.containsKey(type)) return null;
-        return String.format(SHARE_TITLES.get(type), "4".equals(type) ? server.area(AreaH.class).historyTitle(id) : id);
+        return String.format(SHARE_TITLES.get(type), "4".equals(type) ? server.area(CalendarAndSurnames.class).historyTitle(id) : id);
     }
 
     /**
@@ -400,7 +400,7 @@ public class AreaK implements Area {
     private Reply cardContent(AppServer server, Call call) {
         Accounts.Account account = call.user();
         int members = 0;
-        for (AreaB.Family family : server.area(AreaB.class).families(account)) members += family.members.size();
+        for (FamilyHouse.Family family : server.area(FamilyHouse.class).families(account)) members += family.members.size();
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("count", String.valueOf(members));
         card.put("elder", "0");
@@ -412,11 +412,11 @@ public class AreaK implements Area {
 
     private Reply inviteFigures(AppServer server, Call call) {
         Accounts.Account account = call.user();
-        List<Accounts.Account> first = AreaI.invited(server, account);
+        List<Accounts.Account> first = MeTab.invited(server, account);
         int second = 0;
-        for (Accounts.Account invited : first) second += AreaI.invited(server, invited).size();
+        for (Accounts.Account invited : first) second += MeTab.invited(server, invited).size();
         int commemorates = 0;
-        for (AreaB.Family family : server.area(AreaB.class).families(account)) commemorates += family.commemorates.size();
+        for (FamilyHouse.Family family : server.area(FamilyHouse.class).families(account)) commemorates += family.commemorates.size();
         Map<String, Object> figures = new LinkedHashMap<>();
         figures.put("invite_1", first.size());
         figures.put("invite_2", second);
@@ -437,7 +437,7 @@ public class AreaK implements Area {
         figures.put("channel_all", 0);
         figures.put("ag_price", 0);
         figures.put("qrcodecontent", call.host() + "/invite?id=" + account.pqd);
-        figures.put("agency", server.area(AreaJ.class).agencyOrders.getOrDefault(account, List.of()).stream() // the regions paid for (area [L])
+        figures.put("agency", server.area(Shop.class).agencyOrders.getOrDefault(account, List.of()).stream() // the regions paid for (area [L])
                 .filter(order -> order.containsKey("address") && !Integer.valueOf(0).equals(order.get("order_status"))).map(order -> Map.of("grade", order.get("grade"), "address", order.get("address"), "time", order.get("time"))).toList());
         return Reply.ok(figures);
     }

@@ -21,7 +21,7 @@ import java.util.function.Function;
  * 0 member, 4 view-only) and finance flag. The managers of a tree in no union are its bound
  * accounts at their tree levels (area C), which the role changes set and a removal unbinds.
  */
-public class AreaDClanUnion implements Area {
+public class ClanUnions implements Area {
     static final int PAGE = 10;
 
     public static final class Union {
@@ -83,7 +83,7 @@ public class AreaDClanUnion implements Area {
 
     /** A union of the creator's new tree, from the fields addpedigree sends (title, xingshi, area, bio, auth...). */
     public Union add(Accounts.Account creator, Function<String, String> field) {
-        Union union = new Union(server.area(AreaC.class).addTree(creator, field.apply("title")).id, creator, field);
+        Union union = new Union(server.area(FamilyTrees.class).addTree(creator, field.apply("title")).id, creator, field);
         union.members.add(entry(creator, 3));
         unions.add(union);
         return union;
@@ -317,8 +317,8 @@ public class AreaDClanUnion implements Area {
      * level (1 creator, 2 super admin, 3 admin, 4 member) as the role (3, 2, 1, 0), placed on its card.
      */
     private Reply treeManagers(Call call) {
-        AreaC trees = server.area(AreaC.class);
-        AreaC.Tree tree = trees.treeById(call.field("p_id"));
+        FamilyTrees trees = server.area(FamilyTrees.class);
+        FamilyTrees.Tree tree = trees.treeById(call.field("p_id"));
         if (tree == null) return Reply.fail("家谱不存在");
         List<Map<String, Object>> datas = new ArrayList<>();
         for (Map<String, Object> member : tree.members) {
@@ -357,7 +357,7 @@ public class AreaDClanUnion implements Area {
         for (Map.Entry<String, Integer> e : treeEntries.entrySet()) {
             if (!String.valueOf(e.getValue()).equals(id)) continue;
             String[] key = e.getKey().split(":", 2);
-            AreaC.Tree tree = server.area(AreaC.class).treeById(key[0]);
+            FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(key[0]);
             for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) {
                 if (key[1].equals(member.get("PQD"))) return new Object[]{tree, key[1]};
             }
@@ -384,10 +384,10 @@ public class AreaDClanUnion implements Area {
     private Reply treeRole(Call call) {
         Object[] found = treeEntry(call.field("id"));
         if (found == null) return Reply.fail("成员不存在");
-        AreaC trees = server.area(AreaC.class);
-        AreaC.Tree tree = (AreaC.Tree) found[0];
+        FamilyTrees trees = server.area(FamilyTrees.class);
+        FamilyTrees.Tree tree = (FamilyTrees.Tree) found[0];
         int role = Integer.parseInt(call.field("auth_val"));
-        int to = role >= 0 && role < AreaC.ROLE_LEVELS.length ? AreaC.ROLE_LEVELS[role] : 0;
+        int to = role >= 0 && role < FamilyTrees.ROLE_LEVELS.length ? FamilyTrees.ROLE_LEVELS[role] : 0;
         int mine = trees.level(tree, call.user().pqd);
         if (mine >= to || mine >= trees.level(tree, (String) found[1])) return Reply.fail("您没有权限修改");
         trees.levels.put(tree.id + ":" + found[1], to);
@@ -416,7 +416,7 @@ public class AreaDClanUnion implements Area {
         if (restore) found = entry(call.field("id"), true);
         if (found == null) found = treeEntry(call.field("id"));
         if (found == null) return Reply.fail("成员不存在");
-        if (found[0] instanceof AreaC.Tree) return server.area(AreaC.class).unbind((AreaC.Tree) found[0], call.user(), (String) found[1]);
+        if (found[0] instanceof FamilyTrees.Tree) return server.area(FamilyTrees.class).unbind((FamilyTrees.Tree) found[0], call.user(), (String) found[1]);
         Union union = (Union) found[0];
         Map<String, Object> member = (Map<String, Object>) found[1];
         int mine = role(union, call.user());

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * service's notice that one accepted the other's request counts as its answer); a group holds its
  * creator and the accounts the creator picked, a tree's family group the accounts bound to the tree.
  */
-public class AreaG implements Area {
+public class Friends implements Area {
     private static final Pattern ACCID = Pattern.compile("\"accid\"\\s*:\\s*\"([^\"]*)\"");
 
     /** A friend request as the app sent it. */
@@ -112,7 +112,7 @@ public class AreaG implements Area {
     /** Puts the user OnPQD on the card CardId of the tree TreeId; the user's old card there is left free. */
     private Reply bindCard(AppServer server, Call call) {
         call.user();
-        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("TreeId"));
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(call.field("TreeId"));
         Map<String, Object> card = null;
         for (Map<String, Object> member : tree == null ? new ArrayList<Map<String, Object>>() : tree.members) {
             if (call.field("CardId").equals(String.valueOf(member.get("id")))) card = member;
@@ -290,7 +290,7 @@ public class AreaG implements Area {
      * owner first). It is made once the tree holds three accounts, as few as any group holds
      * (make_qunliao); an account bound to the tree later joins it.
      */
-    public void familyGroup(AppServer server, AreaC.Tree tree) {
+    public void familyGroup(AppServer server, FamilyTrees.Tree tree) {
         List<String> accounts = new ArrayList<>();
         accounts.add(tree.owner.pqd);
         for (Map<String, Object> member : tree.members) {
@@ -314,7 +314,7 @@ public class AreaG implements Area {
     }
 
     /** The tid of the tree's family group, "" while it has none. */
-    public String familyTid(AreaC.Tree tree) {
+    public String familyTid(FamilyTrees.Tree tree) {
         for (Group g : groups) {
             if (g.treeId.equals(String.valueOf(tree.id))) return g.tid;
         }

@@ -17,7 +17,7 @@ import java.util.Map;
  * catalogue of sections: text, lineage tables, photo wall), the book's background and cover
  * images, and the tree's generation names.
  */
-public class AreaD implements Area {
+public class GenealogyBooks implements Area {
 
     static final List<String> BACKGROUNDS = List.of("/photo/book_bg1.jpg", "/photo/book_bg2.jpg", "/photo/book_bg3.jpg",
             "/photo/book_bg4.jpg", "/photo/book_bg5.jpg");
@@ -62,8 +62,8 @@ public class AreaD implements Area {
         return treeSettings.getOrDefault(treeId, Map.of()).get(key);
     }
 
-    private AreaC.Tree tree(Accounts.Account account, String treeId) {
-        for (AreaC.Tree tree : server.area(AreaC.class).trees(account)) {
+    private FamilyTrees.Tree tree(Accounts.Account account, String treeId) {
+        for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).trees(account)) {
             if (String.valueOf(tree.id).equals(treeId)) return tree;
         }
         return null;
@@ -71,7 +71,7 @@ public class AreaD implements Area {
 
     /** Saves one setting of the caller's tree (SetKey, SetVal). */
     private synchronized Reply setTreeSetting(Call call) {
-        AreaC.Tree tree = tree(call.user(), call.field("TreeId"));
+        FamilyTrees.Tree tree = tree(call.user(), call.field("TreeId"));
         if (tree == null) return Reply.fail("家谱不存在");
         if (call.field("SetKey").isEmpty()) return Reply.fail("参数错误");
         treeSettings.computeIfAbsent(tree.id, id -> new LinkedHashMap<>()).put(call.field("SetKey"), call.field("SetVal"));
@@ -79,7 +79,7 @@ public class AreaD implements Area {
     }
 
     private synchronized Reply unbindCard(Call call) {
-        AreaC.Tree tree = tree(call.user(), call.field("TreeId"));
+        FamilyTrees.Tree tree = tree(call.user(), call.field("TreeId"));
         if (tree == null) return Reply.fail("家谱不存在");
         treeSettings.computeIfAbsent(tree.id, id -> new LinkedHashMap<>()).put("binding", "0");
         return Reply.ok("解除绑定成功", null);
@@ -132,7 +132,7 @@ public class AreaD implements Area {
 
     /** The book of the caller's tree id, made with the default catalogue when first asked; null when the caller has no such tree. */
     public Book book(Accounts.Account account, String treeId) {
-        for (AreaC.Tree tree : server.area(AreaC.class).trees(account)) {
+        for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).trees(account)) {
             if (String.valueOf(tree.id).equals(treeId)) {
                 return books.computeIfAbsent(tree.id, id -> newBook(tree));
             }
@@ -140,7 +140,7 @@ public class AreaD implements Area {
         return null;
     }
 
-    private Book newBook(AreaC.Tree tree) {
+    private Book newBook(FamilyTrees.Tree tree) {
         Book book = new Book();
         book.set.put("jp_title", tree.title);
         book.set.put("jp_title_zx", "");
@@ -183,7 +183,7 @@ public class AreaD implements Area {
     private Reply pedigree(Call call) {
         Book book = book(call.user(), call.field("p_id"));
         if (book == null) return Reply.fail("家谱不存在");
-        applySettings(book, server.area(AreaE.class).hall(call.field("p_id")).settings);
+        applySettings(book, server.area(Worship.class).hall(call.field("p_id")).settings);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("set", book.set);
         data.put("datas", book.sections);

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * pages the guide and login screens load, SMS-code and password sign-in, the token check, the
  * user-info calls and what MainActivity/OldMainActivity load first.
  */
-public class AreaA implements Area {
+public class SignIn implements Area {
 
     /** The open id in the third-party user JSON the app sends as extions. */
     private static final Pattern OPEN_ID = Pattern.compile("\"openid\"\\s*:\\s*\"([^\"]+)\"", Pattern.CASE_INSENSITIVE);
@@ -65,7 +65,7 @@ public class AreaA implements Area {
         // "126": the custom-development page the Me tab opens
         page("126", "定制开发", "为家族定制专属的家谱服务。");
         for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
-        for (String id : pages.keySet()) server.get("/h5/" + id + "/icon.png", call -> Reply.file("image/png", AreaB.PLACEHOLDER));
+        for (String id : pages.keySet()) server.get("/h5/" + id + "/icon.png", call -> Reply.file("image/png", FamilyHouse.PLACEHOLDER));
 
         server.post("/api/social_common/init", call -> commonInit(server, call));
         server.post("/api/common/H5_page", this::menu);
@@ -280,8 +280,8 @@ public class AreaA implements Area {
      * stand-in's invites carry their tree's id), keeping the level it has there.
      */
     private Reply joinTree(AppServer server, Call call, String treeId) {
-        AreaC trees = server.area(AreaC.class);
-        AreaC.Tree tree = trees.treeById(treeId);
+        FamilyTrees trees = server.area(FamilyTrees.class);
+        FamilyTrees.Tree tree = trees.treeById(treeId);
         if (tree == null) return Reply.fail("家谱不存在");
         trees.join(tree, call.user(), trees.level(tree, call.user().pqd));
         return Reply.ok("加入成功", null);

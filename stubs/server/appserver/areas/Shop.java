@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * until a test calls markPaid; balance pay takes the price from the account's money when it holds
  * enough.
  */
-public class AreaJ implements Area {
+public class Shop implements Area {
 
     /** One goods of the store, as OrderCallbackBean.DataBean and GoodsDetailForBuyBean read it. */
     public static final class Goods {
@@ -482,11 +482,11 @@ public class AreaJ implements Area {
         double total = Double.parseDouble(call.field("total"));
         boolean donation = call.field("type").equals("2");
         Map<String, Object> order = addAgencyOrder(account, donation ? "功德捐赠" : "印刷服务", total);
-        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("treeid"));
+        FamilyTrees.Tree tree = server.area(FamilyTrees.class).treeById(call.field("treeid"));
         String price = call.field("total");
         if (donation) partnerPaid.put((String) order.get("ordersn"), () -> {
             order.put("order_status", 1);
-            Map<String, Object> merit = server.area(AreaC.class).addMerit(tree, "" + account.info.get("nickname") + account.info.get("nickcname"), price, "", 1);
+            Map<String, Object> merit = server.area(FamilyTrees.class).addMerit(tree, "" + account.info.get("nickname") + account.info.get("nickcname"), price, "", 1);
             merit.put("PQD", account.pqd);
             merit.put("avatar", account.info.get("avatar"));
         });
@@ -504,12 +504,12 @@ public class AreaJ implements Area {
         Accounts.Account account = call.user();
         boolean region = !call.field("address").isEmpty(); // the regional-partner page orders a level for a region (area [L]), paid on its order page
         if (call.field("code").isEmpty() && !region) return Reply.fail("请填写推荐场馆码");
-        for (Map<String, Object> level : AreaL.PARTNER_LEVELS) {
+        for (Map<String, Object> level : RegionalPartners.PARTNER_LEVELS) {
             if (level.get("id").equals(call.field("id"))) {
                 Map<String, Object> order = addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price"))));
                 if (region) order.putAll(Map.of("address", call.field("address"), "grade", level.get("grade"), "time", java.time.LocalDate.now().toString()));
                 if (region) return Reply.ok(order.get("ordersn"));
-                String ordersn = (String) order.get("ordersn"), centre = AreaL.centreOf(level.get("grade"));
+                String ordersn = (String) order.get("ordersn"), centre = RegionalPartners.centreOf(level.get("grade"));
                 double price = (double) order.get("price"), money = Double.parseDouble(String.valueOf(account.info.get("money")));
                 double balance = money >= price ? price - 1 : money;
                 Map<String, Object> prepay = prepay(ordersn, price - balance, call.field("pay_type"));
@@ -518,7 +518,7 @@ public class AreaJ implements Area {
                     double left = Double.parseDouble(String.valueOf(account.info.get("money")));
                     account.info.put("money", String.format("%.2f", left - balance));
                     order.put("order_status", 1);
-                    if (centre != null) server.area(AreaL.class).addPaidApplication(account.id, centre, ordersn, "");
+                    if (centre != null) server.area(RegionalPartners.class).addPaidApplication(account.id, centre, ordersn, "");
                 });
                 return Reply.ok(prepay);
             }

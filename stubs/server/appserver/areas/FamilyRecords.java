@@ -17,7 +17,7 @@ import java.util.Map;
  * and the descriptions given to album photos. Records are kept per owner (a person's PQD or a
  * family's id), newest first; only a record's writer may delete it.
  */
-public class AreaF implements Area {
+public class FamilyRecords implements Area {
 
     /** Records as BigThingRecordCallbackBean.DatasBean reads them, per owner PQD, newest first. */
     public final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
@@ -97,10 +97,10 @@ public class AreaF implements Area {
         String ownerPqd = call.field("PQD_A").isEmpty() ? caller.pqd : call.field("PQD_A");
         Accounts.Account owner = family ? null : server.accounts.byPqd(ownerPqd);
         // a relative with no account is a tree's member, by id: who may edit that tree (creator, managers) writes their records
-        Object[] kin = family || owner != null ? null : server.area(AreaC.class).memberById(ownerPqd);
+        Object[] kin = family || owner != null ? null : server.area(FamilyTrees.class).memberById(ownerPqd);
         @SuppressWarnings("unchecked")
         Map<String, Object> relative = kin == null ? Map.of() : (Map<String, Object>) kin[1];
-        boolean mayWrite = family || ownerPqd.equals(caller.pqd) || kin != null && server.area(AreaC.class).level((AreaC.Tree) kin[0], caller.pqd) <= 3;
+        boolean mayWrite = family || ownerPqd.equals(caller.pqd) || kin != null && server.area(FamilyTrees.class).level((FamilyTrees.Tree) kin[0], caller.pqd) <= 3;
         double endId = call.field("end_id").isEmpty() ? 0 : Double.parseDouble(call.field("end_id"));
         List<Map<String, Object>> page = new ArrayList<>();
         for (Map<String, Object> record : store.getOrDefault(ownerPqd, List.of())) {
@@ -120,11 +120,11 @@ public class AreaF implements Area {
         info.put("mS_avatar", owner != null ? owner.info.get("avatar") : relative.getOrDefault("head", ""));
         info.put("auth", mayWrite ? 1 : 0);
         // a family's page is its tree's: the caller is bound to it as its creator or a member bound to an account
-        AreaC.Tree tree = family ? server.area(AreaC.class).treeById(ownerPqd) : null;
+        FamilyTrees.Tree tree = family ? server.area(FamilyTrees.class).treeById(ownerPqd) : null;
         boolean bound = false;
         for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) bound |= caller.pqd.equals(member.get("PQD"));
         info.put("binding", bound ? 1 : 0);
-        info.put("topviewimg", tree == null ? "" : java.util.Objects.toString(server.area(AreaD.class).treeSetting(tree.id, "topviewimg"), ""));
+        info.put("topviewimg", tree == null ? "" : java.util.Objects.toString(server.area(GenealogyBooks.class).treeSetting(tree.id, "topviewimg"), ""));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         data.put("datas", page);
@@ -583,7 +583,7 @@ public class AreaF implements Area {
         Map<String, Object> album = null;
         for (Map<String, Object> a : albums) if (a.get("id").equals(call.field("id"))) album = a;
         List<Map<String, Object>> datas = new ArrayList<>();
-        for (AreaC.Tree tree : server.area(AreaC.class).trees(caller)) {
+        for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).trees(caller)) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("treeid", tree.id);
             row.put("title", tree.title);

@@ -14,7 +14,7 @@ import java.util.Map;
  * Stand-in for the app's server, area [I] Me tab: the red points and member card the Me tab loads
  * first. Nobody is a member on this stand-in until a pay flow makes one.
  */
-public class AreaI implements Area {
+public class MeTab implements Area {
 
     private AppServer server;
 
@@ -197,10 +197,10 @@ public class AreaI implements Area {
         java.util.Set<Accounts.Account> others = new java.util.LinkedHashSet<>();
         if ("datas".equals(list)) {
             for (Accounts.Account other : server.accounts.all()) {
-                if (server.area(AreaG.class).friends(account.pqd, other.pqd)) others.add(other);
+                if (server.area(Friends.class).friends(account.pqd, other.pqd)) others.add(other);
             }
         } else {
-            for (AreaC.Tree tree : server.area(AreaC.class).trees(account)) {
+            for (FamilyTrees.Tree tree : server.area(FamilyTrees.class).trees(account)) {
                 for (Map<String, Object> member : tree.members) {
                     Accounts.Account other = server.accounts.byPqd(String.valueOf(member.get("PQD")));
                     if (other != null && other != account) others.add(other);
@@ -212,7 +212,7 @@ public class AreaI implements Area {
         for (Accounts.Account other : others) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("PQD", other.pqd);
-            row.put("name", AreaG.name(other));
+            row.put("name", Friends.name(other));
             row.put("is_privacy", saved.getOrDefault(other.pqd, 0));
             rows.add(row);
         }
@@ -223,7 +223,7 @@ public class AreaI implements Area {
     private Reply savePrivacy(Call call, String list) {
         List<Map<String, Object>> rows = privacyList(call.user(), list);
         Map<String, Integer> saved = privacy.get(call.user().pqd + "/" + list);
-        for (Object sent : (List<?>) AreaF.MiniJson.parse(call.field("JsonStr"))) {
+        for (Object sent : (List<?>) FamilyRecords.MiniJson.parse(call.field("JsonStr"))) {
             Map<?, ?> entry = (Map<?, ?>) sent;
             rows.stream().filter(row -> row.get("PQD").equals(entry.get("PQD")))
                     .forEach(row -> saved.put((String) row.get("PQD"), ((Number) entry.get("is_privacy")).intValue()));
@@ -272,15 +272,15 @@ public class AreaI implements Area {
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("vip_name", "0".equals(account.info.get("rank_s")) ? "普通会员" : "终身VIP会员"); // rank_s: area [J]
         card.put("cash", Double.parseDouble(String.valueOf(account.info.get("money")))); // the balance the shop and cashier pay from
-        card.put("ticket_count", server.area(AreaK.class).tickets.getOrDefault(account.id, List.of()).stream().filter(t -> "0".equals(String.valueOf(t.get("status")))).count()); // unused codes
+        card.put("ticket_count", server.area(Wallet.class).tickets.getOrDefault(account.id, List.of()).stream().filter(t -> "0".equals(String.valueOf(t.get("status")))).count()); // unused codes
         card.put("invite_count", String.valueOf(invited(server, account).size()));
         card.put("correction", "");
         card.put("correction_count", "0");
         card.put("is_cashier", account.info.getOrDefault("is_cashier", "0")); // set by a test
-        for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, server.area(AreaL.class).owns(account.id, museum.substring(13)) ? "1" : "0"); // area [L]
+        for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, server.area(RegionalPartners.class).owns(account.id, museum.substring(13)) ? "1" : "0"); // area [L]
         for (int kind = 1; kind <= 3; kind++) { // the cultural, service and merchant centres bought (area [L])
             String type = String.valueOf(kind);
-            card.put("jp" + kind + "_count", server.area(AreaL.class).applications.getOrDefault(account.id, List.of()).stream().filter(a -> type.equals(a.get("type"))).count());
+            card.put("jp" + kind + "_count", server.area(RegionalPartners.class).applications.getOrDefault(account.id, List.of()).stream().filter(a -> type.equals(a.get("type"))).count());
         }
         return Reply.ok(card);
     }
