@@ -42,7 +42,7 @@ public class KinshipToolsTest {
 
     @Test
     public void calculatorJoinsTappedRelativesIntoChain() {
-        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        AppellationCalculationFragment screen = RoutedScreens.open("/FamilyTree/appellation_calculation", null);
         tap(screen, "父");
         tap(screen, "兄");
         tap(screen, "女");
@@ -53,7 +53,7 @@ public class KinshipToolsTest {
 
     @Test
     public void spouseButtonFollowsOwnGenderThenLastRelative() {
-        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        AppellationCalculationFragment screen = RoutedScreens.open("/FamilyTree/appellation_calculation", null);
         View husband = screen.getView().findViewById(R.id.calculateFu);
         View wife = screen.getView().findViewById(R.id.calculateQi);
         assertFalse(husband.isEnabled());
@@ -69,7 +69,7 @@ public class KinshipToolsTest {
 
     @Test
     public void directionToggleKeepsChainAndSwitchesLabel() {
-        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        AppellationCalculationFragment screen = RoutedScreens.open("/FamilyTree/appellation_calculation", null);
         tap(screen, "子");
         tap(screen, "我称呼Ta?");
         assertEquals("Ta称呼我?", shown(screen, R.id.calculateChange));
@@ -92,7 +92,7 @@ public class KinshipToolsTest {
         try (InputStream in = BaseApplication.getInstance().getAssets().open("web/relationship.html")) {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        AppellationCalculationFragment screen = RoutedScreens.open("/FamilyTree/appellation_calculation", null);
         ShadowWebView web = shadowOf(screen.binding.webView);
         web.getWebViewClient().onPageFinished(screen.binding.webView, "file:///android_asset/web/relationship.html");
         assertPageDefines(page, web.getLastLoadedUrl());
@@ -106,7 +106,7 @@ public class KinshipToolsTest {
         tap(screen, "=");
         assertPageDefines(page, web.getLastEvaluatedJavascript());
 
-        AppellationCalculationSearchFragment search = AreaScreens.open("/FamilyTree/appellation_calculation_search", null);
+        AppellationCalculationSearchFragment search = RoutedScreens.open("/FamilyTree/appellation_calculation_search", null);
         ShadowWebView lookup = shadowOf(search.binding.webView);
         assertEquals("file:///android_asset/web/relationship.html", lookup.getLastLoadedUrl());
         lookup.getWebViewClient().onPageFinished(search.binding.webView, lookup.getLastLoadedUrl());
@@ -119,8 +119,8 @@ public class KinshipToolsTest {
 
     @Test
     public void helpAndLookupScreensOpen() {
-        assertEquals("帮助", ((BaseFragment<?, ?>) AreaScreens.open("/FamilyTree/appellation_calculation_question", null)).viewModel.titleText.get());
-        AppellationCalculationSearchFragment search = AreaScreens.open("/FamilyTree/appellation_calculation_search", null);
+        assertEquals("帮助", ((BaseFragment<?, ?>) RoutedScreens.open("/FamilyTree/appellation_calculation_question", null)).viewModel.titleText.get());
+        AppellationCalculationSearchFragment search = RoutedScreens.open("/FamilyTree/appellation_calculation_search", null);
         assertEquals("称谓查询", search.viewModel.titleText.get());
     }
 }

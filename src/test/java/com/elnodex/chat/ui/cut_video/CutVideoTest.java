@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentCutVideoBindingImpl;
 import com.elnodex.elnodex.data.friendCircle.CutViewCallbackBean;
-import com.elnodex.info.ui.big_thing_record.AreaFScreens;
+import com.elnodex.info.ui.big_thing_record.RecordScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 
@@ -43,12 +43,12 @@ public class CutVideoTest {
         File video = new File(BaseApplication.getInstance().getCacheDir(), "long.mp4");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
                 MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), new byte[4096]);
-        AreaFScreens.layout(R.layout.chat_fragment_cut_video, ChatFragmentCutVideoBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_fragment_cut_video, ChatFragmentCutVideoBindingImpl.class);
 
         Router.INSTANCE.openCutVideo(video.getPath());
         Bundle args = shadowOf(BaseApplication.getInstance()).getNextStartedActivity()
                 .getBundleExtra("bundle").getParcelable("key_bundle");
-        CutVideoFragment cut = AreaFScreens.open("/Chat/cut_video", args);
+        CutVideoFragment cut = RecordScreens.open("/Chat/cut_video", args);
 
         List<CutViewCallbackBean> handedBack = new ArrayList<>();
         Disposable subscription = MessageBus.getDefault().toObservable(CutViewCallbackBean.class).subscribe(handedBack::add);

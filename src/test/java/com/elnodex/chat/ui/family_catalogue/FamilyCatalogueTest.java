@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM;
-import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.RoutedScreens;
 import com.elnodex.familytree.ui.HouseScreens;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -37,11 +37,11 @@ import io.reactivex.plugins.RxJavaPlugins;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FamilyCatalogueTest {
-    private AreaFServer server;
+    private RecordsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         server.signIn("13800000001", "张三");
     }
 
@@ -202,7 +202,7 @@ public class FamilyCatalogueTest {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         ARouter.init(BaseApplication.getInstance());
-        FamilyCatalogueFragment chronicle = AreaScreens.next(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team"));
+        FamilyCatalogueFragment chronicle = RoutedScreens.next(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team"));
         HouseScreens.await(() -> chronicle.viewModel.items.size() >= 3);
         Thread.sleep(300);
         HouseScreens.idle();
@@ -223,7 +223,7 @@ public class FamilyCatalogueTest {
         selected.auth = 1; // the tree chosen on the tree home, by its creator
         com.norvolin.common.utils.tool.SpUtils.putObject("module_item_tree_select_bean", selected);
         ARouter.init(BaseApplication.getInstance());
-        FamilyCatalogueFragment chronicle = AreaScreens.next(() -> Router.INSTANCE.openFamilyCatalogue(String.valueOf(tree.id), tree.title, "team"));
+        FamilyCatalogueFragment chronicle = RoutedScreens.next(() -> Router.INSTANCE.openFamilyCatalogue(String.valueOf(tree.id), tree.title, "team"));
         BigThingItemVM header = (BigThingItemVM) chronicle.viewModel.items.get(0);
         assertEquals(null, header.topImage.get()); // none stored: the default picture
         HouseScreens.touchWord(chronicle.binding.getRoot(), "更换背景");
@@ -237,7 +237,7 @@ public class FamilyCatalogueTest {
         String picture = header.topImage.get();
         assertEquals(true, picture.endsWith(".jpg")); // the uploaded picture, shown at once
 
-        FamilyCatalogueFragment again = AreaScreens.next(() -> Router.INSTANCE.openFamilyCatalogue(String.valueOf(tree.id), tree.title, "team"));
+        FamilyCatalogueFragment again = RoutedScreens.next(() -> Router.INSTANCE.openFamilyCatalogue(String.valueOf(tree.id), tree.title, "team"));
         assertEquals(picture, ((BigThingItemVM) again.viewModel.items.get(0)).topImage.get());
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -23,11 +23,11 @@ import app.constants.Router;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FamilyCatalogueEditTimeListTest {
-    private AreaFServer server;
+    private RecordsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         server.signIn("13800000001", "张三");
         Injection.provideFamilyTreeRepository().add_family_record("9", "2026-12-15", "0", "立谱", new ArrayList<>()).blockingFirst();
     }

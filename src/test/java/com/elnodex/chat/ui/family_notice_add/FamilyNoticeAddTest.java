@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.elnodex.chat.R;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -26,11 +26,11 @@ import app.constants.Router;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FamilyNoticeAddTest {
-    private AreaFServer server;
+    private RecordsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         server.signIn("13800000001", "张三");
     }
 

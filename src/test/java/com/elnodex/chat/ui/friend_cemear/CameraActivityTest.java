@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatActivityFriendCemeraBindingImpl;
-import com.elnodex.info.ui.big_thing_record.AreaFScreens;
+import com.elnodex.info.ui.big_thing_record.RecordScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.Test;
@@ -29,8 +29,8 @@ public class CameraActivityTest {
 
     @Test
     public void shotIsSavedAndItsPathHandedBack() throws Exception {
-        AreaFScreens.init();
-        AreaFScreens.layout(R.layout.chat_activity_friend_cemera, ChatActivityFriendCemeraBindingImpl.class);
+        RecordScreens.init();
+        RecordScreens.layout(R.layout.chat_activity_friend_cemera, ChatActivityFriendCemeraBindingImpl.class);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         camera.binding.cameraView.performClick();
         assertTrue(camera.isFinishing());

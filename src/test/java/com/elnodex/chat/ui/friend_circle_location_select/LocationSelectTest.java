@@ -15,7 +15,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentLocationSelectBindingImpl;
 import com.elnodex.chat.databinding.ChatItemLocationSelectBindingImpl;
 import com.elnodex.elnodex.data.friendCircle.CanLookBean;
-import com.elnodex.info.ui.big_thing_record.AreaFScreens;
+import com.elnodex.info.ui.big_thing_record.RecordScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 
@@ -45,8 +45,8 @@ public class LocationSelectTest {
         shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationSetting.apply();
-        AreaFScreens.layout(R.layout.chat_fragment_location_select, ChatFragmentLocationSelectBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_location_select, ChatItemLocationSelectBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_fragment_location_select, ChatFragmentLocationSelectBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_location_select, ChatItemLocationSelectBindingImpl.class);
     }
 
     @After
@@ -56,7 +56,7 @@ public class LocationSelectTest {
 
     @Test
     public void pickerListsTheFixAndHandsBackTheTappedAddressOrNotShown() throws Exception {
-        LocationSelectFragment picker = AreaFScreens.open("/Chat/location_seleect", new Bundle());
+        LocationSelectFragment picker = RecordScreens.open("/Chat/location_seleect", new Bundle());
         for (int i = 0; i < 40 && picker.viewModel.items.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(50);

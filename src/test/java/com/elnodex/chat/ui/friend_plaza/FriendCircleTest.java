@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.elnodex.chat.ui.friend_circle.FriendCircleVM;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM;
 import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.tool.JsonUtils;
 
@@ -34,12 +34,12 @@ import appserver.Accounts;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FriendCircleTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account me;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         me = server.signIn("13800000001", "张三");
     }
 

@@ -25,8 +25,8 @@ import com.elnodex.chat.databinding.ChatPopupSendFriendCircleBindingImpl;
 import com.elnodex.chat.ui.family_catalogue.FamilyCatalogueFragment;
 import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
 import com.elnodex.familytree.ui.HouseScreens;
-import com.elnodex.info.ui.big_thing_record.AreaFScreens;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordScreens;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.JsonUtils;
@@ -53,28 +53,28 @@ import appserver.Accounts;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class FriendPlazaScreenTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account me;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         me = server.signIn("13800000001", "张三");
-        AreaFScreens.layout(R.layout.chat_fragment_plaza, ChatFragmentPlazaBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_friend_plaza, ChatItemFriendPlazaBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_friend_plaza_top, ChatItemFriendPlazaTopBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_popup_send_friend_circle, ChatPopupSendFriendCircleBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_popup_delete_common, ChatPopupDeleteCommonBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_fragment_family_catalogue, ChatFragmentFamilyCatalogueBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_familytree_pop_image_action, ChatFamilytreePopImageActionBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_big_thing_record, ChatItemBigThingRecordBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_big_thing_record_top, ChatItemBigThingRecordTopBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_activity_friend_circle, com.elnodex.chat.databinding.ChatActivityFriendCircleBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_friend_circle, com.elnodex.chat.databinding.ChatItemFriendCircleBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_friend_circle_image, com.elnodex.chat.databinding.ChatItemFriendCircleImageBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_friend_circle_like_avatar, com.elnodex.chat.databinding.ChatItemFriendCircleLikeAvatarBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_item_friend_circle_common, com.elnodex.chat.databinding.ChatItemFriendCircleCommonBindingImpl.class);
-        AreaFScreens.layout(R.layout.chat_popup_change_bg, com.elnodex.chat.databinding.ChatPopupChangeBgBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_fragment_plaza, ChatFragmentPlazaBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_friend_plaza, ChatItemFriendPlazaBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_friend_plaza_top, ChatItemFriendPlazaTopBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_popup_send_friend_circle, ChatPopupSendFriendCircleBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_popup_delete_common, ChatPopupDeleteCommonBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_fragment_family_catalogue, ChatFragmentFamilyCatalogueBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_familytree_pop_image_action, ChatFamilytreePopImageActionBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_big_thing_record, ChatItemBigThingRecordBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_big_thing_record_top, ChatItemBigThingRecordTopBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_activity_friend_circle, com.elnodex.chat.databinding.ChatActivityFriendCircleBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_friend_circle, com.elnodex.chat.databinding.ChatItemFriendCircleBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_friend_circle_image, com.elnodex.chat.databinding.ChatItemFriendCircleImageBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_friend_circle_like_avatar, com.elnodex.chat.databinding.ChatItemFriendCircleLikeAvatarBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_item_friend_circle_common, com.elnodex.chat.databinding.ChatItemFriendCircleCommonBindingImpl.class);
+        RecordScreens.layout(R.layout.chat_popup_change_bg, com.elnodex.chat.databinding.ChatPopupChangeBgBindingImpl.class);
     }
 
     @After
@@ -92,7 +92,7 @@ public class FriendPlazaScreenTest {
     public void plazaOpensWithThePostsOfRelatives() throws Exception {
         new com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM(BaseApplication.getInstance())
                 .sendCircleAction(me.pqd, "1", "", "1", JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", new ArrayList<>())));
-        FriendPlazaFragment plaza = AreaFScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
+        FriendPlazaFragment plaza = RecordScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, plaza.viewModel.itemVMs.size());
         assertEquals("清明回乡", plaza.viewModel.itemVMs.get(1).contentText.get());
@@ -102,7 +102,7 @@ public class FriendPlazaScreenTest {
     public void aPersonsCircleOpensWithTheirCardAndPosts() throws Exception {
         new com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM(BaseApplication.getInstance())
                 .sendCircleAction(me.pqd, "1", "", "1", JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", new ArrayList<>())));
-        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = RecordScreens.open("/Chat/friend_c",
                 routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("张三", ((com.elnodex.chat.databinding.ChatActivityFriendCircleBindingImpl) circle.binding).tvLikeCount.getText().toString());
@@ -125,7 +125,7 @@ public class FriendPlazaScreenTest {
     public void plazaWithPostsListedScrollsToTheHistoryOfInteractionsBelowThem() throws Exception {
         post("清明回乡");
         post("中秋团圆");
-        FriendPlazaFragment plaza = AreaFScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
+        FriendPlazaFragment plaza = RecordScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, plaza.viewModel.itemVMs.size());
         HouseScreens.touchInSight(plaza.binding.layoutTop); // 历史互动, below the posts
@@ -136,7 +136,7 @@ public class FriendPlazaScreenTest {
     public void myCircleWithPostsListedScrollsToMyRecordsBelowThem() throws Exception {
         post("清明回乡");
         post("中秋团圆");
-        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = RecordScreens.open("/Chat/friend_c",
                 routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, circle.viewModel.circleItems.size());
@@ -153,7 +153,7 @@ public class FriendPlazaScreenTest {
         shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = RecordScreens.open("/Chat/friend_c",
                 routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
         shadowOf(Looper.getMainLooper()).idle();
         HouseScreens.touchWord(circle.getView(), "拍照");
@@ -169,7 +169,7 @@ public class FriendPlazaScreenTest {
 
     @Test
     public void anotherPersonsCircleKeepsItsBackButtonAndHidesTheOwnersEntries() throws Exception {
-        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = RecordScreens.open("/Chat/friend_c",
                 routed(() -> Router.INSTANCE.openFriendChat("someone-else")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, circle.binding.moreIcon.getVisibility());
@@ -179,7 +179,7 @@ public class FriendPlazaScreenTest {
 
     @Test
     public void chronicleOpensWithItsHeader() throws Exception {
-        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+        FamilyCatalogueFragment chronicle = RecordScreens.open("/Chat/family_catalogue",
                 routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("张氏《家族快报》", chronicle.binding.titleText.getText().toString());
@@ -197,10 +197,10 @@ public class FriendPlazaScreenTest {
 
     /** Opens family 77's chronicle and, from its interactions entry, its interactions page. */
     private com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment openChronicleInteractions() throws Exception {
-        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+        FamilyCatalogueFragment chronicle = RecordScreens.open("/Chat/family_catalogue",
                 routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
         shadowOf(Looper.getMainLooper()).idle();
-        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = AreaFScreens.open(
+        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = RecordScreens.open(
                 "/Chat/family_catalogue_interact", routed(() -> chronicle.getView().findViewById(R.id.rlModuleIntract).performClick()));
         shadowOf(Looper.getMainLooper()).idle();
         return interactions;
@@ -244,7 +244,7 @@ public class FriendPlazaScreenTest {
         writer.setReplyTarget(String.valueOf(entry.get("record_id")), "");
         writer.sendComment("好");
 
-        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+        FamilyCatalogueFragment chronicle = RecordScreens.open("/Chat/family_catalogue",
                 routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((BigThingItemVM) chronicle.viewModel.items.get(1)).updateTimeText.get().matches("创建时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));

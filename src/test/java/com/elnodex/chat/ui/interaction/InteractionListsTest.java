@@ -13,7 +13,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction_desc.InteractionDescFragment;
 import com.elnodex.chat.ui.like.LikeFragment;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.activity.ActivityStack;
@@ -38,14 +38,14 @@ import appserver.Accounts;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InteractionListsTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account cousin, me;
 
     @Before
     public void start() throws Exception {
         // The app's Application keeps the activity stack its dialogs open on; the test application does not.
         BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
-        server = new AreaFServer();
+        server = new RecordsServer();
         cousin = server.signIn("13800000002", "李四");
         me = server.signIn("13800000001", "张三");
         List<Map<String, Object>> comments = new ArrayList<>();

@@ -13,7 +13,7 @@ import com.elnodex.chat.ui.edit_my_memorial.EditMyMemorialFragment;
 import com.elnodex.chat.ui.import_anniversary.AnniversaryImportFragment;
 import com.elnodex.chat.ui.my_memorial_day.MyMemorialDayFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.RoutedScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
 import com.elnodex.info.ui.lunar_and_history.LunarAndHistoryFragment;
 import com.google.gson.Gson;
@@ -88,8 +88,8 @@ public class MemorialDaysTest {
     @Test
     public void theCalendarHubsMemorialPageListsTheAccountsTreesAndATreeOpensItsDays() throws Exception {
         post("/api/user/AddUserCommemorationRiV3", "token", token, "title", "奶奶生日", "lunar", "0", "riqi", "****-03-08");
-        FindFragment find = AreaScreens.open("/FamilyTree/find", null);
-        LunarAndHistoryFragment hub = AreaScreens.next(find.binding.llModuleRemmberDay::performClick);
+        FindFragment find = RoutedScreens.open("/FamilyTree/find", null);
+        LunarAndHistoryFragment hub = RoutedScreens.next(find.binding.llModuleRemmberDay::performClick);
         MyMemorialDayFragment fragment = (MyMemorialDayFragment) hub.fragments.get(0);
         await(() -> fragment.binding.familyTreeView.getAdapter() != null);
         ListAdapter trees = fragment.binding.familyTreeView.getAdapter();
@@ -99,7 +99,7 @@ public class MemorialDaysTest {
         assertEquals("家谱总人数：1", ((TextView) row.findViewById(R.id.cimmjCount)).getText().toString());
         // the shown row's cover: the picture the server stand-in serves at the VM's default cover
         await(() -> fragment.binding.familyTreeView.getChildCount() == 1 && ((android.widget.ImageView) fragment.binding.familyTreeView.getChildAt(0).findViewById(R.id.cimmjCover)).getDrawable() != null);
-        MemorialDayFragment days = AreaScreens.next(row::performClick);
+        MemorialDayFragment days = RoutedScreens.next(row::performClick);
         await(() -> !days.viewModel.memorialItems.isEmpty());
         assertEquals("奶奶生日", days.viewModel.memorialItems.get(0).day.getTitle());
         assertEquals("3月8日", days.viewModel.memorialItems.get(0).dateText.get());
@@ -107,7 +107,7 @@ public class MemorialDaysTest {
 
     @Test
     public void aDayWrittenOnTheEditScreenShowsWithTheTreeAndCanBeDeleted() throws Exception {
-        EditMyMemorialFragment edit = AreaScreens.open("/Common/edit_my_memorial_day", null);
+        EditMyMemorialFragment edit = RoutedScreens.open("/Common/edit_my_memorial_day", null);
         LocalDate inTenDays = LocalDate.now().plusDays(10);
         edit.binding.editText.setText("爷爷生日");
         edit.calendarType = 0;
@@ -118,7 +118,7 @@ public class MemorialDaysTest {
         Bundle args = new Bundle();
         args.putString("tree_id", "1");
         args.putString("title", "我的家谱");
-        MemorialDayFragment days = AreaScreens.open("/Common/jiazu_memorial_day", args);
+        MemorialDayFragment days = RoutedScreens.open("/Common/jiazu_memorial_day", args);
         await(() -> !days.viewModel.memorialItems.isEmpty());
         MemorialDayItem day = days.viewModel.memorialItems.get(0);
         assertEquals("爷爷生日", day.day.getTitle());
@@ -141,7 +141,7 @@ public class MemorialDaysTest {
                 "riqi", String.format("****-%02d-%02d", today.getMonthValue(), today.getDayOfMonth()));
         Bundle args = new Bundle();
         args.putString("tree_id", "1");
-        MemorialDayFragment days = AreaScreens.open("/Common/jiazu_memorial_day", args);
+        MemorialDayFragment days = RoutedScreens.open("/Common/jiazu_memorial_day", args);
         await(() -> days.viewModel.memorialItems.size() == 1);
         MemorialDayItem todays = days.viewModel.memorialItems.get(0);
         assertEquals("今天", todays.daysLeftText.get());
@@ -154,20 +154,20 @@ public class MemorialDaysTest {
         int ahead = 10;
         while (lunar(LocalDate.now().plusDays(ahead))[3] == 1) ahead += 10; // not in a leap month
         int[] lunar = lunar(LocalDate.now().plusDays(ahead));
-        EditMyMemorialFragment edit = AreaScreens.open("/Common/edit_my_memorial_day", null);
+        EditMyMemorialFragment edit = RoutedScreens.open("/Common/edit_my_memorial_day", null);
         edit.binding.editText.setText("太公忌日");
         edit.calendarType = 1;
         edit.selectedDate = String.format("****-%02d-%02d", lunar[1], lunar[2]);
         edit.binding.secondTextView.performClick();
         await(() -> edit.getActivity().isFinishing());
 
-        FindFragment find = AreaScreens.open("/FamilyTree/find", null);
-        LunarAndHistoryFragment hub = AreaScreens.next(find.binding.llModuleRemmberDay::performClick);
+        FindFragment find = RoutedScreens.open("/FamilyTree/find", null);
+        LunarAndHistoryFragment hub = RoutedScreens.next(find.binding.llModuleRemmberDay::performClick);
         MyMemorialDayFragment fragment = (MyMemorialDayFragment) hub.fragments.get(0);
         await(() -> fragment.binding.familyTreeView.getAdapter() != null);
         View row = fragment.binding.familyTreeView.getAdapter().getView(0, null, fragment.binding.familyTreeView);
         assertEquals("已录入纪念日：1", ((TextView) row.findViewById(R.id.cimmjLuRu)).getText().toString());
-        MemorialDayFragment days = AreaScreens.next(row::performClick);
+        MemorialDayFragment days = RoutedScreens.next(row::performClick);
         await(() -> !days.viewModel.memorialItems.isEmpty());
         assertEquals(ahead + "天", days.viewModel.memorialItems.get(0).daysLeftText.get());
     }
@@ -179,7 +179,7 @@ public class MemorialDaysTest {
 
     @Test
     public void importingATreesDaysSendsTheChosenTrees() throws Exception {
-        AnniversaryImportFragment fragment = AreaScreens.open("/Common/dao_ru_ji_nian_ri", null);
+        AnniversaryImportFragment fragment = RoutedScreens.open("/Common/dao_ru_ji_nian_ri", null);
         await(() -> !fragment.viewModel.items.isEmpty());
         fragment.binding.recyclerView.getChildAt(0).performClick();
         assertTrue(fragment.viewModel.items.get(0).expanded.get());

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
@@ -34,12 +34,12 @@ import io.reactivex.disposables.Disposable;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CheckRalviLiaPermissionTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private String treeId;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         Accounts.Account me = server.signIn("13800000001", "张三");
         treeId = String.valueOf(server.server.area(FamilyTrees.class).trees(me).get(0).id);
         Map<String, Object> album = new LinkedHashMap<>();

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.familytree.ui.HouseScreens;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -30,11 +30,11 @@ import app.constants.Router;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CreateRalviLiaTest {
-    private AreaFServer server;
+    private RecordsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         server.signIn("13800000001", "张三");
     }
 

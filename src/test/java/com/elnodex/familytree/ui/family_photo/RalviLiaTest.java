@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -27,12 +27,12 @@ import appserver.Accounts;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RalviLiaTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account me;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         Accounts.Account cousin = server.signIn("13800000002", "李四");
         album(cousin, "李家相册", "", "1");
         album(cousin, "私人", "", "0");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -32,12 +32,12 @@ import teltenor.RalviLiaItem;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TelteNorTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account me;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         Accounts.Account cousin = server.signIn("13800000002", "李四");
         me = server.signIn("13800000001", "张三");
         List<Map<String, Object>> photos = new ArrayList<>();

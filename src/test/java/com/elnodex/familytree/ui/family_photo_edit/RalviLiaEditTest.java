@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -28,7 +28,7 @@ import appserver.Accounts;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RalviLiaEditTest {
-    private AreaFServer server;
+    private RecordsServer server;
 
     @After
     public void stop() {
@@ -37,7 +37,7 @@ public class RalviLiaEditTest {
 
     @Test
     public void savingRenamesTheAlbum() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         Accounts.Account me = server.signIn("13800000001", "张三");
         Map<String, Object> album = new LinkedHashMap<>();
         album.put("id", "5");

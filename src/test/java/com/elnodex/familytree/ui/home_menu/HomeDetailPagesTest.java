@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.RoutedScreens;
 import com.elnodex.familytree.ui.home_menu.morecomments.MoreCommentsFragment;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -78,7 +78,7 @@ public class HomeDetailPagesTest {
         Bundle args = new Bundle();
         args.putString("type", "2");
         args.putString("contentId", "7");
-        MoreCommentsFragment screen = AreaScreens.open("/FamilyTree/home_detail_more_comments", args);
+        MoreCommentsFragment screen = RoutedScreens.open("/FamilyTree/home_detail_more_comments", args);
         await(() -> !screen.viewModel.comments.isEmpty());
         assertEquals("缅怀先祖", screen.viewModel.comments.get(0).content.get());
         assertEquals(1, screen.viewModel.comments.get(0).childItems.size());

@@ -49,21 +49,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BigThingRecordScreenTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account me;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         me = server.signIn("13800000001", "张三");
-        AreaFScreens.layout(R.layout.info_fragment_big_thing_record, InfoFragmentBigThingRecordBindingImpl.class);
-        AreaFScreens.layout(R.layout.info_item_big_thing_record, InfoItemBigThingRecordBindingImpl.class);
-        AreaFScreens.layout(R.layout.info_item_big_thing_record_top, InfoItemBigThingRecordTopBindingImpl.class);
-        AreaFScreens.layout(R.layout.info_familytree_pop_image_action, InfoFamilytreePopImageActionBindingImpl.class);
-        AreaFScreens.layout(com.elnodex.chat.R.layout.chat_popup_delete_common, ChatPopupDeleteCommonBindingImpl.class);
-        AreaFScreens.layout(R.layout.info_fragment_write_big_thing_record, InfoFragmentWriteBigThingRecordBindingImpl.class);
-        AreaFScreens.layout(R.layout.info_popup_write_big_thing_send_pic, InfoPopupWriteBigThingSendPicBindingImpl.class);
-        AreaFScreens.layout(R.layout.info_item_write_big_thing_record, InfoItemWriteBigThingRecordBindingImpl.class);
+        RecordScreens.layout(R.layout.info_fragment_big_thing_record, InfoFragmentBigThingRecordBindingImpl.class);
+        RecordScreens.layout(R.layout.info_item_big_thing_record, InfoItemBigThingRecordBindingImpl.class);
+        RecordScreens.layout(R.layout.info_item_big_thing_record_top, InfoItemBigThingRecordTopBindingImpl.class);
+        RecordScreens.layout(R.layout.info_familytree_pop_image_action, InfoFamilytreePopImageActionBindingImpl.class);
+        RecordScreens.layout(com.elnodex.chat.R.layout.chat_popup_delete_common, ChatPopupDeleteCommonBindingImpl.class);
+        RecordScreens.layout(R.layout.info_fragment_write_big_thing_record, InfoFragmentWriteBigThingRecordBindingImpl.class);
+        RecordScreens.layout(R.layout.info_popup_write_big_thing_send_pic, InfoPopupWriteBigThingSendPicBindingImpl.class);
+        RecordScreens.layout(R.layout.info_item_write_big_thing_record, InfoItemWriteBigThingRecordBindingImpl.class);
     }
 
     @After
@@ -79,7 +79,7 @@ public class BigThingRecordScreenTest {
 
     /** Writes a record of mine on its screen and sends it. */
     private void writeRecord(String text) throws Exception {
-        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
+        WriteBigThingRecordFragment write = RecordScreens.open("/Info/write_big_thing_record",
                 routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
         write.binding.editText.setText(text);
         write.viewModel.onRightClick(null);
@@ -90,7 +90,7 @@ public class BigThingRecordScreenTest {
         writeRecord("第一次当爷爷");
         assertEquals("第一次当爷爷", server.area.records.get(me.pqd).get(0).get("content"));
 
-        BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
+        BigThingRecordFragment list = RecordScreens.open("/Info/big_ting_record",
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.viewModel.items.size());
@@ -110,7 +110,7 @@ public class BigThingRecordScreenTest {
     @Test
     public void theListsSendButtonSendsTheCommentAndItsButtonsOpenWritingAndInteractions() throws Exception {
         writeRecord("毕业了");
-        BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
+        BigThingRecordFragment list = RecordScreens.open("/Info/big_ting_record",
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
         shadowOf(Looper.getMainLooper()).idle();
         BigThingRecordViewModel row = (BigThingRecordViewModel) list.viewModel.items.get(1);
@@ -133,7 +133,7 @@ public class BigThingRecordScreenTest {
     public void aRelativesCommentOnMyRecordShowsInTheInteractionsOpenedFromTheList() throws Exception {
         writeRecord("毕业了");
         server.signIn("13800000002", "李四");
-        BigThingRecordFragment theirs = AreaFScreens.open("/Info/big_ting_record",
+        BigThingRecordFragment theirs = RecordScreens.open("/Info/big_ting_record",
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
         shadowOf(Looper.getMainLooper()).idle();
         theirs.viewModel.startComment(String.valueOf((int) ((BigThingRecordViewModel) theirs.viewModel.items.get(1)).getRecordId()), "");
@@ -142,10 +142,10 @@ public class BigThingRecordScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         server.use(me);
-        BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
+        BigThingRecordFragment list = RecordScreens.open("/Info/big_ting_record",
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
         shadowOf(Looper.getMainLooper()).idle();
-        FamilyCataLogueInteractFragment interactions = AreaFScreens.open("/Chat/family_catalogue_interact",
+        FamilyCataLogueInteractFragment interactions = RecordScreens.open("/Chat/family_catalogue_interact",
                 routed(() -> HouseScreens.touchWord(list.binding.getRoot(), "互动")));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = interactions.binding.recyclerView;
@@ -159,7 +159,7 @@ public class BigThingRecordScreenTest {
 
     @Test
     public void aPickedImageTappedOnTheWriteScreenOpensTheViewer() throws Exception {
-        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
+        WriteBigThingRecordFragment write = RecordScreens.open("/Info/write_big_thing_record",
                 routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
         write.viewModel.addImages(List.of("/sdcard/a.jpg"));
         shadowOf(Looper.getMainLooper()).idle();

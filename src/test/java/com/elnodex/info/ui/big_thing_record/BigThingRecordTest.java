@@ -32,12 +32,12 @@ import appserver.Accounts;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BigThingRecordTest {
-    private AreaFServer server;
+    private RecordsServer server;
     private Accounts.Account me;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         me = server.signIn("13800000001", "张三");
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCheckBigThingRecordBindingImpl;
-import com.elnodex.info.ui.big_thing_record.AreaFScreens;
-import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.elnodex.info.ui.big_thing_record.RecordScreens;
+import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.tool.SpUtils;
 
@@ -35,13 +35,13 @@ import app.constants.Router;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CheckBigThingRecordTest {
-    private AreaFServer server;
+    private RecordsServer server;
 
     @Before
     public void start() throws Exception {
-        server = new AreaFServer();
+        server = new RecordsServer();
         server.signIn("13800000001", "张三");
-        AreaFScreens.layout(R.layout.info_fragment_check_big_thing_record, InfoFragmentCheckBigThingRecordBindingImpl.class);
+        RecordScreens.layout(R.layout.info_fragment_check_big_thing_record, InfoFragmentCheckBigThingRecordBindingImpl.class);
     }
 
     @After
@@ -59,7 +59,7 @@ public class CheckBigThingRecordTest {
     public void viewerOpensAtTheTappedPictureAndCountsPages() throws Exception {
         SpUtils.put("module_family_photo_title", "");
         ArrayList<String> urls = new ArrayList<>(List.of("/a.jpg", "/b.jpg", "/c.mp4"));
-        CheckBigThingRecordFragment viewer = AreaFScreens.open("/Info/check_big_thing_record", routed(urls, 1, "big_thing"));
+        CheckBigThingRecordFragment viewer = RecordScreens.open("/Info/check_big_thing_record", routed(urls, 1, "big_thing"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, viewer.binding.vpModule.getCurrentItem());
         assertEquals("(2/3)", viewer.viewModel.countText.get());
@@ -73,7 +73,7 @@ public class CheckBigThingRecordTest {
     public void albumPhotoDescriptionIsSentForTheShownPhoto() throws Exception {
         SpUtils.put("module_family_photo_list_bean", "[{\"id\":5,\"resource\":\"/a.jpg\"},{\"id\":6,\"resource\":\"/b.jpg\"}]");
         ArrayList<String> urls = new ArrayList<>(List.of("/a.jpg", "/b.jpg"));
-        CheckBigThingRecordFragment viewer = AreaFScreens.open("/Info/check_big_thing_record", routed(urls, 1, "family_photo"));
+        CheckBigThingRecordFragment viewer = RecordScreens.open("/Info/check_big_thing_record", routed(urls, 1, "family_photo"));
         HouseScreens.touchWord(viewer.getView(), "写说明");
         assertEquals(View.VISIBLE, viewer.viewModel.sendVisibility.get());
         viewer.binding.etModuleInputCommon.setText("外婆八十大寿");

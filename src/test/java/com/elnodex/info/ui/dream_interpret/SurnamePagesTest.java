@@ -15,7 +15,7 @@ import com.elnodex.info.ui.name_and_tong.NameAndTongFragment;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.RoutedScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -103,7 +103,7 @@ public class SurnamePagesTest {
 
     @Test
     public void surnameBookListsSingleAndDoubleSurnamesAndFiltersByLetter() throws Exception {
-        DreamInterpretFragment fragment = AreaScreens.open("/Info/dream_interpret", null);
+        DreamInterpretFragment fragment = RoutedScreens.open("/Info/dream_interpret", null);
         DreamInterpretVM viewModel = fragment.viewModel;
         await(() -> viewModel.pagerItems.size() == 2);
         assertEquals(List.of("李"), keywords(viewModel.pagerItems.get(0)));
@@ -120,14 +120,14 @@ public class SurnamePagesTest {
 
     @Test
     public void searchFindsTheBearersOfASurnameAndOneOpensTheSurnamesHome() throws Exception {
-        DreaminterpretSearchFragment fragment = AreaScreens.open("/Info/dream_interpret_search", null);
+        DreaminterpretSearchFragment fragment = RoutedScreens.open("/Info/dream_interpret_search", null);
         fragment.binding.chatFDiscoverETSearch.setText("欧");
         fragment.binding.chatFDiscoverETSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> !fragment.viewModel.items.isEmpty());
         assertEquals(1, fragment.viewModel.items.size());
         assertEquals("欧阳", fragment.viewModel.items.get(0).bean.getName());
 
-        HomeMenuFragment home = AreaScreens.next(() -> fragment.viewModel.items.get(0).clickCommand.execute());
+        HomeMenuFragment home = RoutedScreens.next(() -> fragment.viewModel.items.get(0).clickCommand.execute());
         await(() -> home.viewModel.items.size() == 2);
         assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
         await(() -> home.binding.tabsLayout.getChildCount() == 2); // a tab per title, each sized as selected or not
@@ -143,7 +143,7 @@ public class SurnamePagesTest {
 
     @Test
     public void friendsSurnamesCountOnlyTheAccountAndItsFriends() throws Exception {
-        NameOriginFragment fragment = AreaScreens.open("/Info/name_origin", null);
+        NameOriginFragment fragment = RoutedScreens.open("/Info/name_origin", null);
         await(() -> !fragment.viewModel.items.isEmpty());
         assertEquals(1, fragment.viewModel.items.size());
         assertEquals("李", fragment.viewModel.items.get(0).firstChar.get());
@@ -151,14 +151,14 @@ public class SurnamePagesTest {
         androidx.recyclerview.widget.RecyclerView list = fragment.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 600, 1000);
-        Fragment desc = AreaScreens.next(list.getChildAt(0).findViewById(com.elnodex.info.R.id.llModule)::performClick);
+        Fragment desc = RoutedScreens.next(list.getChildAt(0).findViewById(com.elnodex.info.R.id.llModule)::performClick);
         assertTrue(desc instanceof com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment);
     }
 
     @Test
     public void friendsSurnamesShowTheEmptyPageWhenNoOneHasASurname() throws Exception {
         server.accounts.byMobile("13800000041").info.put("nickname", ""); // no surname set yet, and no friends
-        NameOriginFragment fragment = AreaScreens.open("/Info/name_origin", null);
+        NameOriginFragment fragment = RoutedScreens.open("/Info/name_origin", null);
         await(() -> fragment.viewModel.emptyVisibility.get() == View.VISIBLE);
         assertEquals(View.GONE, fragment.viewModel.listVisibility.get());
         assertTrue(fragment.viewModel.items.isEmpty());
@@ -193,10 +193,10 @@ public class SurnamePagesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, book.binding.pager.getCurrentItem());
 
-        NameOriginFragment friends = AreaScreens.next(root.findViewById(com.elnodex.info.R.id.tvModuleLookMyName)::performClick);
+        NameOriginFragment friends = RoutedScreens.next(root.findViewById(com.elnodex.info.R.id.tvModuleLookMyName)::performClick);
         await(() -> !friends.viewModel.items.isEmpty());
         assertEquals("李", friends.viewModel.items.get(0).firstChar.get());
-        DreaminterpretSearchFragment search = AreaScreens.next(root.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick);
+        DreaminterpretSearchFragment search = RoutedScreens.next(root.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick);
         assertTrue(search.isResumed());
 
         HouseScreens.touchWord(root, "李"); // my own surname, at the top

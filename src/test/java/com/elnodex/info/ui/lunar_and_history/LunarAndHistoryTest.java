@@ -11,7 +11,7 @@ import android.widget.GridView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.RoutedScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
 import com.elnodex.familytree.ui.find_more.FindMoreFragment;
@@ -100,7 +100,7 @@ public class LunarAndHistoryTest {
     /** Opens the Find tab, taps its entry and opens the page the entry starts. */
     private static <F extends Fragment> F fromFind(Function<FindFragment, View> entry) {
         FindFragment find = HouseScreens.screen(HouseScreens.open("/FamilyTree/find", null));
-        return AreaScreens.next(entry.apply(find)::performClick);
+        return RoutedScreens.next(entry.apply(find)::performClick);
     }
 
     @Test
@@ -207,7 +207,7 @@ public class LunarAndHistoryTest {
         server.accounts.create("13800000063").info.put("nickname", "李");
         server.accounts.create("13800000064").info.put("nickname", "王");
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
+        LuckyAndStarFragment hall = RoutedScreens.next(more.binding.fffmZhongHua::performClick);
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         HouseScreens.await(() -> surnames.viewModel.topItems.size() == 2);
         assertEquals("王", surnames.viewModel.topItems.get(0).surname);
@@ -227,7 +227,7 @@ public class LunarAndHistoryTest {
         new OkHttpClient().newCall(new Request.Builder().url(server.address() + "/api/common/add_heroic2").post(form).build()).execute().close();
         server.area(Worship.class).creations.get(0).put("status", 1);
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LuckyAndStarFragment hall = AreaScreens.next(() -> HouseScreens.touchInSight(more.binding.fffmZhongHua));
+        LuckyAndStarFragment hall = RoutedScreens.next(() -> HouseScreens.touchInSight(more.binding.fffmZhongHua));
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         HouseScreens.await(() -> "李利贞".equals(surnames.viewModel.surnameName.get()));
         HouseScreens.idle();
@@ -239,13 +239,13 @@ public class LunarAndHistoryTest {
     @Test
     public void moreFeaturesSurnameEntryShowsTheFriendsSurnamesAndASurnamesBearers() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
+        LuckyAndStarFragment hall = RoutedScreens.next(more.binding.fffmZhongHua::performClick);
         assertEquals(3, hall.fragments.size());
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
         assertEquals("王", surnames.viewModel.friendItems.get(0).nicknameText.get());
         assertEquals("1人", surnames.viewModel.friendItems.get(0).countText.get());
-        NameOriginDescFragment bearers = AreaScreens.next(() -> surnames.viewModel.friendItems.get(0).clickCommand.execute());
+        NameOriginDescFragment bearers = RoutedScreens.next(() -> surnames.viewModel.friendItems.get(0).clickCommand.execute());
         HouseScreens.await(() -> bearers.viewModel.descItems.size() == 2);
         assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
         assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
@@ -265,7 +265,7 @@ public class LunarAndHistoryTest {
         ShiQinHomePageFragment caller = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
         Fragment tree = HouseScreens.openFrom(() -> HouseScreens.touchWord(caller.binding.getRoot(), "家谱"));
         HouseScreens.await(() -> !SpUtils.getString("module_bean_getwebset_xingshi_top_pic", "").isEmpty()); // its settings answered
-        SurnamesFragment surnames = (SurnamesFragment) AreaScreens.<LuckyAndStarFragment>next(() -> HouseScreens.touchWord(tree.requireView(), "中华姓氏")).fragments.get(0);
+        SurnamesFragment surnames = (SurnamesFragment) RoutedScreens.<LuckyAndStarFragment>next(() -> HouseScreens.touchWord(tree.requireView(), "中华姓氏")).fragments.get(0);
         HouseScreens.await(() -> surnames.binding.topBanner.isShown() && surnames.binding.topBanner.getViewPager2().getChildCount() > 0);
         HouseScreens.touchInSight(surnames.binding.topBanner);
         android.content.Intent page = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
@@ -278,7 +278,7 @@ public class LunarAndHistoryTest {
         String[] others = {"赵", "钱", "孙", "李", "周", "吴"}; // with 王, more than the six shown folded
         for (int i = 0; i < others.length; i++) friend("1380000007" + i, others[i]);
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
+        LuckyAndStarFragment hall = RoutedScreens.next(more.binding.fffmZhongHua::performClick);
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         // the seven friends' answer, which shows 查看全部 (a list cached first may hold fewer), and the surnames' list and
         // the surname's source above it, whose rows, come late, push it below the window as it is touched
@@ -288,13 +288,13 @@ public class LunarAndHistoryTest {
         HouseScreens.touchWord(page, "查看全部");
         HouseScreens.idle();
         assertEquals("收起", surnames.binding.listTitleView.getText().toString());
-        assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick) instanceof DreaminterpretSearchFragment);
-        Fragment create = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleCreate)::performClick);
+        assertTrue(RoutedScreens.next(page.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick) instanceof DreaminterpretSearchFragment);
+        Fragment create = RoutedScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleCreate)::performClick);
         assertEquals("name", create.getArguments().getString("module_type"));
         // 添加亲友 shows the expand label its binding gives it (收起 now), so it is found by its id
         View addFriend = page.findViewById(com.elnodex.info.R.id.tvModuleAddFriend);
-        assertTrue(AreaScreens.next(() -> HouseScreens.touchInSight(addFriend)) instanceof DiscoverFragment);
-        HomeMenuFragment home = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
+        assertTrue(RoutedScreens.next(() -> HouseScreens.touchInSight(addFriend)) instanceof DiscoverFragment);
+        HomeMenuFragment home = RoutedScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
         assertEquals("王", home.getArguments().getString("xing"));
         // No founder of the surname is known yet: the worship row is not shown.
         assertFalse(HouseScreens.withWord(page, "去祭拜").isShown());
@@ -309,7 +309,7 @@ public class LunarAndHistoryTest {
         server.area(CalendarAndSurnames.class).publishHistory(1949, today.getMonthValue(), today.getDayOfMonth(), "某事件", "第一段\n第二段");
         server.area(CalendarAndSurnames.class).publishHistory(1978, today.getMonthValue(), today.getDayOfMonth(), "另一事件", "一段");
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
+        LunarAndHistoryFragment hub = RoutedScreens.next(more.binding.fffmLiShi::performClick);
         assertEquals("历史", hub.viewModel.currentTitle.get());
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         // The page asks for the day's events as it resumes and again as its calendar picks today; the second answer
@@ -320,10 +320,10 @@ public class LunarAndHistoryTest {
         HouseScreens.idle();
         assertEquals(View.VISIBLE, history.binding.cardView.getVisibility());
         // each event's row, touched where the list shows it, opens that event's story
-        HistoryItemDetailFragment other = AreaScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "另一事件"));
+        HistoryItemDetailFragment other = RoutedScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "另一事件"));
         HouseScreens.await(() -> other.viewModel.detail != null);
         assertEquals("另一事件", other.viewModel.detail.getTitle());
-        HistoryItemDetailFragment story = AreaScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "某事件"));
+        HistoryItemDetailFragment story = RoutedScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "某事件"));
         HouseScreens.await(() -> story.viewModel.detail != null);
         assertEquals("某事件", story.viewModel.detail.getTitle());
         assertEquals("\u3000\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
@@ -342,7 +342,7 @@ public class LunarAndHistoryTest {
     @Test
     public void historyPagesArrowsTurnTheCalendarMonthAndTheBackArrowClosesThePages() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
+        LunarAndHistoryFragment hub = RoutedScreens.next(more.binding.fffmLiShi::performClick);
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         HouseScreens.idle();
         int month = history.calendarPager.viewPager.getCurrentItem();
@@ -362,7 +362,7 @@ public class LunarAndHistoryTest {
     @Test
     public void festivalEntryListsTheComingFestivalsWithTheirDaysLeft() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmJieRi::performClick);
+        LunarAndHistoryFragment hub = RoutedScreens.next(more.binding.fffmJieRi::performClick);
         assertEquals("节日", hub.viewModel.currentTitle.get());
         FestivalFragment festivals = (FestivalFragment) hub.fragments.get(3);
         HouseScreens.await(() -> festivals.viewModel.holidayItems.size() == 12);
@@ -381,7 +381,7 @@ public class LunarAndHistoryTest {
     @Config(application = com.elnodex.pickupkinsfolk.PickupKinsfolkApplication.class) // the app's own, which keeps the activity stack the page reads
     public void aFestivalsPageSharesFromItsTitleBarAndBackClosesIt() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        FestivalFragment festivals = (FestivalFragment) AreaScreens.<LunarAndHistoryFragment>next(more.binding.fffmJieRi::performClick).fragments.get(3);
+        FestivalFragment festivals = (FestivalFragment) RoutedScreens.<LunarAndHistoryFragment>next(more.binding.fffmJieRi::performClick).fragments.get(3);
         HouseScreens.await(() -> festivals.viewModel.holidayItems.size() == 12);
         HouseScreens.touch(festivals.binding.recyclerView.getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleCard));
         ChatWebActivity page = org.robolectric.Robolectric.buildActivity(ChatWebActivity.class,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.ui.friend_cemear.CameraActivity;
-import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.RoutedScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.surname_calture.SurnameCaltureFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -76,12 +76,12 @@ public class HomeDetailAddTest {
     public void theSurnameCulturePagesAddButtonOpensTheNewsAddPage() {
         Bundle args = new Bundle();
         args.putString("xing", "张");
-        SurnameCaltureFragment culture = AreaScreens.open("/Info/surname_calture", args);
+        SurnameCaltureFragment culture = RoutedScreens.open("/Info/surname_calture", args);
         SignedInScreens.settle();
         assertEquals("暂无张姓新闻，请点击添加内容", culture.binding.placeholderView.getText().toString());
         // The server holds no culture menu for 张.
         assertEquals("没有该菜单", ShadowToast.getTextOfLatestToast());
-        HomeDetailAddFragment news = AreaScreens.next(culture.binding.fqAdd::performClick);
+        HomeDetailAddFragment news = RoutedScreens.next(culture.binding.fqAdd::performClick);
         assertEquals("发布内容", news.viewModel.titleText.get());
         assertEquals("张", news.viewModel.categoryId);
     }

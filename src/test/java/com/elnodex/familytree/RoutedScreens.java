@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Opens a routed screen of the family-tree module in its container, as the app's callers do. */
-public final class AreaScreens {
+public final class RoutedScreens {
 
     /** The container showing the route, its fragment created and resumed. */
     @SuppressWarnings("unchecked")
@@ -38,6 +38,6 @@ public final class AreaScreens {
         return (F) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    private AreaScreens() {
+    private RoutedScreens() {
     }
 }

@@ -27,7 +27,7 @@ import java.util.Map;
  * module's mapper and maps the layouts the tests open to their generated *BindingImpl classes,
  * the way the module mappers do.
  */
-public class AreaFScreens {
+public class RecordScreens {
     private static boolean ready;
     private static final Map<Integer, String> IMPLS = new HashMap<>();
     private static final Map<String, Integer> TAGS = new HashMap<>();

@@ -14,11 +14,11 @@ import io.reactivex.schedulers.Schedulers;
  * The server stand-in started in-process for area F's tests, with the app's requests run in
  * line, and a signed-in account whose token the app's repositories send.
  */
-public class AreaFServer {
+public class RecordsServer {
     public final AppServer server;
     public final FamilyRecords area;
 
-    public AreaFServer() throws Exception {
+    public RecordsServer() throws Exception {
         server = new AppServer(0).start();
         area = server.area(FamilyRecords.class);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
