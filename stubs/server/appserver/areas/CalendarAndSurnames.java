@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [H] calendar, anniversaries and surname culture: the day's
+ * Stand-in for the app's server's calendar, anniversaries and surname culture: the day's
  * almanac, history of the day and surname origin the home tab loads first. The stand-in keeps no
  * almanac, history or surname books: it works out what follows from the date itself (weekday, the
  * day's stem and branch, its clash and element) and leaves the rest empty. It ships, in CalendarAndSurnames.json
@@ -47,7 +47,7 @@ public class CalendarAndSurnames implements Area {
         // the cover MyMemorialDayVM gives a memorial day
         server.get("/photo/cover_jnr.png", call -> Reply.file("image/png", FamilyHouse.PLACEHOLDER));
         server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
-        // One path for two imports: a house memorial day by CardId (area B), or trees' days by TreeId.
+        // One path for two imports: a house memorial day by CardId, or trees' days by TreeId.
         server.post("/api/apiv2/TreeRiToLeadDiscoverRi", call -> call.field("CardId").isEmpty()
                 ? importTrees(call) : server.area(FamilyHouse.class).importDay(call));
         server.post("/api/common/xingshi", call -> surnameBook(server));
@@ -94,7 +94,7 @@ public class CalendarAndSurnames implements Area {
     }
 
     /**
-     * The approved founders (lave 0) or martyr monuments (lave 4) of area [E], newest first, each
+     * The approved founders (lave 0) or martyr monuments (lave 4), newest first, each
      * as a line naming who created it (PQD, the creator's, whose card the line opens).
      */
     private Reply newlyHonoured(AppServer server, Call call) {
@@ -598,7 +598,7 @@ public class CalendarAndSurnames implements Area {
 
     /**
      * A surname's origin texts (desc; empty, read as unknown, when it has none), its approved founder
-     * of area E (getname, and getPQD naming the founder's tablet), the accounts bearing it (hap,
+     * (getname, and getPQD naming the founder's tablet), the accounts bearing it (hap,
      * populationCount) and its place among the surnames borne, as ZHXingShi lists them (rank).
      */
     private Reply surnameSource(AppServer server, Call call) {

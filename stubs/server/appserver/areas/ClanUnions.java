@@ -15,11 +15,11 @@ import java.util.Set;
 import java.util.function.Function;
 
 /**
- * Stand-in for the app's server, area [D] clan unions (通谱): a union is made on a new tree of its
+ * Stand-in for the app's server's clan unions (通谱): a union is made on a new tree of its
  * creator; others find it by area and keyword, like it, ask one of its managers to join, and the
  * managers answer the requests and set each member's role (3 initiator, 2 co-initiator, 1 admin,
  * 0 member, 4 view-only) and finance flag. The managers of a tree in no union are its bound
- * accounts at their tree levels (area C), which the role changes set and a removal unbinds.
+ * accounts at their tree levels, which the role changes set and a removal unbinds.
  */
 public class ClanUnions implements Area {
     static final int PAGE = 10;

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in for the app's server, area [B] home tab and family house: what the home page and the
+ * Stand-in for the app's server's home tab and family house: what the home page and the
  * house tab load first. Each account gets its first house family when it first asks for one; the
  * families, their members, records and commemorations are kept here. Also the tree homes' switches,
  * device log and rolling news, and the uploaded files and pictures this server serves.

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [F] family records, albums and friend circle: each person's
+ * Stand-in for the app's server's family records, albums and friend circle: each person's
  * records and each family's chronicle (text, date, pictures) with their followers and comments,
  * and the descriptions given to album photos. Records are kept per owner (a person's PQD or a
  * family's id), newest first; only a record's writer may delete it.

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's server, area [C] family tree view and editing: the caller's trees (the
+ * Stand-in for the app's server's family tree view and editing: the caller's trees (the
  * first, named after the caller's surname, made when the caller first asks), which of them are
  * shown, and the members of a tree with the relatives added to it: their places and ranks, and
  * what they call each other (worked out from the parents and spouses kept).

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's server, area [G] chat, friends and groups: friend requests, the friend
+ * Stand-in for the app's server's chat, friends and groups: friend requests, the friend
  * list, the names and avatars of chat partners, a user's card and group chats. Two accounts are
  * friends once each has sent the other a request (the second request answers the first; the IM
  * service's notice that one accepted the other's request counts as its answer); a group holds its

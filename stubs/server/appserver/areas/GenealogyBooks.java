@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [D] genealogy book: each tree's book (its settings and its
+ * Stand-in for the app's server's genealogy book: each tree's book (its settings and its
  * catalogue of sections: text, lineage tables, photo wall), the book's background and cover
  * images, and the tree's generation names.
  */

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [I] Me tab: the red points and member card the Me tab loads
+ * Stand-in for the app's server's Me tab: the red points and member card the Me tab loads
  * first. Nobody is a member on this stand-in until a pay flow makes one.
  */
 public class MeTab implements Area {
@@ -259,7 +259,7 @@ public class MeTab implements Area {
         return Reply.ok(points);
     }
 
-    /** circle_data names the newest unseen friend-circle post; there are none before area [F] keeps posts. */
+    /** circle_data names the newest unseen friend-circle post; this stand-in names none. */
     private Reply circleRedPoint(Call call) {
         call.user();
         Map<String, Object> data = new LinkedHashMap<>();
@@ -270,15 +270,15 @@ public class MeTab implements Area {
     private Reply memberCard(AppServer server, Call call) {
         Accounts.Account account = call.user();
         Map<String, Object> card = new LinkedHashMap<>();
-        card.put("vip_name", "0".equals(account.info.get("rank_s")) ? "普通会员" : "终身VIP会员"); // rank_s: area [J]
+        card.put("vip_name", "0".equals(account.info.get("rank_s")) ? "普通会员" : "终身VIP会员"); // rank_s: set by the shop
         card.put("cash", Double.parseDouble(String.valueOf(account.info.get("money")))); // the balance the shop and cashier pay from
         card.put("ticket_count", server.area(Wallet.class).tickets.getOrDefault(account.id, List.of()).stream().filter(t -> "0".equals(String.valueOf(t.get("status")))).count()); // unused codes
         card.put("invite_count", String.valueOf(invited(server, account).size()));
         card.put("correction", "");
         card.put("correction_count", "0");
         card.put("is_cashier", account.info.getOrDefault("is_cashier", "0")); // set by a test
-        for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, server.area(RegionalPartners.class).owns(account.id, museum.substring(13)) ? "1" : "0"); // area [L]
-        for (int kind = 1; kind <= 3; kind++) { // the cultural, service and merchant centres bought (area [L])
+        for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, server.area(RegionalPartners.class).owns(account.id, museum.substring(13)) ? "1" : "0");
+        for (int kind = 1; kind <= 3; kind++) { // the cultural, service and merchant centres bought
             String type = String.valueOf(kind);
             card.put("jp" + kind + "_count", server.area(RegionalPartners.class).applications.getOrDefault(account.id, List.of()).stream().filter(a -> type.equals(a.get("type"))).count());
         }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [L] partner centres and venues: the cultural, service and
+ * Stand-in for the app's server's partner centres and venues: the cultural, service and
  * merchant centres (partners) the venue lists show, and the centre applications a user fills in
  * after paying for one at the cashier. No partner exists until a test adds one or an application is filled in.
  */

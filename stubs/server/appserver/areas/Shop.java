@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's server, area [J] shop, orders and pay: the store's goods (which only a
+ * Stand-in for the app's server's shop, orders and pay: the store's goods (which only a
  * test puts in), the caller's shipping address, mall orders and their payment. Pay is never made
  * here: WeChat and Alipay answer the parameters to start a payment and the order stays unpaid
  * until a test calls markPaid; balance pay takes the price from the account's money when it holds
@@ -502,7 +502,7 @@ public class Shop implements Area {
      */
     private synchronized Reply partnerOrder(Call call) {
         Accounts.Account account = call.user();
-        boolean region = !call.field("address").isEmpty(); // the regional-partner page orders a level for a region (area [L]), paid on its order page
+        boolean region = !call.field("address").isEmpty(); // the regional-partner page orders a level for a region, paid on its order page
         if (call.field("code").isEmpty() && !region) return Reply.fail("请填写推荐场馆码");
         for (Map<String, Object> level : RegionalPartners.PARTNER_LEVELS) {
             if (level.get("id").equals(call.field("id"))) {

@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's server, area [A] start, sign-in and app shell: the common init and H5
+ * Stand-in for the app's server's start, sign-in and app shell: the common init and H5
  * pages the guide and login screens load, SMS-code and password sign-in, the token check, the
  * user-info calls and what MainActivity/OldMainActivity load first.
  */

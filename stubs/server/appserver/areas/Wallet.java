@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [K] wallet, invite and promotion: the wallet and invite
+ * Stand-in for the app's server's wallet, invite and promotion: the wallet and invite
  * figures the Me tab loads first, the QR card, invitation logs, withdrawals and the count of shares
  * each account finished. Money moves only through wallet flows; a new account has none.
  */
@@ -437,7 +437,7 @@ public class Wallet implements Area {
         figures.put("channel_all", 0);
         figures.put("ag_price", 0);
         figures.put("qrcodecontent", call.host() + "/invite?id=" + account.pqd);
-        figures.put("agency", server.area(Shop.class).agencyOrders.getOrDefault(account, List.of()).stream() // the regions paid for (area [L])
+        figures.put("agency", server.area(Shop.class).agencyOrders.getOrDefault(account, List.of()).stream() // the regions paid for
                 .filter(order -> order.containsKey("address") && !Integer.valueOf(0).equals(order.get("order_status"))).map(order -> Map.of("grade", order.get("grade"), "address", order.get("address"), "time", order.get("time"))).toList());
         return Reply.ok(figures);
     }

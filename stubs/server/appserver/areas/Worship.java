@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the app's server, area [E] memorial and worship: the family ancestral hall of a
+ * Stand-in for the app's server's memorial and worship: the family ancestral hall of a
  * tree, its couplets and the tablets on its wall (the tree's members who have passed away, whose
  * tablets are read from their records). A tree's settings (SetTree's key and value) are
  * kept as written; the hall reads its couplets and surname from them. The worship log holds who

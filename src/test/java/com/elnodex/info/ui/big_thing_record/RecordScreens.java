@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Opens area F's routes in their container under Robolectric. The app's merged binder mapper
+ * Opens the records, album and friend-circle routes in their container under Robolectric. The app's merged binder mapper
  * reaches the module mappers only once every module compiles; until then this adds the common
  * module's mapper and maps the layouts the tests open to their generated *BindingImpl classes,
  * the way the module mappers do.

@@ -11,7 +11,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The server stand-in started in-process for area F's tests, with the app's requests run in
+ * The server stand-in started in-process for the records, album and friend-circle tests, with the app's requests run in
  * line, and a signed-in account whose token the app's repositories send.
  */
 public class RecordsServer {

@@ -27,7 +27,7 @@ import appserver.AppServer;
 import appserver.Accounts;
 
 /**
- * The area's screens as a signed-in user sees them: the server stand-in in-process, one account
+ * The screens as a signed-in user sees them: the server stand-in in-process, one account
  * signed in on it and in the app.
  */
 public final class SignedInScreens {

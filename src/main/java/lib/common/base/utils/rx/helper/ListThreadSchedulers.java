@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Provisional (issue [3] owns this class): the two transformers RequestHelper composes.
+ * The two transformers RequestHelper composes.
  */
 public class ListThreadSchedulers {
 

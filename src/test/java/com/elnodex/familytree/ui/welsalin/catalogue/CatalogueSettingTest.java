@@ -46,7 +46,7 @@ public class CatalogueSettingTest {
         server = HouseScreens.startSignedIn("13800000063", "吴", "目");
         Accounts.Account account = server.accounts.byMobile("13800000063");
         tree = server.area(FamilyTrees.class).trees(account).get(0);
-        // Fields of a member the lineage tables read and area C's tree does not keep yet.
+        // Fields of a member the lineage tables read and the stand-in's family tree does not keep yet.
         Map<String, Object> me = tree.members.get(0);
         me.put("shi", 1);
         me.put("ismate", "0");

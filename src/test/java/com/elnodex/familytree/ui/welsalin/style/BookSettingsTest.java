@@ -52,7 +52,7 @@ public class BookSettingsTest {
     public void signIn() throws Exception {
         server = HouseScreens.startSignedIn("13800000062", "周", "册");
         tree = server.area(FamilyTrees.class).trees(server.accounts.byMobile("13800000062")).get(0);
-        // Fields of a member the lineage tables read and area C's tree does not keep yet.
+        // Fields of a member the lineage tables read and the stand-in's family tree does not keep yet.
         Map<String, Object> me = tree.members.get(0);
         me.put("shi", 1);
         me.put("ismate", "0");
