@@ -85,8 +85,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
-            BaseItemVM obj = item;
-            int type = (int) obj.getItemType();
+            int type = (int) item.getItemType();
             if (type == 1) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_big_thing_record_top);
             } else if (type == 2) {

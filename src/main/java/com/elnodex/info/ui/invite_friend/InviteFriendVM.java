@@ -94,8 +94,7 @@ public class InviteFriendVM extends BaseVM<UserRepository> {
         // The drawing cache has to be built before it is read, or the view may return no bitmap.
         // The bitmap returned is the view's own cache, not a copy.
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public void setShareText(String shareText) {
