@@ -130,17 +130,17 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
                         infoDialogInputPriceBinding.okView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                String obj = infoDialogInputPriceBinding.signInput.getText().toString();
+                                String amount = infoDialogInputPriceBinding.signInput.getText().toString();
                                 // Empty input and a value equal to zero get the same prompt. The
                                 // text is sent as typed, for example "12.50", not as the parsed
                                 // number.
-                                if (TextUtils.isEmpty(obj)) {
+                                if (TextUtils.isEmpty(amount)) {
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
                                 double money;
                                 try {
-                                    money = Double.parseDouble(obj);
+                                    money = Double.parseDouble(amount);
                                 } catch (NumberFormatException e) {
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
@@ -149,7 +149,7 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
                                     ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
-                                ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).applyWithdraw(((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).jpmuseumId, obj);
+                                ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).applyWithdraw(((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).jpmuseumId, amount);
                                 // The dialog closes as soon as the request is issued. The result
                                 // appears later as a toast from the view model.
                                 MerchantsCenterFragment.this.priceDialog.dismiss();

@@ -89,8 +89,8 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
         }
     }
 
-    public void loadPartnerInfo(String str) {
-        RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(str, "3"), new Consumer<BaseResponse>() {
+    public void loadPartnerInfo(String partnerId) {
+        RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(partnerId, "3"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -116,8 +116,8 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
         setRightVisibility(8);
     }
 
-    public void applyWithdraw(String str, String str2) {
-        RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(str, str2), new Consumer<BaseResponse>() {
+    public void applyWithdraw(String partnerId, String amount) {
+        RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(partnerId, amount), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 // The server message is shown for success and failure alike. The header figures
