@@ -58,8 +58,8 @@ public class OrderListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onClick(@NotNull View p0) {
-        int id = p0.getId();
+    public void onClick(@NotNull View view) {
+        int id = view.getId();
     }
 
     @Override

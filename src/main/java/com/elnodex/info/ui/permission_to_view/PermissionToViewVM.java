@@ -37,8 +37,8 @@ public class PermissionToViewVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(@NotNull View p0) {
-        int id = p0.getId();
+    public void onClick(@NotNull View view) {
+        int id = view.getId();
     }
 
     @Override
