@@ -311,11 +311,11 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
      * Pads values below 10 to two digits: 7 gives "07", and 12 stays "12".
      */
     private String padNumber(int num) {
-        String str = "";
+        String prefix = "";
         if (num < 10) {
-            str = "0";
+            prefix = "0";
         }
-        return str + num;
+        return prefix + num;
     }
 
 }

@@ -52,10 +52,10 @@ public class GenealogyMuseumChangeFragment extends BaseFragment<InfoFragmentGene
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String str = editable.toString();
+                String searchKey = editable.toString();
                 // Each edit rebuilds the list from the full loaded data, so clearing the box shows
                 // every museum again.
-                viewModel.filterItems(str);
+                viewModel.filterItems(searchKey);
             }
         });
     }

@@ -309,11 +309,11 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
     @SuppressLint("CheckResult")
     private void login() {
-        String temp0 = account.get();
+        String enteredAccount = account.get();
         if (isCodeLogin.get()) {//code
             // Both modes need an account of at least 5 characters, and a code or password of at
             // least 4. submitEvent fires only after these checks pass.
-            if (temp0.length() < 5) {
+            if (enteredAccount.length() < 5) {
                 showToast("请输入正确的手机号");
                 return;
             }
@@ -322,7 +322,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                 return;
             }
         } else {//password
-            if (temp0.length() < 5) {
+            if (enteredAccount.length() < 5) {
                 showToast("当前账号输入账号有问题，请修正后重新尝试。");
                 return;
             }

@@ -398,10 +398,10 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 Logger2.log("onComplete 授权完成");
                 openId = map.get("openid");
-                String str = map.get("unionid");
+                String unionId = map.get("unionid");
                 String nickname = map.get("name");
                 String headImgUrl = map.get("iconurl");
-                thirdLoginJson = JsonUtils.INSTANCE.toJson(new ThirdLoginBean(openId, str, headImgUrl, nickname));
+                thirdLoginJson = JsonUtils.INSTANCE.toJson(new ThirdLoginBean(openId, unionId, headImgUrl, nickname));
                 // Set again from the captured type, because an unbind event can overwrite
                 // thirdLoginType while authorisation is in progress.
                 thirdLoginType = type;
