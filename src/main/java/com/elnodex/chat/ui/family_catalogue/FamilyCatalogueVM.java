@@ -551,9 +551,9 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * matching item.
      */
     public void selectRecord(double record_id) {
-        for (BigThingRecordCallbackBean.DataBean.DatasBean obj : loadedRecords) {
-            if (obj.getRecord_id() == record_id) {
-                selectedRecord = obj;
+        for (BigThingRecordCallbackBean.DataBean.DatasBean record : loadedRecords) {
+            if (record.getRecord_id() == record_id) {
+                selectedRecord = record;
             }
         }
         if (selectedRecord != null) {

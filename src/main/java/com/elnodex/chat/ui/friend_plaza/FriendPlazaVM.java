@@ -502,11 +502,11 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     }
 
     public void loadPlazaNum() {
-        String str = (String) SpUtils.get("module_plaza_num", "");
+        String storedNum = (String) SpUtils.get("module_plaza_num", "");
         // The tip shows only for a stored count that is neither empty nor "0".
-        if (!"0".equals(str) && !TextUtils.isEmpty(str)) {
+        if (!"0".equals(storedNum) && !TextUtils.isEmpty(storedNum)) {
             tipVisibility.set(View.VISIBLE);
-            plazaNum.set(str);
+            plazaNum.set(storedNum);
         } else {
             tipVisibility.set(View.GONE);
         }

@@ -285,9 +285,9 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                             // Cleared so the JSON always carries an empty at-list alongside the
                             // content.
                             atFriends.clear();
-                            String s1 = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, atFriends));
-                            Logger2.log("纯文本提交content-->" + s1);
-                            viewModel.sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), type, locationDesc, permissionType, s1);
+                            String contentJson = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, atFriends));
+                            Logger2.log("纯文本提交content-->" + contentJson);
+                            viewModel.sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), type, locationDesc, permissionType, contentJson);
                         }
                     } else {
                         Logger2.log("相册");

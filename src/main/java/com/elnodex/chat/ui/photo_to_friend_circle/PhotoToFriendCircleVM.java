@@ -318,8 +318,8 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
                             uploadedUrls.clear();
                             uploadedUrls.add(updateFriendCircleBean.getData().getUrl());
 
-                            String s1 = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
-                            sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), userId, address, detail, s1);
+                            String contentJson = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
+                            sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), userId, address, detail, contentJson);
                         } else {
                             idle = true;
                             ToastUtils.show(baseResponse.getMsg());
@@ -401,8 +401,8 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
                                                     // which may differ from the order of path.
                                                     uploadedUrls.add(updateFriendCircleBean.getData().getUrl());
 
-                                                    String s1 = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
-                                                    Logger2.log("资源content-->" + s1);
+                                                    String contentJson = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
+                                                    Logger2.log("资源content-->" + contentJson);
                                                     Logger2.log("upLists-->" + uploadedUrls.size() + ":  path-->" + path.size());
                                                     // Done only when every path has a URL. If any upload
                                                     // fails, the count never reaches path.size() and
@@ -491,9 +491,9 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
                                             uploadedUrls.clear();
                                             uploadedUrls.add(updateFriendCircleBean.getData().getUrl());
 
-                                            String s1 = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
-                                            Logger2.log("资源content-->" + s1);
-                                            sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), userId, address, detail, s1);
+                                            String contentJson = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, uploadedUrls));
+                                            Logger2.log("资源content-->" + contentJson);
+                                            sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), userId, address, detail, contentJson);
                                         } else {
                                             idle = true;
                                             showMessage(baseResponse.getMsg());

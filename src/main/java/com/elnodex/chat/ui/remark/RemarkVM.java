@@ -186,8 +186,8 @@ public class RemarkVM extends BaseVM<ChatRepository> {
         }
 
         phoneItems.clear();
-        for (String str : phoneList) {
-            phoneItems.add(new RemarkItemVM(this, str, editable));
+        for (String phone : phoneList) {
+            phoneItems.add(new RemarkItemVM(this, phone, editable));
         }
     }
 
@@ -207,8 +207,8 @@ public class RemarkVM extends BaseVM<ChatRepository> {
                     // Replaces the phone and anniversary lists with those from the server.
                     phoneList = editFriendRemarkBean.getData().getPhone();
                     phoneItems.clear();
-                    for (String str : phoneList) {
-                        phoneItems.add(new RemarkItemVM(RemarkVM.this, str, editable));
+                    for (String phone : phoneList) {
+                        phoneItems.add(new RemarkItemVM(RemarkVM.this, phone, editable));
                     }
 
                     anniversaries = editFriendRemarkBean.getData().getJinian();
