@@ -85,8 +85,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
-            BaseItemVM obj = item;
-            int type = (int) obj.getItemType();
+            int type = (int) item.getItemType();
             if (type == 1) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_big_thing_record_top);
             } else if (type == 2) {
@@ -552,9 +551,9 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * matching item.
      */
     public void selectRecord(double record_id) {
-        for (BigThingRecordCallbackBean.DataBean.DatasBean obj : loadedRecords) {
-            if (obj.getRecord_id() == record_id) {
-                selectedRecord = obj;
+        for (BigThingRecordCallbackBean.DataBean.DatasBean record : loadedRecords) {
+            if (record.getRecord_id() == record_id) {
+                selectedRecord = record;
             }
         }
         if (selectedRecord != null) {
