@@ -60,12 +60,12 @@ public class InfoWebVM extends BaseVM {
                     setToolbarBackground(R.color.fan_dream);
                     // The status bar tinted is that of the activity on top of ActivityStack, not
                     // one passed in.
-                    StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_dream));
+                    StatusBarTint.setColor(ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_dream));
                     break;
             }
         }else{
             setToolbarBackground(R.color.white);
-            StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
+            StatusBarTint.setColor(ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
         }
 
         // The url is restored only from saved state that holds a non-empty "url".

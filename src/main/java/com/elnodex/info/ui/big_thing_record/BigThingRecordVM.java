@@ -80,7 +80,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             // Type 1 binds the header layout and type 2 binds a record row. Any other type gets no
             // layout set here.
-            int type = (int) item.getItemType();
+            int type = item.getItemType();
             if (type == 1) {
                 itemBinding.set(BR.ITEM, R.layout.info_item_big_thing_record_top);
             } else if (type == 2) {
@@ -392,7 +392,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        String result = (String) SpUtils.get("module_up_result", "");
+        String result = SpUtils.get("module_up_result", "");
         if (!TextUtils.isEmpty(result)) {
             // The "succ" flag is overwritten with "fail" before reloading, so each successful
             // upload or delete triggers exactly one reload when the screen resumes.

@@ -58,7 +58,7 @@ public class CheckBigThingRecordFragment extends BaseFragment<InfoFragmentCheckB
         currentPosition = getArguments().getInt("position");
         from = getArguments().getString("from");
         if ("family_photo".equals(from)) {
-            String infos = (String) SpUtils.get("module_family_photo_list_bean", "");
+            String infos = SpUtils.get("module_family_photo_list_bean", "");
             if (!TextUtils.isEmpty(infos)) {
                 photoInfos = JsonUtils.INSTANCE.fromJson(infos, new TypeToken<List<TelteNorBean.DataBean.InfoBean>>() {
                 }.getType());

@@ -61,11 +61,11 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
      */
     public CheckBigThingRecordVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
-        photoAuth = (String) SpUtils.get("module_family_photo_auth", "");
-        photoPqdA = (String) SpUtils.get("module_family_photo_PQD_A", "");
-        photoTotal = (String) SpUtils.get("module_family_photo_total", "");
-        photoTitle = (String) SpUtils.get("module_family_photo_title", "");
-        photoTime = (String) SpUtils.get("module_family_photo_time", "");
+        photoAuth = SpUtils.get("module_family_photo_auth", "");
+        photoPqdA = SpUtils.get("module_family_photo_PQD_A", "");
+        photoTotal = SpUtils.get("module_family_photo_total", "");
+        photoTitle = SpUtils.get("module_family_photo_title", "");
+        photoTime = SpUtils.get("module_family_photo_time", "");
         // Only the exact value "1" hides the view; any other value, including the empty default,
         // shows it.
         if ("1".equals(photoAuth)){ //全家人查看权限
@@ -124,7 +124,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
     public void editPhotoDescription(final String name, String summary) {
         // The location is read again on every edit, unlike the photo fields cached in the
         // constructor.
-        locationPoint = (String) SpUtils.get("module_location_point", "");
+        locationPoint = SpUtils.get("module_location_point", "");
         RequestHelper.subscribeWithNext(this, repository.editUserPhotoResource(photoPqdA,name,summary, locationPoint), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {

@@ -42,7 +42,7 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
      * pick the two row layouts here.
      */
     public ItemBinding<DorbeLioItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        int type = (int) item.getItemType();
+        int type = item.getItemType();
         if (type == 0) {
             itemBinding.set(BR.viewModel, R.layout.item_whg_yye_detail);
         } else if (type == 1){

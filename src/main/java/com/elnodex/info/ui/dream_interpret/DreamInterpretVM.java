@@ -187,7 +187,7 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
         }.getType();
         // This cache is written only by fetchXingShiList, so filtering works only after one
         // successful fetch.
-        String moduleData = (String) SpUtils.get("module_data_dream_interpret", "");
+        String moduleData = SpUtils.get("module_data_dream_interpret", "");
         if (TextUtils.isEmpty(moduleData)) {
             return;
         }

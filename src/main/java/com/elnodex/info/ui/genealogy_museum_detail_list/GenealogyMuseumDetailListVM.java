@@ -38,7 +38,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, GenealogyMuseumDetailItem item) {
             // 0: turnover, 1: family tree, 2: genealogy editor
-            int viewType = (int) item.getItemType();
+            int viewType = item.getItemType();
             if(viewType == 0){
                 itemBinding.set(BR.vm, R.layout.item_jpg_yye_detail);
             }

@@ -38,7 +38,7 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
     public void initData() {
         // Fills titleText and titleUrl, which the title click needs.
         viewModel.loadTitleInfo();
-        String ancestorIsVis = (String) SpUtils.get("module_ancestor_isvis", "");
+        String ancestorIsVis = SpUtils.get("module_ancestor_isvis", "");
     }
 
     @Override
@@ -59,12 +59,12 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
         super.onResume();
         // An empty cached reward means loadRewardData has not succeeded yet, so fetch it.
         // Otherwise show the totals it cached earlier, without making a request.
-        if (TextUtils.isEmpty((String) SpUtils.get("module_invite_reward", ""))) {
+        if (TextUtils.isEmpty(SpUtils.get("module_invite_reward", ""))) {
             viewModel.loadRewardData();
         } else {
-            viewModel.rewardText.set((String) SpUtils.get("module_invite_reward", ""));
-            viewModel.unWithdrawText.set((String) SpUtils.get("module_invite_unWithdraw", ""));
-            viewModel.doWithdrawText.set((String) SpUtils.get("module_invite_doWithdraw", ""));
+            viewModel.rewardText.set(SpUtils.get("module_invite_reward", ""));
+            viewModel.unWithdrawText.set(SpUtils.get("module_invite_unWithdraw", ""));
+            viewModel.doWithdrawText.set(SpUtils.get("module_invite_doWithdraw", ""));
         }
     }
 

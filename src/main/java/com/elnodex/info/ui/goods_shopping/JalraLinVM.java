@@ -86,7 +86,7 @@ public class JalraLinVM extends BaseVM<UserRepository> {
      * The banner is the cached one of the find page; nothing is posted when none is cached.
      */
     public void loadBanner() {
-        String json = (String) SpUtils.get("module_bean_getwebset_find_top", "");
+        String json = SpUtils.get("module_bean_getwebset_find_top", "");
         if (!TextUtils.isEmpty(json)) {
             bannerList.setValue(new Gson().<List<MusicCallbackBean.DataBean.FindTopBannerBean>>fromJson(json,
                     new TypeToken<List<MusicCallbackBean.DataBean.FindTopBannerBean>>() {

@@ -75,7 +75,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
         agreementDialog = DialogFactory.create(this, R.style.CommonDialog0_8, R.layout.info_dialog_xieyi, null);
         agreementDialog.setUncancelable();
         // Any non-empty value counts as consent; the agree handler writes "yes".
-        String isXieyi = (String) SpUtils.get("app_xieyi", "");
+        String isXieyi = SpUtils.get("app_xieyi", "");
         if (TextUtils.isEmpty(isXieyi)) {
             showAgreementDialog();
         } else {
@@ -92,7 +92,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
                 }
                 // show_guide is set once the guide finishes, so later launches skip straight to
                 // routing.
-                Boolean showGuide = (Boolean) SpUtils.get("show_guide", false);
+                Boolean showGuide = SpUtils.get("show_guide", false);
                 if (showGuide) {
                     navigateNext(GuideActivity.this);
                 } else {
@@ -128,7 +128,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
     private void routeByLogin() {
         OpenInstall.getWakeUp(getIntent(),openInstallCallback);
         // Defaults to false when unset; requireNonNull throws if the stored lookup yields null.
-        loggedIn = Objects.requireNonNull((Boolean) SpUtils.getBoolean("is_login",false));
+        loggedIn = Objects.requireNonNull(SpUtils.getBoolean("is_login",false));
         if (loggedIn) {
             String isInfo = InfoEntity.getGlobalInfo().getGender();
             String nickName = InfoEntity.getGlobalInfo().getS_nickcname();
@@ -155,7 +155,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
     private void openMain() {
         // Missing defaults to 0. Any value above 0 opens MainActivity; 0 or negative opens
         // OldMainActivity.
-        Integer isFamliyNew = (Integer) SpUtils.get("is_famliy_new", 0);
+        Integer isFamliyNew = SpUtils.get("is_famliy_new", 0);
         if (isFamliyNew > 0) {
             Intent intent = new Intent(GuideActivity.this, MainActivity.class);
             startActivity(intent);

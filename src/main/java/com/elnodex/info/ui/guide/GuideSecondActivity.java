@@ -50,8 +50,8 @@ public class GuideSecondActivity extends BaseActivity<InfoActivityGuideSecondBin
     @Override
     public void initData() {
         OpenInstall.getWakeUp(getIntent(),openInstallCallback);
-        loggedIn = Objects.requireNonNull((Boolean) SpUtils.getBoolean("is_login", false));
-        Boolean showGuide = (Boolean) SpUtils.get("show_guide", false);
+        loggedIn = Objects.requireNonNull(SpUtils.getBoolean("is_login", false));
+        Boolean showGuide = SpUtils.get("show_guide", false);
         // Both flags are required; a logged-in user who never finished the guide is sent to login.
         if (loggedIn && showGuide) {
             String isInfo = InfoEntity.getGlobalInfo().getGender();

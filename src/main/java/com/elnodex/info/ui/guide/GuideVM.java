@@ -64,7 +64,7 @@ public class GuideVM extends BaseVM<UserRepository> {
      */
     public void fetchCommonInit() {
 
-        RequestHelper.subscribeSilentNext(this, ((UserRepository) repository).socialCommonInit(), new Consumer<BaseResponse<SoulCommonInit>>() {
+        RequestHelper.subscribeSilentNext(this, repository.socialCommonInit(), new Consumer<BaseResponse<SoulCommonInit>>() {
             @Override
             public void accept(BaseResponse<SoulCommonInit> response) throws Exception {
                 if (response.isSuccess()) {

@@ -73,7 +73,7 @@ public class HistoryVM extends BaseVM<UserRepository> {
         monthText.set(date.split("-")[0] + "/" + padTwoDigits(Integer.valueOf(date.split("-")[1])));
         dateText.set(date.split("-")[1] + "月" + date.split("-")[2] + "日");
         Logger2.log("历史时间-->" + date);
-        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).GetHistoryToday(date), new Consumer<BaseResponse<HistoryEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.GetHistoryToday(date), new Consumer<BaseResponse<HistoryEntity>>() {
             @Override
             public void accept(BaseResponse<HistoryEntity> response) throws Exception {
                 Logger2.log("历史今天列表-->");

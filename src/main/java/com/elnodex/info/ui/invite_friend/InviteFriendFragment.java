@@ -155,7 +155,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
 
     @Override
     public void initViewObservable() {
-        ((InviteFriendVM) viewModel).shareVmEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.shareVmEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Repeated taps while the poster sheet is open don't show it a second time.
@@ -165,7 +165,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
             }
         });
 
-        ((InviteFriendVM) viewModel).shareUrlEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.shareUrlEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
 
@@ -177,29 +177,29 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
             }
         });
 
-        ((InviteFriendVM) viewModel).shareWeChatEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.shareWeChatEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // The layout is captured again on every tap, so the image matches what is on
                 // screen now. The WeChat, Moments and QQ handlers differ only in the platform
                 // offered.
-                UMImage image = new UMImage(activity, ((InviteFriendVM) viewModel).captureView(binding.moduleShareBgLayout));
+                UMImage image = new UMImage(activity, viewModel.captureView(binding.moduleShareBgLayout));
                 new ShareAction(getActivity()).withMedia(image).setDisplayList(SHARE_MEDIA.WEIXIN).open();
             }
         });
 
-        ((InviteFriendVM) viewModel).shareCircleEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.shareCircleEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                UMImage image = new UMImage(activity, ((InviteFriendVM) viewModel).captureView(binding.moduleShareBgLayout));
+                UMImage image = new UMImage(activity, viewModel.captureView(binding.moduleShareBgLayout));
                 new ShareAction(getActivity()).withMedia(image).setDisplayList(SHARE_MEDIA.WEIXIN_CIRCLE).open();
             }
         });
 
-        ((InviteFriendVM) viewModel).shareQqEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.shareQqEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                UMImage image = new UMImage(activity, ((InviteFriendVM) viewModel).captureView(binding.moduleShareBgLayout));
+                UMImage image = new UMImage(activity, viewModel.captureView(binding.moduleShareBgLayout));
                 new ShareAction(getActivity()).withMedia(image).setDisplayList(SHARE_MEDIA.QQ).open();
             }
         });

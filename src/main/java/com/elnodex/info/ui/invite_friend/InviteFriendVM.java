@@ -54,14 +54,14 @@ public class InviteFriendVM extends BaseVM<UserRepository> {
         Logger2.log("推广地址-->" + SpUtils.get("module_invite_url", ""));
         // The QR bitmap is 140x140 and is encoded from the stored invite URL, with "" as the
         // default when none is stored.
-        Bitmap qrBitmap = CodeCreator.createQRCode((String) SpUtils.get("module_invite_url", ""), 140, 140, null);
+        Bitmap qrBitmap = CodeCreator.createQRCode(SpUtils.get("module_invite_url", ""), 140, 140, null);
         qrDrawable.set(new BitmapDrawable(qrBitmap));
         avatarUrl.set(InfoEntity.getGlobalInfo().getmS_avatar());
         // Concatenating with "" turns the numeric count into text for binding.
         inviteCount.set("" + InfoEntity.getGlobalInfo().getmI_count());
         shareTitle.set("我是" + InfoEntity.getGlobalInfo().getName());
 
-        inviteOneText.set((String) SpUtils.get("module_invite_one", ""));
+        inviteOneText.set(SpUtils.get("module_invite_one", ""));
     }
 
     @Override

@@ -96,9 +96,9 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         viewModel.activity = this;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         loginDialog = new CannotDismissDialog(this);
-        appParam = (String) SpUtils.get("", "");
-        treeId = (String) SpUtils.get("module_guide_treeId", "");
-        viewModel.qrCode = (String) SpUtils.get("visiontype", "");
+        appParam = SpUtils.get("", "");
+        treeId = SpUtils.get("module_guide_treeId", "");
+        viewModel.qrCode = SpUtils.get("visiontype", "");
 
         Logger2.log("appData.data:" + viewModel.qrCode);
 

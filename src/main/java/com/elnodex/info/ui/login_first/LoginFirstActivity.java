@@ -101,7 +101,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
         viewModel.loadMenu();
         // Any positive stored flag selects the new main screen. The default of 0 selects the old
         // one.
-        if ((Integer) SpUtils.get("is_famliy_new", 0) > 0) {
+        if (SpUtils.get("is_famliy_new", 0) > 0) {
             ActivityStack.getInstance().setMainActivity(MainActivity.class);
         } else {
             ActivityStack.getInstance().setMainActivity(OldMainActivity.class);

@@ -51,7 +51,7 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
 
         // 沉浸式状态栏
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        ((InfoFragmentLuckyAndStarBinding) binding).layoutFifth.setPadding(0, ScreenUtil.getStatusBarHeight(activity), 0, 0);
+        binding.layoutFifth.setPadding(0, ScreenUtil.getStatusBarHeight(activity), 0, 0);
 
 
         // Cleared first so a repeated initData does not add the pages twice.
@@ -60,14 +60,14 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
         if (bundle != null) {
             pageIndex = bundle.getInt("pageIndex", 0);//第一个参数是key,第二个是默认值
         }
-        String ancestorIsVis = (String)SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
+        String ancestorIsVis = SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
         // With the flag "yes" only the surname page exists, the tab is set to 0 and the second and
         // third header layouts are hidden.
         if ("yes".equals(ancestorIsVis)) {
             fragments.add(SurnamesFragment.newInstance());  // 姓氏堂
-            ((LuckAndStarVM) viewModel).selectedTab.set(0);
-            ((InfoFragmentLuckyAndStarBinding) binding).layoutSecond.setVisibility(View.GONE);
-            ((InfoFragmentLuckyAndStarBinding) binding).layoutThird.setVisibility(View.GONE);
+            viewModel.selectedTab.set(0);
+            binding.layoutSecond.setVisibility(View.GONE);
+            binding.layoutThird.setVisibility(View.GONE);
         } else {
             fragments.add(SurnamesFragment.newInstance());  // 姓氏堂
             fragments.add(AncestorLeftFragment.newInstance());
@@ -78,9 +78,9 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
         // added before the start page is set, so a non-zero pageIndex runs its case in
         // onPageSelected.
         LunarFragmentPagerAdapter adapter = new LunarFragmentPagerAdapter(activity.getSupportFragmentManager(), fragments);
-        ((InfoFragmentLuckyAndStarBinding) binding).viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
 
-        ((InfoFragmentLuckyAndStarBinding) binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -114,7 +114,7 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
                             break;
                         case 2:
                             if (!shownPages.contains(position)) {
-                                ((InfoFragmentLuckyAndStarBinding) binding).viewPager.post(() -> MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true)));
+                                binding.viewPager.post(() -> MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true)));
                                 shownPages.add(position);
                             }
                             viewModel.showHonor();
@@ -142,8 +142,8 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
             }
         });
 
-        ((InfoFragmentLuckyAndStarBinding) binding).viewPager.setCurrentItem(pageIndex);
-        ((InfoFragmentLuckyAndStarBinding) binding).viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.setCurrentItem(pageIndex);
+        binding.viewPager.setOffscreenPageLimit(3);
     }
 
     /**
@@ -157,10 +157,10 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
      */
     @Override
     public void initViewObservable() {
-        ((LuckAndStarVM) viewModel).pageSwitchEvent.observe(this, new Observer<Integer>() {
+        viewModel.pageSwitchEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ((InfoFragmentLuckyAndStarBinding) binding).viewPager.setCurrentItem(integer);
+                binding.viewPager.setCurrentItem(integer);
             }
         });
     }

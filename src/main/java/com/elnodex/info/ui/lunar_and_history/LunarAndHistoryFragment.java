@@ -93,7 +93,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
         fragments.clear();
         visitedPages.clear();
 
-        String ancestorIsVis = (String)SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
+        String ancestorIsVis = SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
         // titles and fragments must keep the same length and order, since a title's index is its
         // pager index.
         if ("yes".equals(ancestorIsVis)) {
@@ -116,8 +116,8 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
         }
         viewModel.setCurrentTitle(titles[0]);//默认选择第一个标题
 
-        ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setAdapter(new LunarFragmentPagerAdapter(getChildFragmentManager(), fragments));
-        ((InfoFragmentLunarAndHistoryBinding) binding).magicIndicator.setBackgroundColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.transparent));
+        binding.viewPager.setAdapter(new LunarFragmentPagerAdapter(getChildFragmentManager(), fragments));
+        binding.magicIndicator.setBackgroundColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.transparent));
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setScrollPivotX(0.35f);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -137,7 +137,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                     @Override
                     public void onClick(View v) {
                         try {
-                            ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setCurrentItem(index);
+                            binding.viewPager.setCurrentItem(index);
                             viewModel.setCurrentTitle(titleList.get(index));
                         } catch (Exception e) {
                             Logger2.log("viewpager出错-->" + e.getMessage());
@@ -154,11 +154,11 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                 return wrapPagerIndicator;
             }
         });
-        ((InfoFragmentLunarAndHistoryBinding) binding).magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so it follows swipes as well as title clicks.
-        ViewPagerHelper.bind(((InfoFragmentLunarAndHistoryBinding) binding).magicIndicator, ((InfoFragmentLunarAndHistoryBinding) binding).viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
 
-        ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -176,7 +176,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
             }
         });
 
-        ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setCurrentItem(pageIndex);  //设置默认显示的页
+        binding.viewPager.setCurrentItem(pageIndex);  //设置默认显示的页
         // Seeded with the start page only if selecting it recorded nothing, so one later selection is enough for a back step.
         if (visitedPages.isEmpty()) {
             visitedPages.add(pageIndex);    //添加当前页
@@ -190,7 +190,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                 }
             }, 300);
         }
-        ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setOffscreenPageLimit(titles.length);
+        binding.viewPager.setOffscreenPageLimit(titles.length);
     }
 
     /**
@@ -209,7 +209,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                     public void accept(BusEvent busEvent) throws Exception {
                         if (busEvent.getKey().equals("backLastPosition")) {
                             if (visitedPages.size() >= 2 && (visitedPages.contains(0) || visitedPages.contains(1) || visitedPages.contains(2))) {
-                                ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setCurrentItem(visitedPages.get(visitedPages.size() - 2));
+                                binding.viewPager.setCurrentItem(visitedPages.get(visitedPages.size() - 2));
                             } else {
                                 activity.finish();
                             }

@@ -36,7 +36,7 @@ public class LunarAndHistoryVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         // The flag is read once here; with "yes" the back button is hidden, matching the
         // fragment's single-page mode.
-        String ancestorIsVis = (String)SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
+        String ancestorIsVis = SpUtils.get("module_ancestor_isvis", "");    //根据标记判断是否显示功能
         if ("yes".equals(ancestorIsVis)) {
             backVisibility.set(View.GONE);
         } else {

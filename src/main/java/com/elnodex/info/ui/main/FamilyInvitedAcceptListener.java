@@ -12,6 +12,6 @@ public class FamilyInvitedAcceptListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.observer.activity.familyInvitedDialog.dismiss();
-        ((MainVM) dialog.observer.activity.viewModel).bindMember(dialog.entity.getContent().getCode(), "-1");
+        dialog.observer.activity.viewModel.bindMember(dialog.entity.getContent().getCode(), "-1");
     }
 }

@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     // The download failed: the update is offered again, so it can be retried and a
                     // forced update is not skipped.
                     ToastUtils.show("下载失败,请重试");
-                    ((MainVM) viewModel).updateEvent.setValue(((MainVM) viewModel).updateEvent.getValue());
+                    viewModel.updateEvent.setValue(viewModel.updateEvent.getValue());
                 } else if (changeDate == 131) {
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
@@ -244,23 +244,23 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
     @Override
     public void initViewObservable() {
-        ((MainVM) viewModel).forceDialogEvent.observe(this, aVoid -> updateInfoDialog.show());
-        ((MainVM) viewModel).dismissDialogEvent.observe(this, aVoid -> {
+        viewModel.forceDialogEvent.observe(this, aVoid -> updateInfoDialog.show());
+        viewModel.dismissDialogEvent.observe(this, aVoid -> {
             updateInfoDialog.dismiss();
             RefreshNotifier.INSTANCE.refreshBook();
         });
         //拒绝家庭邀请
-        ((MainVM) viewModel).invitedCancelEvent.observe(MainActivity.this, aVoid -> {
+        viewModel.invitedCancelEvent.observe(MainActivity.this, aVoid -> {
             invitedDialog.dismiss();
             SpUtils.put(treeId, "false");
         });
         //家庭邀请接受
-        ((MainVM) viewModel).invitedOkEvent.observe(this, aVoid -> {
+        viewModel.invitedOkEvent.observe(this, aVoid -> {
             invitedDialog.dismiss();
             viewModel.takeTreeInvite();
             SpUtils.put(treeId, "yes");
         });
-        ((MainVM) viewModel).inviteEvent.observe(this, notificationEntity -> {
+        viewModel.inviteEvent.observe(this, notificationEntity -> {
             invitedDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onBindView(View view) {
@@ -270,13 +270,13 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             });
         });
 
-        ((MainVM) viewModel).joinFamilyEvent.observe(this, new FamilyInvitedObserver(this));
+        viewModel.joinFamilyEvent.observe(this, new FamilyInvitedObserver(this));
         //版本更新进来
-        ((MainVM) viewModel).apkUpdateEvent.observe(this, aVoid -> {
+        viewModel.apkUpdateEvent.observe(this, aVoid -> {
             apkUpdateDialog.dismiss();
             viewModel.confirmUpdate();
         });
-        ((MainVM) viewModel).tabEvent.observe(this, new androidx.lifecycle.Observer<Integer>() {
+        viewModel.tabEvent.observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 switchFragment(fragments[integer], integer);
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
                 switch (integer) {
                     case 0:
-                        ((MainVM) viewModel).spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_family_spectrum_select_after));
+                        viewModel.spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_family_spectrum_select_after));
                         findIconScaleX = ObjectAnimator.ofFloat(binding.tabDiscoverIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         findIconScaleY = ObjectAnimator.ofFloat(binding.tabDiscoverIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         findAnimSet = new AnimatorSet();
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         findAnimSet.start();
                         break;
                     case 1:
-                        ((MainVM) viewModel).findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
+                        viewModel.findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
                         findIconScaleX = ObjectAnimator.ofFloat(binding.tabHomeIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         findIconScaleY = ObjectAnimator.ofFloat(binding.tabHomeIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         findAnimSet = new AnimatorSet();
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         findAnimSet.start();
                         break;
                     case 2://消息:
-                        ((MainVM) viewModel).messageIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_message_select_after));
+                        viewModel.messageIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_message_select_after));
                         messageIconScaleX = ObjectAnimator.ofFloat(binding.tabMessageIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         messageIconScaleY = ObjectAnimator.ofFloat(binding.tabMessageIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         messageAnimSet = new AnimatorSet();
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         break;
 
                     case 3: //我的:
-                        ((MainVM) viewModel).friendIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
+                        viewModel.friendIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
                         myIconScaleX = ObjectAnimator.ofFloat(binding.tabMineIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         myIconScaleY = ObjectAnimator.ofFloat(binding.tabMineIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         myAnimSet = new AnimatorSet();
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         myAnimSet.start();
                         break;
                     case 4://视频
-                        ((MainVM) viewModel).videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_select));
+                        viewModel.videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_select));
                         videoIconScaleX = ObjectAnimator.ofFloat(binding.tabMoreIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         videoIconScaleY = ObjectAnimator.ofFloat(binding.tabMoreIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         videoAnimSet = new AnimatorSet();
@@ -336,13 +336,13 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 }
             }
         });
-        ((MainVM) viewModel).mergeSuccessEvent.observe(this, aVoid -> {
+        viewModel.mergeSuccessEvent.observe(this, aVoid -> {
             if (phoneHepuAskDialog != null)
                 phoneHepuAskDialog.dismiss();
         });
-        ((MainVM) viewModel).moduleCloseEvent.observe(this, aVoid -> updateApkDialog.dismiss());
+        viewModel.moduleCloseEvent.observe(this, aVoid -> updateApkDialog.dismiss());
         //同谱的弹窗
-        ((MainVM) viewModel).mergeDialogEvent.observe(this, aVoid -> {
+        viewModel.mergeDialogEvent.observe(this, aVoid -> {
             if (phoneHepuAskDialog != null) phoneHepuAskDialog.dismiss();
             phoneHepuAskDialog = DialogFactory.create(activity, R.layout.info_common_dialog_the_phone_hepu_ask);
             phoneHepuAskDialog.setUncancelable();
@@ -379,16 +379,16 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 }
             });
         });
-        ((MainVM) viewModel).firstModuleEvent.observe(this, aVoid -> {
+        viewModel.firstModuleEvent.observe(this, aVoid -> {
             if (!(TextUtils.isEmpty(pushMessage.getContent().getUrl()))) {
                 Router.INSTANCE.openWebPage(WebActivity.class, "", pushMessage.getContent().getUrl());
             }
         });
-        ((MainVM) viewModel).shareInstallEvent.observe(this, aVoid -> {
+        viewModel.shareInstallEvent.observe(this, aVoid -> {
             ToastUtils.show("可编辑");
         });
-        ((MainVM) viewModel).extraEvent.observe(this, aVoid -> ToastUtils.show("可编辑"));
-        ((MainVM) viewModel).familyEvent.observe(this, aVoid -> {
+        viewModel.extraEvent.observe(this, aVoid -> ToastUtils.show("可编辑"));
+        viewModel.familyEvent.observe(this, aVoid -> {
             BaseDialog joinFamilyDialog = DialogFactory.create(activity, R.layout.info_common_dialog_join_family);
             joinFamilyDialog.setUncancelable();
             joinFamilyDialog.show(new OnInputConfirmListener() {
@@ -409,7 +409,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             });
         });
         //版本更新
-        ((MainVM) viewModel).updateEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
+        viewModel.updateEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
             @Override
             public void onChanged(Pair<Boolean, String> pair) {
                 Logger2.log("弹出弹窗");
@@ -422,12 +422,12 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     public void onBindView(View view) {
                         InfoDialogForApkUpdateBinding binding = DataBindingUtil.bind(view);
                         binding.setMainVm(viewModel);
-                        ((MainVM) viewModel).updateVisibility.set(pair.first ? View.GONE : View.VISIBLE);
+                        viewModel.updateVisibility.set(pair.first ? View.GONE : View.VISIBLE);
                     }
                 });
             }
         });
-        ((MainVM) viewModel).startDownloadEvent.observe(this, aVoid -> {
+        viewModel.startDownloadEvent.observe(this, aVoid -> {
             downloadDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onBindView(View view) {
@@ -442,11 +442,11 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 }
             });
             Intent intent = new Intent(activity, DownApkService.class);
-            intent.putExtra("downLoadUrl", ((MainVM) viewModel).updateEvent.getValue().second);
+            intent.putExtra("downLoadUrl", viewModel.updateEvent.getValue().second);
             startService(intent);
         });
 
-        ((MainVM) viewModel).firstLoginEvent.observe(this, firstLoginEntity -> {
+        viewModel.firstLoginEvent.observe(this, firstLoginEntity -> {
             if (firstLoginEntity == null) {
                 return;
             }
@@ -469,7 +469,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             });
         });
 
-        ((MainVM) viewModel).treeInviteEvent.observe(this, aVoid -> {
+        viewModel.treeInviteEvent.observe(this, aVoid -> {
             viewModel.loadFriendList();
             //刷新好友通讯录列表
             MessageBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
@@ -478,8 +478,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
 
 
-        ((MainVM) viewModel).controlPopEvent.observe(this, new ControlPopObserver(this));
-        ((MainVM) viewModel).messageEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.controlPopEvent.observe(this, new ControlPopObserver(this));
+        viewModel.messageEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String content) {
                 rewardDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang,
@@ -608,12 +608,12 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (!((MainVM) viewModel).dialogEnabled.get()) {
+        if (!viewModel.dialogEnabled.get()) {
             updateInfoDialog.show();
         }
-        treeId = (String) SpUtils.get("module_guide_treeId", "");
-        String flag = (String) SpUtils.get(treeId, "");
-        String qurcode = (String) SpUtils.get("qurcode" + treeId, "");
+        treeId = SpUtils.get("module_guide_treeId", "");
+        String flag = SpUtils.get(treeId, "");
+        String qurcode = SpUtils.get("qurcode" + treeId, "");
 
 
         if (TextUtils.isEmpty(flag)) {
@@ -687,7 +687,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
                     Log.e("获取到的treeId-->", treeId);
 
-                    String flag = (String) SpUtils.get(treeId, "");
+                    String flag = SpUtils.get(treeId, "");
                     if (TextUtils.isEmpty(flag)) {
                         if (!TextUtils.isEmpty(treeId)) {
                             if (!TextUtils.isEmpty(qurcode) && qurcode.equals("1")) {
@@ -760,7 +760,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
                     public void accept(UserGuideBean userGuideBean) throws Exception {
-                        ((MainVM) viewModel).bannerVisibility.set(0);
+                        viewModel.bannerVisibility.set(0);
                     }
                 });
         RxBusUtil.add(userGuideSubscription);
@@ -859,8 +859,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             @Override
             public void onClick(View v) {
                 Logger2.log("消息点击");
-                ((MainVM) viewModel).currentTab.set(2);
-                ((MainVM) viewModel).tabEvent.setValue(2);
+                viewModel.currentTab.set(2);
+                viewModel.tabEvent.setValue(2);
                 long clickedTime = System.currentTimeMillis();
                 // 快速连续点击时刷新会话列表
                 if ((clickedTime - lastMessageClickTime) < 600L) {
@@ -869,10 +869,10 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 lastMessageClickTime = clickedTime;
 
 
-                ((MainVM) viewModel).videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_unselect));//视频
-                ((MainVM) viewModel).spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_spectrum_select_before));
-                ((MainVM) viewModel).findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
-                ((MainVM) viewModel).friendIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));//通讯录
+                viewModel.videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_unselect));//视频
+                viewModel.spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_spectrum_select_before));
+                viewModel.findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
+                viewModel.friendIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));//通讯录
 
             }
         });
@@ -890,11 +890,11 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             statusBarView = getWindow().findViewById(id);
         }
         if (statusBarView != null) {
-            if (((MainVM) viewModel).currentTab.get() == 0) {
+            if (viewModel.currentTab.get() == 0) {
                 statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
-            } else if (((MainVM) viewModel).currentTab.get() == 1) {
+            } else if (viewModel.currentTab.get() == 1) {
                 statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
-            } else if (((MainVM) viewModel).currentTab.get() == 2) {
+            } else if (viewModel.currentTab.get() == 2) {
                 statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
             } else {
                 statusBarView.setBackgroundResource(R.color.bg_black);

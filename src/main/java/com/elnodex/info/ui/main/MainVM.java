@@ -383,7 +383,7 @@ public class MainVM extends BaseVM<UserRepository> {
 
     /*更新未读动态数*/
     public void refreshDynamicNum() {
-        String s = (String) SpUtils.get("module_dynamic_num", "");
+        String s = SpUtils.get("module_dynamic_num", "");
         Logger2.log("刷新红点-->" + s);
         if (TextUtils.isEmpty(s)) {
             SpUtils.put("module_dynamic_num", "1");

@@ -329,7 +329,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 });
         RxBusUtil.add(goMainSubscription);
 
-        if ((Integer) SpUtils.get("add_friend", 0) == 0) {
+        if (SpUtils.get("add_friend", 0) == 0) {
             binding.labelOne.setVisibility(View.GONE);
         } else {
             binding.labelOne.setVisibility(View.VISIBLE);
@@ -509,10 +509,10 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         if (!viewModel.contentEnabled.get()) {
             updateInfoDialog.show();
         }
-        treeId = (String) SpUtils.get("module_guide_treeId", "");
-        String cacheStatus = (String) SpUtils.get(treeId, "");
-        final String qrCode = (String) SpUtils.get("qurcode" + treeId, "");
-        String visiontype = (String) SpUtils.get("visiontype", "");
+        treeId = SpUtils.get("module_guide_treeId", "");
+        String cacheStatus = SpUtils.get(treeId, "");
+        final String qrCode = SpUtils.get("qurcode" + treeId, "");
+        String visiontype = SpUtils.get("visiontype", "");
         if (!TextUtils.isEmpty(visiontype)) {
             SpUtils.put("visiontype", "");
             viewModel.scanQrCodeAuth(visiontype);
@@ -549,7 +549,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                     JSONObject obj = new JSONObject(appData.getData());
                     treeId = obj.getString("treeid");
                     final String qrCode = obj.optString("qurcode");
-                    String cacheStatus = (String) SpUtils.get(treeId, "");
+                    String cacheStatus = SpUtils.get(treeId, "");
                     if (TextUtils.isEmpty(cacheStatus)) {
                         if (!TextUtils.isEmpty(treeId)) {
                             if (!TextUtils.isEmpty(qrCode) && qrCode.equals("1")) {

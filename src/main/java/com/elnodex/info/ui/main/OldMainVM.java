@@ -410,7 +410,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * value makes Integer.valueOf throw. Example: "4" becomes "5" and 5 is posted.
      */
     public void incrementDynamicNum() {
-        String unreadDynamicNum = (String) SpUtils.get("module_dynamic_num", "");
+        String unreadDynamicNum = SpUtils.get("module_dynamic_num", "");
         Logger2.log("刷新红点-->" + unreadDynamicNum);
         if (!TextUtils.isEmpty(unreadDynamicNum)) {
             int currentNum = Integer.valueOf(unreadDynamicNum);

@@ -68,15 +68,15 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
                 // Other keys are ignored. On a switch, the tab returns to 0 and info reloads for
                 // the id carried in the event value.
                 if (busEvent.getKey().equals("change_wen_hua_guan_id")) {
-                    ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).selectedTab.set(0);
-                    ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).loadPartnerInfo(busEvent.getValue().toString());
+                    MerchantsCenterFragment.this.viewModel.selectedTab.set(0);
+                    MerchantsCenterFragment.this.viewModel.loadPartnerInfo(busEvent.getValue().toString());
                 }
             }
         });
         // Paired with RxBusUtil.remove in releaseResources, so the handler is tied to this
         // fragment's lifetime.
         RxBusUtil.add(this.subscription);
-        ((MerchantsCenterVM) this.viewModel).loadPartnerInfo("");
+        this.viewModel.loadPartnerInfo("");
         // The dialog is built once here and reused each time withdrawEvent fires.
         this.priceDialog = DialogFactory.create(this.context, R.layout.info_dialog_input_price);
         this.priceDialog.setUncancelable();
@@ -84,14 +84,14 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
 
     @Override
     public void initViewObservable() {
-        ((MerchantsCenterVM) this.viewModel).tabEvent.observe(this, new Observer<Integer>() {
+        this.viewModel.tabEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
-                ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).selectedTab.set(num.intValue());
-                ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.setCurrentItem(num.intValue());
+                MerchantsCenterFragment.this.viewModel.selectedTab.set(num.intValue());
+                MerchantsCenterFragment.this.binding.viewPager.setCurrentItem(num.intValue());
             }
         });
-        ((MerchantsCenterVM) this.viewModel).jpmuseumEvent.observe(this, new Observer<PartnerInfoData.DataBean.JpmuseumBean>() {
+        this.viewModel.jpmuseumEvent.observe(this, new Observer<PartnerInfoData.DataBean.JpmuseumBean>() {
             @Override
             public void onChanged(PartnerInfoData.DataBean.JpmuseumBean jpmuseumBean) {
                 // Each partner load rebuilds the pager with one detail page for that partner, on a
@@ -99,8 +99,8 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
                 // load; it only copies the selected position into selectedTab.
                 MerchantsCenterFragment.this.fragments.clear();
                 MerchantsCenterFragment.this.fragments.add(MerchantsCenterDetailListFragment.newInstance(String.valueOf(jpmuseumBean.id), "0"));
-                ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.setAdapter(new MainPagerAdapter(MerchantsCenterFragment.this.getChildFragmentManager(), MerchantsCenterFragment.this.fragments));
-                ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                MerchantsCenterFragment.this.binding.viewPager.setAdapter(new MainPagerAdapter(MerchantsCenterFragment.this.getChildFragmentManager(), MerchantsCenterFragment.this.fragments));
+                MerchantsCenterFragment.this.binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int i) {
                     }
@@ -111,10 +111,10 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
 
                     @Override
                     public void onPageSelected(int i) {
-                        ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).selectedTab.set(i);
+                        MerchantsCenterFragment.this.viewModel.selectedTab.set(i);
                     }
                 });
-                ((InfoFragmentMerchantsCenterBinding) MerchantsCenterFragment.this.binding).viewPager.setOffscreenPageLimit(1);
+                MerchantsCenterFragment.this.binding.viewPager.setOffscreenPageLimit(1);
             }
         });
         ((MerchantsCenterVM) this.viewModel).withdrawEvent.observe(this, new Observer<Void>() {

@@ -47,7 +47,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> withdrawEvent = new SingleLiveEvent<>();
 
     public MerchantsCenterVM(@NonNull Application application) {
-        super(application, (UserRepository) Injection.provideUserRepository());
+        super(application, Injection.provideUserRepository());
     }
 
     public void bindJpmuseum(PartnerInfoData.DataBean.JpmuseumBean jpmuseumBean) {
@@ -96,7 +96,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
                 if (baseResponse.isSuccess()) {
                     // Round-trips through JSON to read a typed PartnerInfoData. A success with no
                     // data leaves the header unchanged and shows no message.
-                    PartnerInfoData.DataBean data = ((PartnerInfoData) JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), PartnerInfoData.class)).data;
+                    PartnerInfoData.DataBean data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), PartnerInfoData.class).data;
                     if (data != null) {
                         MerchantsCenterVM.this.bindJpmuseum(data.jpmuseum);
                         return;

@@ -79,7 +79,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
         // An empty stored total keeps the default text. The cash values go in as stored, so a
         // missing value gives "直接奖励()".
-        String all = (String) SpUtils.get("module_invite_money_all", "");
+        String all = SpUtils.get("module_invite_money_all", "");
         if (!TextUtils.isEmpty(all)) {
             totalAmountText.set("总金额（实收）：" + all);
         }
@@ -95,9 +95,9 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
     @Override
     public void onCreate() {
         // Missing preferences yield empty strings, so the fields show blank.
-        String reward = (String) SpUtils.get("module_invite_reward", "");
-        String unWithdraw = (String) SpUtils.get("module_invite_unWithdraw", "");
-        String doWithdraw = (String) SpUtils.get("module_invite_doWithdraw", "");
+        String reward = SpUtils.get("module_invite_reward", "");
+        String unWithdraw = SpUtils.get("module_invite_unWithdraw", "");
+        String doWithdraw = SpUtils.get("module_invite_doWithdraw", "");
         rewardText.set(reward);
         unWithdrawText.set(unWithdraw);
         doWithdrawText.set(doWithdraw);

@@ -152,7 +152,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         RxBusUtil.add(infoSubscription);
         // Only the exact string "yes" hides the history layout and the award entries; a missing
         // preference reads as "" and shows them.
-        String moduleVis = (String) SpUtils.get("module_ancestor_isvis","");
+        String moduleVis = SpUtils.get("module_ancestor_isvis","");
         if ("yes".equals(moduleVis)){
             binding.historyLayout.setVisibility(View.GONE);
             viewModel.awardVisibility.set(View.GONE);

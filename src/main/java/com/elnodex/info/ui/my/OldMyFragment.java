@@ -150,7 +150,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         RxBusUtil.add(infoSubscription);
         // Only the exact value "yes" hides the award section. A missing key falls back to "", so
         // the section is shown by default.
-        String isvis = (String) SpUtils.get("module_ancestor_isvis", "");
+        String isvis = SpUtils.get("module_ancestor_isvis", "");
         if ("yes".equals(isvis)) {
             // The layout and the view model's awardVisible are always set together, so bindings
             // that read awardVisible agree with the layout.

@@ -58,7 +58,7 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
     public void initData() {
         // Only the exact value "yes" hides the description. A missing key reads as "", which shows
         // it.
-        String isvis = (String) SpUtils.get("module_ancestor_isvis", "");
+        String isvis = SpUtils.get("module_ancestor_isvis", "");
         if("yes".equals(isvis)) {
             binding.descriptionView.setVisibility(View.GONE);
         }else {

@@ -107,7 +107,7 @@ public class NameOriginVM extends BaseVM<UserRepository> {
         for (FirendNameOriginCallBackBean.DataBean datum : bean.getData()) {
             // The first entry always gets the full width of 290.
             if (isFirst) {
-                items.add(new NameOriginItemVM(this, bean.getData().get(0), (int) (290)));
+                items.add(new NameOriginItemVM(this, bean.getData().get(0), 290));
                 isFirst = false;
                 continue;
             }

@@ -67,7 +67,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, FriendInfoVM2 itemViewModel) {
             // The row type picks the layout: 1 uses info_item_name_origin_desc and 2 uses
             // info_item_name_origin_desc_tab. Any other type leaves the binding unset.
-            switch ((int) itemViewModel.getItemType()) {
+            switch (itemViewModel.getItemType()) {
                 case 1:
                     itemBinding.set(BR.vm, R.layout.info_item_name_origin_desc);
                     break;

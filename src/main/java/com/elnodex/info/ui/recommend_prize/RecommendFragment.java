@@ -107,8 +107,8 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
                     public void onConfirm(View dialog) {
                         treeInviteDialog.dismiss();
                         Bundle treeArgs = new Bundle();
-                        treeArgs.putString("module_treeId", (String) SpUtils.get("module_item_tree_select_treeId", ""));
-                        treeArgs.putString("module_title", (String) SpUtils.get("module_item_tree_select_title", ""));
+                        treeArgs.putString("module_treeId", SpUtils.get("module_item_tree_select_treeId", ""));
+                        treeArgs.putString("module_title", SpUtils.get("module_item_tree_select_title", ""));
                         startActivity(TreeSpectrumMainActivity.class, treeArgs);
                     }
 

@@ -42,7 +42,7 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
         public void onItemBind(ItemBinding itemBinding, int position,
                                                ServiceCenterDetailItemVM item) {
             //根据条目类型选择布局
-            int intType = (int) item.getItemType();
+            int intType = item.getItemType();
             if (intType==0) {
                 itemBinding.set(BR.viewModel, R.layout.item_fwzx_yye_detail);
             }else if (intType==1){
@@ -122,7 +122,7 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
      * 合伙人用户列表
      */
     public void loadUserList() {
-        RequestHelper.subscribeWithNext(ServiceCenterDetailListVM.this,((UserRepository) repository).getJpmuseumPopUserList1(jpmuseumId,String.valueOf(page)), new Consumer<BaseResponse<JpmuseumPopUserList1Data>>() {
+        RequestHelper.subscribeWithNext(ServiceCenterDetailListVM.this,repository.getJpmuseumPopUserList1(jpmuseumId,String.valueOf(page)), new Consumer<BaseResponse<JpmuseumPopUserList1Data>>() {
             @Override
             public void accept(BaseResponse<JpmuseumPopUserList1Data> data) {
                 //关闭下拉刷新动画
@@ -155,7 +155,7 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
      * 合伙人佣金明细
      */
     public void loadMoneyLog() {
-        RequestHelper.subscribeWithNext(ServiceCenterDetailListVM.this,((UserRepository) repository).getPartnerMoneyLog(jpmuseumId,String.valueOf(page)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(ServiceCenterDetailListVM.this,repository.getPartnerMoneyLog(jpmuseumId,String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 //关闭下拉刷新动画

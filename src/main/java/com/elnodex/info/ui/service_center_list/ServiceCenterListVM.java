@@ -95,7 +95,7 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
         // jpmuseumId is not sent with this request; it only picks which returned row fills name,
         // code, address and openTime.
         final int requested = page;
-        RequestHelper.subscribeWithNext(ServiceCenterListVM.this,((UserRepository) repository).getPartnerList(String.valueOf(requested),"2"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(ServiceCenterListVM.this,repository.getPartnerList(String.valueOf(requested),"2"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 //关闭下拉刷新动画

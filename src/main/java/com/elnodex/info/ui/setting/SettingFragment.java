@@ -40,7 +40,7 @@ public class SettingFragment extends BaseFragment<InfoFragmentSettingBinding, Se
         dialog.setTitle("温馨提示");
         dialog.setMessage("您确定要退出拾亲？");
         // 消息
-        String redPoint = (String) SpUtils.get("module_redpoint_gg", "");
+        String redPoint = SpUtils.get("module_redpoint_gg", "");
         // Any non-empty "module_redpoint_gg" value clears the notice red point. SettingVM.onResume
         // also sets it from "module_red_point_setting_notice", so whichever runs later wins.
         if (!TextUtils.isEmpty(redPoint)){

@@ -187,7 +187,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
         Type type = new TypeToken<List<String>>() {
         }.getType();
 
-        String localHorseRunStr = (String) SpUtils.get("module_member_horse_run_list", "");
+        String localHorseRunStr = SpUtils.get("module_member_horse_run_list", "");
         // An empty cache triggers a server fetch by nickname. A non-empty cache is parsed and
         // posted with no fetch. Without global info it returns without a request, and exceptions
         // are only logged.
@@ -294,7 +294,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
 
         // Banner data comes only from this cached JSON. An empty value hides the banner and posts
         // nothing, so the fragment keeps its old adapter.
-        String localSlideshowStr = (String) SpUtils.get("module_bean_getwebset_slide_show", "");
+        String localSlideshowStr = SpUtils.get("module_bean_getwebset_slide_show", "");
         if (!TextUtils.isEmpty(localSlideshowStr)) {
             bannerVisibility.set(View.VISIBLE);
             // The field is replaced rather than mutated; onResume checks its size to decide

@@ -140,7 +140,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
     }
 
     public void loadUserInfo() {
-        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

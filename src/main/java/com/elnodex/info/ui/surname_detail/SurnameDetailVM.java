@@ -136,7 +136,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
 
         // 根据缓存的开关决定是否显示祖先入口
-        if ("yes".equals((String) SpUtils.get("module_ancestor_isvis", ""))) {
+        if ("yes".equals(SpUtils.get("module_ancestor_isvis", ""))) {
             ancestorButtonVisibility.set(View.GONE);
         } else {
             ancestorButtonVisibility.set(View.VISIBLE);
@@ -373,7 +373,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
         };
         Type type = typeToken.getType();
 
-        String webSetJson = (String) SpUtils.get("module_bean_getwebset_xingshi_bot_pic", "");
+        String webSetJson = SpUtils.get("module_bean_getwebset_xingshi_bot_pic", "");
 
 
         // An empty cached string hides the bottom pictures. Otherwise the cached JSON is parsed

@@ -216,7 +216,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
          // If the list is still empty, falls back to the list cached under
          // "surname_dxfx". If that cache is empty too, the letter shows no items.
          if (surnameList.size() == 0) {
-             String jsonStr = (String) SpUtils.get("surname_dxfx", "");
+             String jsonStr = SpUtils.get("surname_dxfx", "");
              if (!TextUtils.isEmpty(jsonStr)) {
                  Gson converter = new Gson();
                  surnameList = converter.fromJson(jsonStr, new TypeToken<List<XingShiListBean.DatasBean>>() {
@@ -441,7 +441,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void loadBotPics() {
-        String json = (String) SpUtils.get("module_bean_getwebset_xingshi_bot_pic", "");
+        String json = SpUtils.get("module_bean_getwebset_xingshi_bot_pic", "");
         if (!TextUtils.isEmpty(json)) {
             Gson converter = new Gson();
             List<MusicCallbackBean.DataBean.XingshiBotpicBean> items = converter.fromJson(
@@ -468,7 +468,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void loadTopPics() {
-        String json = (String) SpUtils.get("module_bean_getwebset_xingshi_top_pic", "");
+        String json = SpUtils.get("module_bean_getwebset_xingshi_top_pic", "");
         if (!TextUtils.isEmpty(json)) {
             Gson converter = new Gson();
             List<MusicCallbackBean.DataBean.XingshiToppicBean> items = converter.fromJson(
@@ -561,7 +561,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
             populationText.set("总人口："+surnameComeFrom.getPopulationCount());
         }
 
-        String CookieStr = (String) SpUtils.get("module_ancestor_isvis", "");
+        String CookieStr = SpUtils.get("module_ancestor_isvis", "");
         // The name row is hidden when getname is empty or "module_ancestor_isvis" is "yes". In
         // that case surnameName keeps whatever value it had before.
         if (TextUtils.isEmpty(surnameComeFrom.getname) || "yes".equals(CookieStr)) {

@@ -85,9 +85,9 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     public String applyRemark;
 
     // 通谱上次选择的树id
-    public String selectedTreeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String selectedTreeId = SpUtils.get("module_item_tree_select_treeId", "");
     // 通谱上次选择的树title
-    public String selectedTreeTitle = (String) SpUtils.get("module_item_tree_select_title", "");
+    public String selectedTreeTitle = SpUtils.get("module_item_tree_select_title", "");
 
 
     public ZaldaNorDescVM(@NonNull Application application) {

@@ -93,8 +93,8 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         super(application, Injection.provideUserRepository());
         globalInfo = InfoEntity.getGlobalInfo();
         // Both values come from shared preferences and default to "" when the key is absent.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
-        treeBookNumber = (String) SpUtils.get("module_tree_book_number", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
+        treeBookNumber = SpUtils.get("module_tree_book_number", "");
         if (treeBookNumber != null && !treeBookNumber.isEmpty()) {
             // The exit option is shown only when the book number is above 1. For example, "2"
             // shows it and "1" hides it.

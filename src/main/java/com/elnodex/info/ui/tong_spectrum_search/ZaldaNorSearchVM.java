@@ -266,7 +266,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadPedigreeList() {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getpedigree_list(moduleType, String.valueOf(pageNumber)), (BaseResponse response) -> {
+        RequestHelper.subscribeWithNext(this, repository.getpedigree_list(moduleType, String.valueOf(pageNumber)), (BaseResponse response) -> {
             refreshFinished.call();
             if (response.isSuccess()) {
                 if (isFirstPage) {
@@ -358,7 +358,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
             province = "";
         }
 
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).seekpedigree_list(String.valueOf(pageNumber), moduleType, province, keyword),
+        RequestHelper.subscribeWithNext(this, repository.seekpedigree_list(String.valueOf(pageNumber), moduleType, province, keyword),
                 (BaseResponse response) -> {
                     // Fired before the success check, so the refresh layout stops on failures too.
                     refreshFinished.call();

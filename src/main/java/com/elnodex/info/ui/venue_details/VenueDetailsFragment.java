@@ -206,9 +206,9 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
         // The member area is shown only for type "3".
         if (venueBean.type.equals("3")) {//商家
 
-            ((VenueDetailsVM) viewModel).vipVisibility.set(View.VISIBLE);
+            viewModel.vipVisibility.set(View.VISIBLE);
         } else {
-            ((VenueDetailsVM) viewModel).vipVisibility.set(View.GONE);
+            viewModel.vipVisibility.set(View.GONE);
 
 
         }
@@ -240,7 +240,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
                 }
             }
         });
-        ((InfoFragmentVenueDetailsBinding) binding).addressText.setOnClickListener(new View.OnClickListener() {
+        binding.addressText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -282,7 +282,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
             }
         });
 
-        ((InfoFragmentVenueDetailsBinding) binding).coverImage.setOnClickListener(new View.OnClickListener() {
+        binding.coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -66,12 +66,12 @@ public class XiupushiEarningsDetailFragment extends BaseFragment<InfoFragmentXiu
         // The reward figures are cached under the module_invite_* keys. If no reward is cached
         // yet, they are fetched from the server. Otherwise the cached values are shown without a
         // request.
-        if (TextUtils.isEmpty((String) SpUtils.get("module_invite_reward", ""))) {
+        if (TextUtils.isEmpty(SpUtils.get("module_invite_reward", ""))) {
             viewModel.refreshRewardInfo();
         } else {
-            viewModel.reward.set((String) SpUtils.get("module_invite_reward", ""));
-            viewModel.unWithdraw.set((String) SpUtils.get("module_invite_unWithdraw", ""));
-            viewModel.doWithdraw.set((String) SpUtils.get("module_invite_doWithdraw", ""));
+            viewModel.reward.set(SpUtils.get("module_invite_reward", ""));
+            viewModel.unWithdraw.set(SpUtils.get("module_invite_unWithdraw", ""));
+            viewModel.doWithdraw.set(SpUtils.get("module_invite_doWithdraw", ""));
         }
 
     }

@@ -60,7 +60,7 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
     public void restoreSelection() {
         // An empty stored value means no area was chosen yet, and then nothing is selected. The ""
         // default also covers a missing key.
-        String saved = (String) SpUtils.get("module_change_location", "");
+        String saved = SpUtils.get("module_change_location", "");
         if (!TextUtils.isEmpty(saved)) {
             selectedAddress.set(saved);
             // 同步选中状态
@@ -94,7 +94,7 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
                         // Converts the response into MyRegionalPartnerBean by going through JSON
                         // and back.
                         regionalPartnerData = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), MyRegionalPartnerBean.class);
-                        String saved = (String) SpUtils.get("module_change_location", "");
+                        String saved = SpUtils.get("module_change_location", "");
                         // With no stored choice, the first agency becomes the default. This needs
                         // get(0), so it is skipped when the agency list is empty.
                         if (TextUtils.isEmpty(saved) && !regionalPartnerData.getData().getAgency().isEmpty()) {

@@ -236,7 +236,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
         }.getType();
         // Reads a JSON list cached under this key; an empty value hides the picture area and
         // leaves servicePics as it was.
-        String pic = (String) SpUtils.get("module_bean_getwebset_service_top_pic", "");
+        String pic = SpUtils.get("module_bean_getwebset_service_top_pic", "");
         if (!TextUtils.isEmpty(pic)) {
             servicePicsVisibility.set(View.VISIBLE);
             // Visibility is set before parsing, so the area is shown even if the cached list
@@ -260,7 +260,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
         lastQueryArg3 = wherein;
         // This sends the current page and advances the counter only once that page arrives: with
         // page 1 the request asks for "1" and page becomes 2.
-        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).regionInfoList(type, querydate, wherein, String.valueOf(page)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.regionInfoList(type, querydate, wherein, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("合伙人收益列表获取成功-->" + JsonUtils.INSTANCE.toJson(response));

@@ -89,7 +89,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
         info.set(InfoEntity.getGlobalInfo());
         // The cast expects an Integer stored under this key. The default of 1 means on when
         // nothing has been saved yet.
-        int tuisong = (Integer) SpUtils.get("shiqin_dingxiang_tuisong", 1);
+        int tuisong = SpUtils.get("shiqin_dingxiang_tuisong", 1);
         dingxiangPush.set(tuisong);
     }
 
@@ -158,7 +158,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
      * to change after success.
      */
     private void saveSetting(final String key, final String setValue) {
-        RequestHelper.subscribeNextReversed(((UserRepository) repository).modifyInfoSet(key, setValue), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, setValue), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 //请求成功

@@ -201,7 +201,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
         } else {
             // "yes" means an earlier tap or sync already happened. Each tap then flips
             // relation_enter: 1 sends "2", and any other value sends "1".
-            String pint = (String) SpUtils.get("module_privacy_point", "");
+            String pint = SpUtils.get("module_privacy_point", "");
             Logger2.log("pint-->"+pint);
             if ("yes".equals(pint)) {
                 if (InfoEntity.getGlobalInfo().getRelation_enter() == 1) {

@@ -35,12 +35,12 @@ class ImageCompressListener implements OnCompressListener {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(compressFile.getAbsolutePath(), opts);
-        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+        OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
                 .params("file", compressFile, FilePathUtil.getFileName(compressFile))
                 .params("height", String.valueOf(opts.outHeight), new boolean[0])
-                .params("width", String.valueOf(opts.outWidth), new boolean[0]))
+                .params("width", String.valueOf(opts.outWidth), new boolean[0])
                 .execute(new UploadResponseCallback(this));
     }
 

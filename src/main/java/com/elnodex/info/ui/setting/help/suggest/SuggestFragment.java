@@ -60,7 +60,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
     @AfterPermissionGranted(1)
     public void cameraTask() {
         if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
-            popup.showAtLocation(((InfoFragmentSuggestBinding) binding).recyclerView,
+            popup.showAtLocation(binding.recyclerView,
                     Gravity.BOTTOM, 0, 0);
         }
     }

@@ -191,12 +191,12 @@ public class SuggestVM extends BaseVM<UserRepository> {
                             .launch();
                     continue;
                 }
-                ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                         .tag(this)
                         .isMultipart(true)
                         .params("file", new File(itemPath), FilePathUtil.getFileName(new File(itemPath)))
                         .params("height", String.valueOf(imageHeight), new boolean[0])
-                        .params("width", String.valueOf(imageWidth), new boolean[0]))
+                        .params("width", String.valueOf(imageWidth), new boolean[0])
                         .execute(new StringCallback() {
 
                             // The response that brings uploadedUrls up to the size of imagePaths
