@@ -398,7 +398,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         pqdCode=bundle.getString("module_PQD_A");
         photoId=bundle.getString("module_photo_id");
         moduleDefault=bundle.getString("module_default");
-        locationPoint=(String) SpUtils.get("module_location_point","");
+        locationPoint=SpUtils.get("module_location_point","");
         Logger2.log("添加图片PQD_A-->"+pqdCode);
         Logger2.log("添加图片photo_id-->"+photoId);
         Logger2.log("添加图片lave-->"+locationPoint);

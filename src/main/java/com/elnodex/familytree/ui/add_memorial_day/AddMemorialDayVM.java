@@ -131,7 +131,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
      */
     public void addMemorialDay(String familyTreeId, String labelName, String occurrenceData, String lunarDate, String note, String remindDay, String repeatCycle, String colorType, String relativeLabel, String synpersonIds){
         RequestHelper.subscribeSilentNext(this,
-                (((UserRepository) repository).addFamilyCommemorate( familyTreeId, labelName, occurrenceData, lunarDate, note, remindDay, repeatCycle, colorType, relativeLabel, synpersonIds)),
+                (repository.addFamilyCommemorate( familyTreeId, labelName, occurrenceData, lunarDate, note, remindDay, repeatCycle, colorType, relativeLabel, synpersonIds)),
                 new Consumer<BaseResponse<Object>>(){
                     @Override
                     public void accept(BaseResponse<Object> response) {

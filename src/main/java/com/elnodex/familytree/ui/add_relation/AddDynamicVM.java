@@ -63,7 +63,7 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
      * Read once, when the view model is created, with "" when nothing is saved; later changes to
      * the saved id are not seen.
      */
-    public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String treeId = SpUtils.get("module_item_tree_select_treeId", "");
     private int pageNum = 1;
 
     public AddDynamicVM(@NonNull Application application) {
@@ -77,7 +77,7 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadDynamic() {
-        RequestHelper.subscribeWithError(this, ((FamilyTreeRepository) repository).GetTreeDynamic(treeId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithError(this, repository.GetTreeDynamic(treeId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (!baseResponse.isSuccess()) {

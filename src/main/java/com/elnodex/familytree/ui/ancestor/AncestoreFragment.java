@@ -72,7 +72,7 @@ public class AncestoreFragment extends BaseFragment<FamFamilytreeFragmentAncesto
 
     @Override
     public void initViewObservable() {
-        ((AncestorVM) viewModel).missHistoryEvent.observe(this, new Observer<Void>() {
+        viewModel.missHistoryEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // 通知Fragment切换
@@ -95,7 +95,7 @@ public class AncestoreFragment extends BaseFragment<FamFamilytreeFragmentAncesto
                 transaction.commit();
             }
         });
-        ((AncestorVM) viewModel).myHistoryEvent.observe(this, new Observer<Void>() {
+        viewModel.myHistoryEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 Logger2.log("切换rightFragment");

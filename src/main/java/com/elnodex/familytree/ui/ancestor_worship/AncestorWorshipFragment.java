@@ -383,7 +383,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 }.getType();
                 // Cached hint messages saved under this key; an empty value falls back to the
                 // defaults loaded by the view model.
-                String json = (String) SpUtils.get("module_leave_message_hint_ancestor_workship_bean_2", "");
+                String json = SpUtils.get("module_leave_message_hint_ancestor_workship_bean_2", "");
                 if (TextUtils.isEmpty(json)) {
                     viewModel.loadDefaultLeaveMessages();
                 } else { //缓存中 有提示数据

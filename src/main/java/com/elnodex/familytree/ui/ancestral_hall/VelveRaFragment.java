@@ -272,7 +272,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
         // status bar height.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ((RelativeLayout.LayoutParams) binding.llSetting.getLayoutParams()).topMargin = ScreenUtil.getStatusBarHeight(activity);
-        String familyId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        String familyId = SpUtils.get("module_item_tree_select_treeId", "");
         // The tree bean is looked up under a key built from the selected tree id.
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_" + familyId, ""), TreeBean.class);
         //开门图片

@@ -78,8 +78,8 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
     public VelveRaVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
         // Tree id and title come from preferences and default to "" when no tree was selected.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
-        treeTitle = (String) SpUtils.get("module_item_tree_select_title", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
+        treeTitle = SpUtils.get("module_item_tree_select_title", "");
         // Both URL pairs stay null until these responses succeed. Until then, the clicks that open
         // them do nothing.
         loadWufuUrl();
@@ -421,7 +421,7 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void updateCouplet(String left, String right) {
-        locationPoint = (String) SpUtils.get("module_location_point", "");//经纬度
+        locationPoint = SpUtils.get("module_location_point", "");//经纬度
         // On success the whole pedigree is reloaded, so the couplets and the grid are rebuilt from
         // the server's copy.
         RequestHelper.subscribeWithNext(this, repository.SetTree(treeId, left, right), new Consumer<BaseResponse>() {

@@ -108,7 +108,7 @@ public class AppellationCalculationSearchFragment extends BaseFragment<FamFragme
 
     @Override
     public void initViewObservable() {
-        ((AppellationCalculationSearchVM) viewModel).searchEvent.observe(this, new Observer<String>() {
+        viewModel.searchEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String subKind) {
                 // The reply is asynchronous; resultText is updated later, in the callback of
@@ -130,7 +130,7 @@ public class AppellationCalculationSearchFragment extends BaseFragment<FamFragme
         binding.webView.evaluateJavascript("javascript:getArea2Text()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                ((AppellationCalculationSearchVM) viewModel).resultText.set("关系：" + value.replace("\"", ""));
+                viewModel.resultText.set("关系：" + value.replace("\"", ""));
             }
         });
     }

@@ -40,7 +40,7 @@ public class ApplyForPermissionFragment extends BaseFragment<FamFragmentZaldaNor
 
     @Override
     public void initViewObservable() {
-        ((ApplyForPermissionVM) viewModel).refreshEvent.observe(this, new Observer<Void>() {
+        viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // This runs for every list response that reaches the view model's callback,

@@ -88,7 +88,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
         // The id comes from shared preferences, and an empty value means the first page is not
         // requested. Integer.valueOf needs a numeric string, and the refresh and load-more
         // commands apply the same emptiness check before parsing the id.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         if (!TextUtils.isEmpty(treeId)) {
             loadApplyList(Integer.valueOf(treeId));
         }
@@ -121,7 +121,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
             items.clear();
         }
         RequestHelper.subscribeWithNext(this,
-                ((FamilyTreeRepository) repository).get_applypedigreeauth_list(treeId, page),
+                repository.get_applypedigreeauth_list(treeId, page),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -162,7 +162,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
      */
     public void updatePermission(final int id, int status) {
         RequestHelper.subscribeWithNext(this,
-                ((FamilyTreeRepository) repository).upd_applypedigreeauth(String.valueOf(id), String.valueOf(status)),
+                repository.upd_applypedigreeauth(String.valueOf(id), String.valueOf(status)),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {

@@ -296,7 +296,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 // This cache is filled by loadBackgroundList. Before the first successful load it
                 // is empty and no items are built. The keys map as ancestor → tem_backs, family →
                 // tem_back, yinglie → heroic_backs.
-                String ancestor = (String) SpUtils.get("module_bean_getwebset_tem_backs", "");
+                String ancestor = SpUtils.get("module_bean_getwebset_tem_backs", "");
                 Logger2.log("皇帝背景图片-->" + ancestor);
                 if (!TextUtils.isEmpty(ancestor)) {
                     emperorBacks = new Gson().fromJson(ancestor, listType);
@@ -345,7 +345,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
 
                 break;
             case "family": //家族
-                String family_temBack = (String) SpUtils.get("module_bean_getwebset_tem_back", "");
+                String family_temBack = SpUtils.get("module_bean_getwebset_tem_back", "");
                 Logger2.log("个人灵位背景图片-->" + family_temBack);
                 if (!TextUtils.isEmpty(family_temBack)) {
                     personalBacks = new Gson().fromJson(family_temBack, listType);
@@ -386,7 +386,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 }
                 break;
             case "yinglie": //英烈
-                String temBack = (String) SpUtils.get("module_bean_getwebset_heroic_backs", "");
+                String temBack = SpUtils.get("module_bean_getwebset_heroic_backs", "");
                 Logger2.log("个人灵位背景图片-->" + temBack);
                 if (!TextUtils.isEmpty(temBack)) {
                     personalBacks = new Gson().fromJson(temBack, listType);

@@ -94,7 +94,7 @@ public class ChangeLocationVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadMoveTargets() {
         // A missing or empty "module_location_point" preference falls back to "1".
-        locationPoint = (String) SpUtils.get("module_location_point", "");
+        locationPoint = SpUtils.get("module_location_point", "");
         if (TextUtils.isEmpty(locationPoint)) {
             locationPoint = "1";
         }

@@ -170,7 +170,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
                 Logger2.log("创建家庭");
                 Bundle treeArgs = new Bundle();
                 treeArgs.putString("module_treeId", treeId);
-                treeArgs.putString("module_title", (String) SpUtils.get("module_item_tree_select_title", ""));
+                treeArgs.putString("module_title", SpUtils.get("module_item_tree_select_title", ""));
                 startActivity(TreeSpectrumMainActivity.class, treeArgs);
             }
         }

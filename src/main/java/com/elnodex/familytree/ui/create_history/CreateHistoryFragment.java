@@ -38,13 +38,13 @@ public class CreateHistoryFragment extends BaseFragment<FamFamilytreeFragmentCre
 
     @Override
     public void initViewObservable() {
-        ((CreateHisitoryVM)this.viewModel).loadFinishedEvent.observe(this, new Observer<Void>() {
+        this.viewModel.loadFinishedEvent.observe(this, new Observer<Void>() {
             // This runs after every reply, successful or not, so both refresh-layout calls stop
             // the pull indicators.
             @Override
             public void onChanged(Void aVoid) {
-                ((FamFamilytreeFragmentCreateHistoryBinding)CreateHistoryFragment.this.binding).refreshLayout.finishRefresh();
-                ((FamFamilytreeFragmentCreateHistoryBinding)CreateHistoryFragment.this.binding).refreshLayout.finishLoadMore();
+                CreateHistoryFragment.this.binding.refreshLayout.finishRefresh();
+                CreateHistoryFragment.this.binding.refreshLayout.finishLoadMore();
             }
         });
     }

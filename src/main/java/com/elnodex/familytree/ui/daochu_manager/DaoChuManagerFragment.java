@@ -111,7 +111,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
 
     @Override
     public void initViewObservable() {
-        ((DaoChuManagerVM)this.viewModel).urlEvent.observe(this, new Observer<String>() {
+        this.viewModel.urlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.webView.loadUrl(s);

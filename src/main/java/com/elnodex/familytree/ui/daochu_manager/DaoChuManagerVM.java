@@ -38,7 +38,7 @@ public class DaoChuManagerVM extends BaseVM<FamilyTreeRepository> {
         // such as no cached tree, bad JSON, missing info or a non-numeric id, is caught and leaves
         // the hint hidden.
         try {
-            String treeId=(String) SpUtils.get("module_item_tree_select_treeId", "");
+            String treeId=SpUtils.get("module_item_tree_select_treeId", "");
             String treeString = SpUtils.getString("module_main_family_tree_bean_" + treeId, "");
             TreeBean currentTree = JsonUtils.INSTANCE.fromJson(treeString, TreeBean.class);
             updateHintVisibility(currentTree.getInfo().jpmuseumid);

@@ -34,7 +34,7 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Read once when the view model is built. A tree selected later is not picked up here.
      */
-    public String selectedTreeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String selectedTreeId = SpUtils.get("module_item_tree_select_treeId", "");
 
     public SingleLiveEvent<Integer> tabSelectEvent = new SingleLiveEvent<>();
 

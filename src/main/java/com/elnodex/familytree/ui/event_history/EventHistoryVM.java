@@ -74,7 +74,7 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadTreeItems() {
         // The tree id and that tree's JSON are both read from SharedPreferences on every load.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_" + treeId, ""), TreeBean.class);
         // Cleared first, so repeated loads replace rows instead of appending to them.
         items.clear();

@@ -66,7 +66,7 @@ public class RalviLiaFragment extends BaseFragment<FamFamilytreeFragmentRalviLia
         super.onResume();
         // A non-empty value under this key means a photo list change was recorded elsewhere.
         // Clearing the key before loading makes each change reload only once.
-        if (!TextUtils.isEmpty((String) SpUtils.get("module_add_family_photo_list", ""))) {
+        if (!TextUtils.isEmpty(SpUtils.get("module_add_family_photo_list", ""))) {
             SpUtils.put("module_add_family_photo_list", "");
             viewModel.loadPhotos();
         }

@@ -161,7 +161,7 @@ public class RalviLiaVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        createPhotoResult = (String) SpUtils.get("module_create_photo_succ", "");
+        createPhotoResult = SpUtils.get("module_create_photo_succ", "");
         // Only the exact value "yes" triggers a reload. The flag is reset afterwards, so one
         // created photo causes one reload.
         if ("yes".equals(createPhotoResult)) {

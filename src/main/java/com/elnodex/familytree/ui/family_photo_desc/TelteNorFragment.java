@@ -127,7 +127,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
         super.onResume();
         // Other screens pass results back through SpUtils keys. Each key is cleared right after it
         // is read, so its reload runs once per hand-off. This must run after super.onResume().
-        String img = (String) SpUtils.get("module_defalult_book_img", "");
+        String img = SpUtils.get("module_defalult_book_img", "");
         Logger2.log("封面是否更新-->" + img);
 
         if (!TextUtils.isEmpty(img)) {
@@ -141,7 +141,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
             viewModel.loadPhotos();
         }
 
-        String name = (String) SpUtils.get("module_defalult_book_name", "");
+        String name = SpUtils.get("module_defalult_book_name", "");
         if (!TextUtils.isEmpty(name)) {
             viewModel.title = name;
             SpUtils.put("module_defalult_book_name", "");
@@ -151,14 +151,14 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
             viewModel.loadPhotos();
         }
 
-        String result2 = (String) SpUtils.get("module_add_family_photo_img", "");
+        String result2 = SpUtils.get("module_add_family_photo_img", "");
         if (!TextUtils.isEmpty(result2)) {
             SpUtils.put("module_add_family_photo_img", "");
             viewModel.page = 1;
             viewModel.needReload = true;
             viewModel.loadPhotos();
         }
-        String result3 = (String) SpUtils.get("module_family_photo_edit_img", "");
+        String result3 = SpUtils.get("module_family_photo_edit_img", "");
         if ("yes".equals(result3)) {
             SpUtils.put("module_family_photo_edit_img", "");
             viewModel.page = 1;
@@ -166,7 +166,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
             viewModel.loadPhotos();
         }
 
-        String deleteit = (String) SpUtils.get("module_delete_imgs", "");
+        String deleteit = SpUtils.get("module_delete_imgs", "");
         if ("yes".equals(deleteit)) {
             Logger2.log("批量删除");
             SpUtils.put("module_delete_imgs", "");

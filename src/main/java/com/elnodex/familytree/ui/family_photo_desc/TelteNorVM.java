@@ -171,7 +171,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
             }
         }
         Logger2.log("删除的Id-->" + JsonUtils.INSTANCE.toJson(selectedIds));
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).delUserPhotoResource(PQD_A, JsonUtils.INSTANCE.toJson(selectedIds), lave), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.delUserPhotoResource(PQD_A, JsonUtils.INSTANCE.toJson(selectedIds), lave), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("删除图片-->" + JsonUtils.INSTANCE.toJson(response));
@@ -210,7 +210,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
 
             // page is incremented once the page arrives. From page 1 the request sends "1" and page
             // becomes 2, so the next call fetches the following page.
-            RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getUserRalviLiaResource(photoId, String.valueOf(page)), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.getUserRalviLiaResource(photoId, String.valueOf(page)), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
 
@@ -288,7 +288,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
         super.initParams(bundle, intent);
         photoId = bundle.getString("module_photo_id");
         defaultPhoto = bundle.getString("module_default");
-        lave = (String) SpUtils.get("module_location_point", "");
+        lave = SpUtils.get("module_location_point", "");
         total = bundle.getString("module_total");
         title = bundle.getString("module_title");
         img = bundle.getString("module_img");

@@ -169,9 +169,9 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
         auth = bundle.getString("module_auth");
         pqd = bundle.getString("module_PQD_A");
 
-        locationPoint = (String) SpUtils.get("module_location_point", "");
-        savedTop = (String) SpUtils.get("module_family_photo_top", "");
-        photoUrl = (String) SpUtils.get("module_family_photo_url", "");
+        locationPoint = SpUtils.get("module_location_point", "");
+        savedTop = SpUtils.get("module_family_photo_top", "");
+        photoUrl = SpUtils.get("module_family_photo_url", "");
 
 
         treeId = bundle.getString("module_treeID");
@@ -206,7 +206,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
 
         // Overwrites the field default with the stored pin state. A stored value other than "0" or
         // "1", such as the "" default, leaves topSwitch false and sends top as that value.
-        top = (String) SpUtils.get("module_family_photo_top", "");
+        top = SpUtils.get("module_family_photo_top", "");
         Logger2.log("isTop-->" + top);
         if ("0".equals(top)) {
             topSwitch.set(false);

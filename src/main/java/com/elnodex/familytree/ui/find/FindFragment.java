@@ -110,7 +110,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
         List<DataBean> datas = new ArrayList<>();
 
         //打开，发现页面顶部banner广告
-        String getstring = (String) SpUtils.get("module_bean_getwebset_find_top", "");
+        String getstring = SpUtils.get("module_bean_getwebset_find_top", "");
         Gson jsonConverter = new Gson();
         // Gson returns null for the empty default string, so an unset banner preference takes the
         // null branch below.
@@ -137,7 +137,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
         } else {
             binding.bannerLayout.setVisibility(View.GONE);
         }
-        int s_add_firend = (Integer) SpUtils.get("add_friend", 0);
+        int s_add_firend = SpUtils.get("add_friend", 0);
         // A stored flag of 0 hides the add-friend view and any other value shows it; the bus
         // handler below applies the same rule.
         if (0 == s_add_firend) {

@@ -242,7 +242,7 @@ public class FindVM extends BaseVM<ChatRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        String number = (String) SpUtils.get("module_dynamic_num", "");
+        String number = SpUtils.get("module_dynamic_num", "");
         // An empty stored count leaves the badge as it was; it is hidden only in onClick.
         if (!TextUtils.isEmpty(number)) {
             dynamicNumVisibility.set(View.VISIBLE);

@@ -150,7 +150,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void openShoppingWeb() {
         // The cookie key goes in the slot where the custom entry passes a name, and the cookie
         // goes where it passes a URL.
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> stringBaseResponse) throws Exception {
                 if (stringBaseResponse.isSuccess()) {
@@ -224,7 +224,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void refreshUserInfo() {
         // The new entity's loginResult runs before refreshGlobalValues. Only successful responses
         // are used.
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> stringBaseResponse) throws Exception {
                 if (stringBaseResponse.isSuccess() && stringBaseResponse.getData() != null) {

@@ -66,7 +66,7 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
         // The cache holds a JSON string. With the empty default nothing is parsed and fiveBlessing
         // stays null.
-        String stringCache = (String) SpUtils.get("module_five_blessing_bean_str", "");//获取缓存数据
+        String stringCache = SpUtils.get("module_five_blessing_bean_str", "");//获取缓存数据
         if (!TextUtils.isEmpty(stringCache)) {
             // bean.getData() is called without a null check, so the cached string must parse to a
             // non-null bean.

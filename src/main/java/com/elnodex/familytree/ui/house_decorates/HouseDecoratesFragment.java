@@ -109,7 +109,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         viewModel.loadTree();
         // Same key the view model writes, so cardId must already be set here. An empty result
         // means nothing cached.
-        String cache = (String) SpUtils.get("FleshCocktailPhoto_" + viewModel.cardId, "");
+        String cache = SpUtils.get("FleshCocktailPhoto_" + viewModel.cardId, "");
         if (!TextUtils.isEmpty(cache)) {
             viewModel.photoUrl.set(cache);
         }

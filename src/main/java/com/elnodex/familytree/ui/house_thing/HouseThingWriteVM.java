@@ -263,10 +263,10 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                                 .ignoreBy(100)
                                 .setCompressListener(new CompressListener(this, content)).launch();
                     } else {
-                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
+                        com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
                                 .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .params("height", String.valueOf(imageHeight), new boolean[0])
-                                .params("width", String.valueOf(imageWidth), new boolean[0])).execute(new StringCallback() {
+                                .params("width", String.valueOf(imageWidth), new boolean[0]).execute(new StringCallback() {
                             @Override
                             public void onSuccess(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
@@ -447,10 +447,10 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                                 .ignoreBy(100)
                                 .setCompressListener(new NamedCompressListener(this, content, id)).launch();
                     } else {
-                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
+                        com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
                                 .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .params("height", String.valueOf(imageHeight), new boolean[0])
-                                .params("width", String.valueOf(imageWidth), new boolean[0])).execute(new StringCallback() {
+                                .params("width", String.valueOf(imageWidth), new boolean[0]).execute(new StringCallback() {
                             @Override
                             public void onSuccess(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);

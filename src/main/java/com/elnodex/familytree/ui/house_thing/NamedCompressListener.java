@@ -41,9 +41,9 @@ public class NamedCompressListener implements OnCompressListener {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
-        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true).params("file", file, FilePathUtil.getFileName(file))
+        OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true).params("file", file, FilePathUtil.getFileName(file))
                 .params("height", String.valueOf(opts.outHeight), new boolean[0])
-                .params("width", String.valueOf(opts.outWidth), new boolean[0])).execute(new NamedUploadCallback(this));
+                .params("width", String.valueOf(opts.outWidth), new boolean[0]).execute(new NamedUploadCallback(this));
     }
 
     @Override

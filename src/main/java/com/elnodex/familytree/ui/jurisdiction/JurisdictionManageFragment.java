@@ -64,8 +64,8 @@ public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJ
         confirmDialog = new InputDialog(getContext(), true);//数据确认框
         confirmDialog.setMessage("是否要执行？");
 
-        ((FamilytreeFragmentJurisdictionManageBinding) binding).searchView.setTextWatcher(viewModel);
-        ((FamilytreeFragmentJurisdictionManageBinding) binding).searchView.setSubmitListener(viewModel);
+        binding.searchView.setTextWatcher(viewModel);
+        binding.searchView.setSubmitListener(viewModel);
 
     }
 
@@ -75,7 +75,7 @@ public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJ
         viewModel.notifyEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                ((FamilytreeFragmentJurisdictionManageBinding) binding).recyclerView.getAdapter().notifyDataSetChanged();
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         });
 

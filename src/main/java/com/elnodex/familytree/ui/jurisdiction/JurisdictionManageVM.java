@@ -55,7 +55,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     public ItemBinding<JurisdictionItem> itemBinding = ItemBinding.of(new OnItemBind<JurisdictionItem>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, JurisdictionItem item) {
-            int itemType = (int) item.getItemType();
+            int itemType = item.getItemType();
             if (itemType == 1) {
                 itemBinding.set(BR.vm, R.layout.familytree_item_manage_jurisdiction);
             } else if (itemType == 2) {
@@ -84,7 +84,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         // Read once at construction; later changes to the global selection or stored tree id are
         // not picked up. treeId is "" when nothing is stored.
         selectFqd = infoEntity.getSelectFQD(FamilyTreeKernel.getGlobalValue().getI_currentSelect());
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");//树的treeId
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");//树的treeId
         // Fills title and url asynchronously; title taps do nothing until that response succeeds.
         loadHelpUrl();
     }
@@ -252,7 +252,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         if (val.equals(auth)) {
             ToastUtils.show("权限不足");
         } else {//修改权限。
-            RequestHelper.subscribeNextReversed(((UserRepository) repository).InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
+            RequestHelper.subscribeNextReversed(repository.InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
                     new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
                         @Override
                         public void accept(BaseResponse<FamJurisdictionManageEntity> response) throws Exception {

@@ -114,14 +114,14 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
         // An empty or unknown stored type falls to default and uses code "1". The "ancestor"
         // initializer is always overwritten here.
-        moduleType = (String) SpUtils.get("module_type_for_leave_message", "");
+        moduleType = SpUtils.get("module_type_for_leave_message", "");
         switch (moduleType) {
             case "ancestor":
                 leaveModCode = "2";
                 // pqdCode is never set before the constructor runs, so this branch reads it from
                 // the "pqd" preference.
                 if (StringUtils.isEmpty(pqdCode)){
-                    pqdCode = (String)SpUtils.get("pqd", "");
+                    pqdCode = SpUtils.get("pqd", "");
                     loadHeroInfo(pqdCode);
                 }else{
                     loadHeroInfo(pqdCode);
@@ -130,13 +130,13 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
                 break;
             case "family":
                 leaveModCode = "1";
-                leaveMessageId = (String) SpUtils.get("module_leave_message_id", "");
+                leaveMessageId = SpUtils.get("module_leave_message_id", "");
                 break;
 
             case "missMarty":
                 leaveModCode = "3";
                 if (StringUtils.isEmpty(pqdCode)){
-                    pqdCode = (String)SpUtils.get("pqd", "");
+                    pqdCode = SpUtils.get("pqd", "");
                     loadHeroInfo(pqdCode);
                 }else{
                     loadHeroInfo(pqdCode);

@@ -226,7 +226,7 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()) {
                     // A successful reading clears the four module_cc_* cached entries, checked by
                     // the name entry alone.
-                    if (!TextUtils.isEmpty((String)SpUtils.get("module_cc_name", ""))) {
+                    if (!TextUtils.isEmpty(SpUtils.get("module_cc_name", ""))) {
                         SpUtils.put("module_cc_name", "");
                         SpUtils.put("module_cc_sex", "");
                         SpUtils.put("module_cc_birthday", "");

@@ -189,7 +189,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
         // Kept so release() can remove the same subscription.
         RxBusUtil.add(subscription);
         //占位条展开
-        String isvis = (String) SpUtils.get("module_ancestor_isvis", "");
+        String isvis = SpUtils.get("module_ancestor_isvis", "");
         // The placeholder is hidden only when the stored flag is exactly "yes". If the flag is
         // missing it defaults to "", so the placeholder shows.
         if ("yes".equals(isvis)) {

@@ -156,7 +156,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 				Logger2.log("selectTab-->" + 1);
 				selectTab(1);
 			}else {
-				String peoKey = (String) SpUtils.get("module_privacy_point", "");
+				String peoKey = SpUtils.get("module_privacy_point", "");
 				if (InfoEntity.getGlobalInfo().getIs_peio() == 1 && "yes".equals(peoKey)) {
 					if (InfoEntity.getGlobalInfo().getGender().equals("0")) {
 						Logger2.log("selectTab-->" + 3);

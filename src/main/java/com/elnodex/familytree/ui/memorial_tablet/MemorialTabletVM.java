@@ -174,7 +174,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             // Item types 0, 1 and 2 select the flower, incense and tribute layouts. Any other type
             // leaves the binding unset.
-            int type = (int) item.getItemType();
+            int type = item.getItemType();
             if (type == 0) {
                 itemBinding.set(BR.viewModel, R.layout.fam_item_memorial_tablet_flower);
             }
@@ -517,7 +517,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
                     // The cache holds local file paths joined with ",", as written by
                     // downloadMusic. An empty value means no download chain has finished yet.
-                    String lingweiMusic = (String) SpUtils.get("module_lingwei_music_list", "");
+                    String lingweiMusic = SpUtils.get("module_lingwei_music_list", "");
                     if (TextUtils.isEmpty(lingweiMusic)) {
                         loadMusicList();
                     }

@@ -281,7 +281,7 @@ public class MissMartyrWorkShipFragment extends
                 // A TypeToken is needed because List.class cannot carry the element type for Gson.
                 Type type = new TypeToken<List<LeaveMessageCallbackBean.DataBean>>(){}.getType();
 
-                String messages = (String)
+                String messages =
                         SpUtils.get("module_leave_message_hint_miss_marty_bean_3", "");
 
                 // If nothing is cached, messages are fetched. Otherwise the cached JSON is parsed

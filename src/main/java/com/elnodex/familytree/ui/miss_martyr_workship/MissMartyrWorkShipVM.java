@@ -101,7 +101,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             // Type 0 uses the flower layout, 1 the incense layout and 2 the tribute layout. Any
             // other type gets no layout set here.
-            int useType = (int) item.getItemType(); // 鲜花 0, 香 1, 贡品 2
+            int useType = item.getItemType(); // 鲜花 0, 香 1, 贡品 2
             if (useType == 0) {
                 itemBinding.set(BR.itemViewModel, R.layout.fam_item_memorial_tablet_flower);
             } else if (useType == 1) {
@@ -271,7 +271,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     messageHint.set("给" + heroInfo.getData().getName() + "留言");
                     // This key is written only by downloadMusic after every track has finished
                     // downloading. An empty value therefore means the full set is not on disk yet.
-                    String music_list = (String) SpUtils.get("module_yinglie_music_list", "");
+                    String music_list = SpUtils.get("module_yinglie_music_list", "");
                     if (TextUtils.isEmpty(music_list)) {
                         loadMusicList();
                     } else {
@@ -924,7 +924,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
 
         // Unlike loadData, this path starts the first cached track right away when the cache
         // exists.
-        String music_list = (String) SpUtils.get("module_yinglie_music_list", "");
+        String music_list = SpUtils.get("module_yinglie_music_list", "");
         if (!TextUtils.isEmpty(music_list)) {
             localMusicPaths = Arrays.asList(music_list.split(","));
             trackIndex = 0;

@@ -55,8 +55,8 @@ public class FamilyTreeMoreFragment extends BaseFragment<FamilytreeFragmentJiazu
         // is passed to the view model as is.
         treeId = getArguments().getString("module_treeId");
         title = getArguments().getString("module_title");
-        ((FamilyTreeMoreVM) viewModel).treeId.setValue(treeId);
-        ((FamilyTreeMoreVM) viewModel).title.setValue(title);
+        viewModel.treeId.setValue(treeId);
+        viewModel.title.setValue(title);
         // The selection comes from a process-wide cache entry, not from the arguments. It is
         // whichever tree was last cached under this key.
         selectedTree = (ZaldaNorListBean.DataBean)CacheUtil.get("module_item_tree_select_bean");
@@ -64,7 +64,7 @@ public class FamilyTreeMoreFragment extends BaseFragment<FamilytreeFragmentJiazu
         // read null for it.
         try {
             tid=selectedTree.getTid();
-            ((FamilyTreeMoreVM) viewModel).tid.setValue(tid);
+            viewModel.tid.setValue(tid);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
         }

@@ -409,7 +409,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             viewModel.backgroundUrl.setValue(TreeBean.getGlobalInfo().getInfo().getBackground());
         }
         // A stored "yes" under module_out_tree_succ closes this page whenever it resumes.
-        if ("yes".equals((String) SpUtils.get("module_out_tree_succ", ""))) {
+        if ("yes".equals(SpUtils.get("module_out_tree_succ", ""))) {
             finish();
         }
     }
@@ -1433,7 +1433,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         });
 
         // The "module_ancestor_isvis" switch can hide the action only for deceased members.
-        String isvis = (String) SpUtils.get("module_ancestor_isvis", "");
+        String isvis = SpUtils.get("module_ancestor_isvis", "");
         if (selectedPerson.getIs_living() == 0) {
             //入口开关状态 yes关 no开
             if ("yes".equals(isvis)){

@@ -168,7 +168,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      */
     public NumerousFamilyTreeVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
-        treeTitle = (String) SpUtils.get("module_item_tree_select_title", "");
+        treeTitle = SpUtils.get("module_item_tree_select_title", "");
         selectedTree = (ZaldaNorListBean.DataBean) SpUtils.getObject("module_item_tree_select_bean");
         try {
             this.selectedTreeId = selectedTree.getTid();

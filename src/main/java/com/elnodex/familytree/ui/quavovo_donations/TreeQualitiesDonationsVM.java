@@ -123,7 +123,7 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_" + treeId, ""), TreeBean.class);
     }

@@ -55,7 +55,7 @@ public class TreeQualitiesEntryVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
     }
 
     public void submit() {

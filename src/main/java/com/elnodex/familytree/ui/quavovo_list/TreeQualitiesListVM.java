@@ -91,7 +91,7 @@ public class TreeQualitiesListVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         reload();
     }
 

@@ -91,7 +91,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
 
         fatherId = extras.getString("module_f_id");
         motherId = extras.getString("module_m_id");
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         // The tree bean is cached under a key that ends with the selected tree id.
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_"+treeId,""), TreeBean.class);
 

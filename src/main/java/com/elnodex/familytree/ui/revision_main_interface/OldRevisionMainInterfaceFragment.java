@@ -127,7 +127,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
         // Only the stored value "yes" hides the ancestor layout; a missing or any other value
         // shows it.
-        if ("yes".equals((String) SpUtils.get("module_ancestor_isvis", ""))) {
+        if ("yes".equals(SpUtils.get("module_ancestor_isvis", ""))) {
             binding.ancestorLayout.setVisibility(View.GONE);
         } else {
             binding.ancestorLayout.setVisibility(View.VISIBLE);
@@ -628,7 +628,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         } else {
             MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
         }
-        String is_score_succ = (String) SpUtils.get("module_out_tree_succ", "");
+        String is_score_succ = SpUtils.get("module_out_tree_succ", "");
         // The flag is consumed: it is cleared before the refresh, so a later resume does not
         // refresh again until the flag is set anew.
         if ("yes".equals(is_score_succ) || "y".equals(is_score_succ)) {

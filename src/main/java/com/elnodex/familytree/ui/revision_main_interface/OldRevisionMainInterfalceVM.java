@@ -120,11 +120,11 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         public void onItemBind(ItemBinding itemBinding, int i, TreeBookItemVM treeBookItemVM) {
             // Only item types 1, 2 and 3 are given a layout, so showTreeBooks must only produce
             // those values.
-            if ((int)treeBookItemVM.getItemType()==3){
+            if (treeBookItemVM.getItemType()==3){
                 itemBinding.set(BR.vm, R.layout.old_fam_item_main_child_third);//三列
-            }else  if ((int)treeBookItemVM.getItemType()==1){
+            }else  if (treeBookItemVM.getItemType()==1){
                 itemBinding.set(BR.vm, R.layout.old_fam_item_main_child_third_small);//三列小
-            }else  if ((int)treeBookItemVM.getItemType()==2){
+            }else  if (treeBookItemVM.getItemType()==2){
                 itemBinding.set(BR.vm, R.layout.old_fam_item_main_child_second_small);//二列小
             }
         }
@@ -673,7 +673,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     public void loadMusicConfig() {
         // This re-saves the stored hint unchanged, and creates the key with the default value when
         // it is absent.
-        SpUtils.put("update_version_hint", (String) SpUtils.get("update_version_hint", ""));
+        SpUtils.put("update_version_hint", SpUtils.get("update_version_hint", ""));
         RequestHelper.subscribeWithNext(this, repository.getMp3List(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
@@ -1040,7 +1040,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     //方法刷新红点
     public void refreshRedPointsIfNeeded(InfoEntity response) {
         //获取红点信息
-        if ("yes".equals((String)SpUtils.get("module_redpoint_refresh", ""))) {
+        if ("yes".equals(SpUtils.get("module_redpoint_refresh", ""))) {
             SpUtils.put("module_redpoint_refresh", "no");
             refreshRedPoints();
         }

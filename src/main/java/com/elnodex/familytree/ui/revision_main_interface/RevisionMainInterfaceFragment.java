@@ -130,7 +130,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
 
         // Only the stored value "yes" hides the ancestor layout. The default "" and any other
         // value show it.
-        if ("yes".equals((String) SpUtils.get(
+        if ("yes".equals(SpUtils.get(
                 "module_ancestor_isvis", "")))
         {
             binding.ancestorLayout.setVisibility(View.GONE);
@@ -166,9 +166,9 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         // subscriptions are made.
         String[] dateArray = lunarDate.split("-");
 
-        ((RevisionMainInterfalceVM)viewModel).subtitleText.set(DateAndTimeUtil.formatYear(Integer.valueOf(dateArray[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(dateArray[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(dateArray[2])) + AppConstants.weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) -1]);
+        viewModel.subtitleText.set(DateAndTimeUtil.formatYear(Integer.valueOf(dateArray[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(dateArray[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(dateArray[2])) + AppConstants.weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) -1]);
 
-        ((RevisionMainInterfalceVM)viewModel).loadLunarCalendar(map[0] + "-" + month + "-" + day);
+        viewModel.loadLunarCalendar(map[0] + "-" + month + "-" + day);
 
         try {
             // The cached list is keyed per account by getmS_PQD. Any exception from reading global
@@ -319,7 +319,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
         }
 
-        String outTreeSucc = (String) SpUtils.get("module_out_tree_succ", "");
+        String outTreeSucc = SpUtils.get("module_out_tree_succ", "");
         // The flag is accepted as "yes" or "y". It is cleared before the reload, so each time it
         // is set it causes only one reload.
         if ("yes".equals(outTreeSucc)

@@ -519,7 +519,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     //加载首页配置图片
     public void loadHomeConfig() {
 
-        String version = (String) SpUtils.get("update_version_hint", "");
+        String version = SpUtils.get("update_version_hint", "");
         SpUtils.put("update_version_hint", version);
         RequestHelper.subscribeSilentNext(this, repository.getMp3List(), new Consumer<BaseResponse>() {
             @Override
@@ -746,7 +746,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
             // This maps the type to a layout: 3 to the large third layout, 1 to the small third
             // layout, 2 to the small second layout. Any other type leaves no layout set.
-            int uniqueTag = (int) item.getItemType();
+            int uniqueTag = item.getItemType();
             if (uniqueTag == 3) {
                 itemBinding.set(BR.vm, R.layout.fam_item_main_child_third);
             } else if (uniqueTag == 1) {

@@ -70,7 +70,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
         ((InputDialog) inputDialog).setMaxLength(2);
 
         binding.setAdapter(new BindingRecyclerViewAdapter<>());
-        ((SeniorityVM) viewModel).loadSeniority();
+        viewModel.loadSeniority();
 
         //初始化选择器
         seniorityPicker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
@@ -78,7 +78,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 binding.titleText.setText(seniorityNames.get(options1));
-                ((SeniorityVM) viewModel).saveStartShi(options1);
+                viewModel.saveStartShi(options1);
             }
         }).setTitleText("请选择第几世开始").setTitleColor(Color.BLACK).setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).build();
 
@@ -95,13 +95,13 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
 
     @Override
     public void initViewObservable() {
-        ((SeniorityVM) viewModel).selectEvent.observe(this, new Observer<Void>() {
+        viewModel.selectEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 seniorityPicker.show();
             }
         });
-        ((SeniorityVM) viewModel).itemClickEvent.observe(this, new Observer<SeniorityItemVM>() {
+        viewModel.itemClickEvent.observe(this, new Observer<SeniorityItemVM>() {
             @Override
             public void onChanged(SeniorityItemVM itemVM) {
                 //设置对话框的内容
@@ -119,14 +119,14 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
                             SeniorityFragment.this.showToast((CharSequence) "输入字辈为空");
                         }else{
                             inputDialog.dismiss();
-                            ((SeniorityVM) viewModel).renameSeniority(itemVM,input);
+                            viewModel.renameSeniority(itemVM,input);
 
                         }
                     }
                 });
             }
         });
-        ((SeniorityVM) viewModel).addEvent.observe(this, new Observer<Void>() {
+        viewModel.addEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 inputDialog.show(new OnInputConfirmListener() {
@@ -136,7 +136,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
                             SeniorityFragment.this.showToast((CharSequence) "输入字辈为空");
                         }else{
                             inputDialog.dismiss();
-                            ((SeniorityVM) viewModel).addSeniority(input);
+                            viewModel.addSeniority(input);
 
                         }
                     }
@@ -150,7 +150,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
         super.onDestroyView();
         // refreshFlag is set only after a successful save, add or rename. Other screens are
         // notified once on leaving, and only if something changed.
-        if (!TextUtils.isEmpty(((SeniorityVM)viewModel).refreshFlag.get())){
+        if (!TextUtils.isEmpty(viewModel.refreshFlag.get())){
             // 通知刷新
             MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", true));
             RefreshNotifier.INSTANCE.refreshAll();

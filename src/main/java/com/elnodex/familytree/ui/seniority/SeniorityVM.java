@@ -50,7 +50,7 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
     public SeniorityVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
         // Falls back to "" when no tree id has been stored.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
     }
 

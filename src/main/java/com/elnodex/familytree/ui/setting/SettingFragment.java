@@ -494,7 +494,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         super.onResume();
         // Checked on every resume, so once the flag reads "yes" this page closes whenever it
         // returns to the foreground.
-        if ("yes".equals((String) SpUtils.get("module_out_tree_succ", ""))) {
+        if ("yes".equals(SpUtils.get("module_out_tree_succ", ""))) {
             finish();
         }
     }

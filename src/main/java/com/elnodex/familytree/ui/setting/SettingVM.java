@@ -102,7 +102,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         // Every request in this class is keyed on this id; the default is an empty string when no
         // tree has been selected.
-        selectedTreeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        selectedTreeId = SpUtils.get("module_item_tree_select_treeId", "");
 
         //构建参数携带
         try {
@@ -142,7 +142,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
         if (!TextUtils.isEmpty(womanCountStr)) womanCount = Integer.parseInt(womanCountStr);
         // A saved address selection takes priority; only when it is absent does the list cache get
         // read.
-        selectedAddress = JsonUtils.INSTANCE.fromJson((String) SpUtils.get("module_select_address_bean", ""), SelectAddressEntity.class);
+        selectedAddress = JsonUtils.INSTANCE.fromJson(SpUtils.get("module_select_address_bean", ""), SelectAddressEntity.class);
         if (null != selectedAddress) {
             selectAddressEvent.setValue(selectedAddress);
         } else {//从缓存中读取地址数据

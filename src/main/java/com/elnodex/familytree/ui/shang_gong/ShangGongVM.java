@@ -533,9 +533,9 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         // An id set beforehand wins; otherwise the "pqd" preference is used, or "" if it is
         // missing.
         if (StringUtils.isEmpty(memorialTabletId)) {
-            memorialTabletId = (String) SpUtils.get("pqd", "");
+            memorialTabletId = SpUtils.get("pqd", "");
         }
-        moduleInfo = (String) SpUtils.get("module_fragment_shanggogn_info", "");
+        moduleInfo = SpUtils.get("module_fragment_shanggogn_info", "");
         // Module info "2" requests by type "1"; any other value requests by style "1".
         if ("2".equals(moduleInfo)) {
             fetchTributes("1", "");

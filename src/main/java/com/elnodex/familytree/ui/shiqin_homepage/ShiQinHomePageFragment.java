@@ -176,7 +176,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
         }
         viewModel.loadSurnameOrigin();
         // Any stored value other than "yes", including the missing default "", shows the entries.
-        String state = (String) SpUtils.get("module_ancestor_isvis", "");
+        String state = SpUtils.get("module_ancestor_isvis", "");
         if ("yes".equals(state)) {
             binding.shSzll.setVisibility(View.GONE);
             binding.shLaoHuangLi.setVisibility(View.GONE);

@@ -136,7 +136,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
      * 加载纪念日列表
      */
     public void loadCommemorates(){
-        RequestHelper.subscribeSilentNext(this, ((FamilyTreeRepository)repository).getCommemorateList(),
+        RequestHelper.subscribeSilentNext(this, repository.getCommemorateList(),
                 new Consumer<BaseResponse<List<FamilyCommemorate>>>() {
                     @Override
                     public void accept(BaseResponse<List<FamilyCommemorate>> response) {
@@ -173,7 +173,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
     public void loadSurnameOrigin() {
         // The lookup uses the nickname of the global InfoEntity, so that info must be loaded
         // before this call.
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).SearchFamilyNameSource(InfoEntity.getGlobalInfo().getS_nickname()),
+        RequestHelper.subscribeWithNext(this, repository.SearchFamilyNameSource(InfoEntity.getGlobalInfo().getS_nickname()),
                 new Consumer<BaseResponse<SurnameComeFromBean>>() {
             @Override
             public void accept(BaseResponse<SurnameComeFromBean> response) {
@@ -222,7 +222,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
      * 加载历史上的今天
      */
     public void loadHistoryToday(String month) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).GetHistoryToday(month),
+        RequestHelper.subscribeWithNext(this, repository.GetHistoryToday(month),
                 new Consumer<BaseResponse<HistoryEntity>>() {
                     @Override
                     public void accept(BaseResponse<HistoryEntity> response) {

@@ -719,7 +719,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
      * scale by `height`, and vertical ones scale by `width`.
      */
     public void applyBackgroundLayout(String url) {
-        int width = (int) (DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48));
+        int width = DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48);
         // For a 1080 px screen at density 3: width = 936, height = (int)(936 × 2.8436) = 2661. For
         // the first background, the album is (int)(0.1616 × 2661) = 430 px across, with left
         // margin (int)(0.45125 × 2661) = 1200 and top margin (int)(0.27606 × 936) = 258.

@@ -96,7 +96,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void addFamily2(String name) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).addFamily(name), new Consumer<BaseResponse<AddFamilyData>>() {
+		RequestHelper.subscribeWithNext(this, repository.addFamily(name), new Consumer<BaseResponse<AddFamilyData>>() {
 			@Override
 			public void accept(BaseResponse<AddFamilyData> value) {
 				showMessage(value.getMessage());
@@ -117,7 +117,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	 * reload the records.
 	 */
 	public void deleteFamilyMemory(String id) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).delFamilyMemory(id), new Consumer<BaseResponse<Object>>() {
+		RequestHelper.subscribeWithNext(this, repository.delFamilyMemory(id), new Consumer<BaseResponse<Object>>() {
 			@Override
 			public void accept(BaseResponse<Object> value) throws Exception {
 				if (value.isSuccess()) {
@@ -138,7 +138,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadDefaultFamily(String housesId) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getDefaultFamily(housesId), new Consumer<BaseResponse<HouseDefaultFamily>>() {
+		RequestHelper.subscribeWithNext(this, repository.getDefaultFamily(housesId), new Consumer<BaseResponse<HouseDefaultFamily>>() {
 			@Override
 			public void accept(BaseResponse<HouseDefaultFamily> value) throws Exception {
 				if (value.isSuccess()) {
@@ -153,7 +153,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadCommemorates(String id) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getFamilyCommemorate(id), new Consumer<BaseResponse<List<FamilyCommemorate>>>() {
+		RequestHelper.subscribeWithNext(this, repository.getFamilyCommemorate(id), new Consumer<BaseResponse<List<FamilyCommemorate>>>() {
 			@Override
 			public void accept(BaseResponse<List<FamilyCommemorate>> value) {
 				if (value.isSuccess()) {
@@ -259,7 +259,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadFamilyMembers(String id) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getFamilyMember(id), new Consumer<BaseResponse<ArrayList<FamilyMember>>>() {
+		RequestHelper.subscribeWithNext(this, repository.getFamilyMember(id), new Consumer<BaseResponse<ArrayList<FamilyMember>>>() {
 			@Override
 			public void accept(BaseResponse<ArrayList<FamilyMember>> value) throws Exception {
 				if (value.isSuccess()) {
@@ -283,7 +283,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadFamilyRecords(String id) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getFamilyRecord(id, "", "1"), new Consumer<BaseResponse<FamilyRecord>>() {
+		RequestHelper.subscribeWithNext(this, repository.getFamilyRecord(id, "", "1"), new Consumer<BaseResponse<FamilyRecord>>() {
 			@Override
 			public void accept(BaseResponse<FamilyRecord> value) throws Exception {
 				if (value.isSuccess()) {
@@ -307,7 +307,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadBackgrounds() {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getFamilyBackgroundList(), new Consumer<BaseResponse<List<FamilyBackground>>>() {
+		RequestHelper.subscribeWithNext(this, repository.getFamilyBackgroundList(), new Consumer<BaseResponse<List<FamilyBackground>>>() {
 			@Override
 			public void accept(BaseResponse<List<FamilyBackground>> value) throws Exception {
 				if (value.isSuccess()) {
@@ -319,7 +319,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadFamilyList() {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getFamilyList(), new Consumer<BaseResponse<ArrayList<HouseFamilyList>>>() {
+		RequestHelper.subscribeWithNext(this, repository.getFamilyList(), new Consumer<BaseResponse<ArrayList<HouseFamilyList>>>() {
 			@Override
 			public void accept(BaseResponse<ArrayList<HouseFamilyList>> value) throws Exception {
 				if (value.isSuccess()) {
@@ -334,7 +334,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	public void updateFamilyBackground(String bgId) {
 		// Needs defaultFamily to hold a value; its id names the family whose background changes
 		// and is reloaded on success.
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).updFamilyBackground(String.valueOf(defaultFamily.getValue().id), bgId), new Consumer<BaseResponse<Object>>() {
+		RequestHelper.subscribeWithNext(this, repository.updFamilyBackground(String.valueOf(defaultFamily.getValue().id), bgId), new Consumer<BaseResponse<Object>>() {
 			@Override
 			public void accept(BaseResponse<Object> value) throws Exception {
 				showMessage(value.getMessage());
@@ -346,7 +346,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void likeFamilyRecord(String id) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).updFamilyRecordLike(id), new Consumer<BaseResponse<Object>>() {
+		RequestHelper.subscribeWithNext(this, repository.updFamilyRecordLike(id), new Consumer<BaseResponse<Object>>() {
 			@Override
 			public void accept(BaseResponse<Object> value) throws Exception {
 				// A successful like triggers no reload; only a failure is reported.
@@ -360,7 +360,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void addFamilyMember2(String familyId, String role, String closeness) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).addFamilyMember(familyId, role, closeness), new Consumer<BaseResponse<Object>>() {
+		RequestHelper.subscribeWithNext(this, repository.addFamilyMember(familyId, role, closeness), new Consumer<BaseResponse<Object>>() {
 			@Override
 			public void accept(BaseResponse<Object> value) throws Exception {
 				showMessage(value.getMessage());
@@ -374,7 +374,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void updateFamilyName(String familyId, String newName, String familyName) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).updFamilyName(familyId, newName, familyName), new Consumer<BaseResponse<Object>>() {
+		RequestHelper.subscribeWithNext(this, repository.updFamilyName(familyId, newName, familyName), new Consumer<BaseResponse<Object>>() {
 			@Override
 			public void accept(BaseResponse<Object> value) throws Exception {
 				showMessage(value.getMessage());
@@ -388,7 +388,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 
 	public void inviteMember(String s) {
 		// Needs defaultFamily to hold a value, as its id is sent as the family to invite into.
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).inviteFamilyMember("", s, String.valueOf(defaultFamily.getValue().id)), (BaseResponse response) -> {
+		RequestHelper.subscribeWithNext(this, repository.inviteFamilyMember("", s, String.valueOf(defaultFamily.getValue().id)), (BaseResponse response) -> {
 			ToastUtils.show(response.getMessage());
 			if (response.isSuccess()) {
 
@@ -412,7 +412,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void reloadUserInfo() {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+		RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
 			@Override
 			public void accept(BaseResponse<InfoEntity> value) throws Exception {
 				// loginResult runs before the reloads below; loadSurnameSource reads the nickname
@@ -432,7 +432,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadSurnameSource(){
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).SearchFamilyNameSource(InfoEntity.getGlobalInfo().getS_nickname()), new Consumer<BaseResponse<SurnameComeFromBean>>() {
+		RequestHelper.subscribeWithNext(this, repository.SearchFamilyNameSource(InfoEntity.getGlobalInfo().getS_nickname()), new Consumer<BaseResponse<SurnameComeFromBean>>() {
 			@Override
 			public void accept(BaseResponse<SurnameComeFromBean> baseResponse) {
 				if(baseResponse.isSuccess()){
@@ -462,7 +462,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	 * commemorates for the returned family id.
 	 */
 	public void refreshHouse(String housesId) {
-		RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getDefaultFamily(housesId), new Consumer<BaseResponse<HouseDefaultFamily>>() {
+		RequestHelper.subscribeWithNext(this, repository.getDefaultFamily(housesId), new Consumer<BaseResponse<HouseDefaultFamily>>() {
 			@Override
 			public void accept(BaseResponse<HouseDefaultFamily> topicBeans) throws Exception {
 				if (topicBeans.isSuccess()) {

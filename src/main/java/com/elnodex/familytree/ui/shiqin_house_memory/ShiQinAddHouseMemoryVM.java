@@ -204,7 +204,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
 
                                     @Override
                                     public void onSuccess(File file) {
-                                        PostRequest request = (PostRequest) com.lzy.okgo.OkGo
+                                        PostRequest request = com.lzy.okgo.OkGo
                                                 .post("https://api.example/addons/alioss/index/upload_v2")
                                                 .tag(this)
                                                 .isMultipart(true)
@@ -251,7 +251,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                     }
                                 }).launch();
                     } else {//非图片类型
-                        PostRequest request = (PostRequest) com.lzy.okgo.OkGo
+                        PostRequest request = com.lzy.okgo.OkGo
                                 .post("https://api.example/addons/alioss/index/upload_v2")
                                 .tag(ShiQinAddHouseMemoryVM.this)
                                 .isMultipart(true)

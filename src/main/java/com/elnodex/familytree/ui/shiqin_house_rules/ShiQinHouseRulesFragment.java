@@ -33,7 +33,7 @@ public class ShiQinHouseRulesFragment extends BaseFragment<ShiqinHouseRulesBindi
             // The original text is kept so edits can be compared against it.
             rulesText = getArguments().getString("domestic");
             viewModel.houseId =  getArguments().getString("id");
-            ((ShiQinHouseRulesVM) viewModel).rulesText.set(getArguments().getString("domestic"));
+            viewModel.rulesText.set(getArguments().getString("domestic"));
             binding.rulesInput.setMovementMethod(ScrollingMovementMethod.getInstance());
         }
         binding.rulesInput.addTextChangedListener(new TextWatcher() {
@@ -56,7 +56,7 @@ public class ShiQinHouseRulesFragment extends BaseFragment<ShiqinHouseRulesBindi
                 }else {
                     binding.saveText.setVisibility(View.VISIBLE);
                 }
-                ((ShiQinHouseRulesVM) viewModel).rulesText.set(s.toString());
+                viewModel.rulesText.set(s.toString());
             }
         });
     }

@@ -63,7 +63,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
      * Read once from shared preferences when the view model is created, so this instance never
      * picks up a later tree selection.
      */
-    public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
     public void loadInviteDynamics() {
         RequestHelper.subscribeWithError(this, repository.GetTreeInviteDynamic(treeId, String.valueOf(page)), new Consumer<BaseResponse>() {

@@ -133,7 +133,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      * the binding unset.
      */
     public ItemBinding<BaseItemVM> tributeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        int type = (int) item.getItemType();
+        int type = item.getItemType();
         if (type == 0) {
             itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_flower);
         } else if (type == 1) {
@@ -486,7 +486,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     public void loadMemorialList() {
         loadListEvent.call();
 
-        String fqd = (String) SpUtils.get("module_imp_fqd", "");
+        String fqd = SpUtils.get("module_imp_fqd", "");
 
         Logger2.log("FQD-->" + fqd);
 

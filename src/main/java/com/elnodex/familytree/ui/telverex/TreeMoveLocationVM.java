@@ -46,7 +46,7 @@ public class TreeMoveLocationVM extends BaseVM<ChatRepository> {
     @Override
     public void initParams(Bundle arguments, Intent intent) {
 
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_" + treeId, ""), TreeBean.class);
 

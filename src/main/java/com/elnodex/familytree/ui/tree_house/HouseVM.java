@@ -50,7 +50,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
     public ObservableArrayList<BaseItemVM> items = new ObservableArrayList<>();
     // 多类型条目模板
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        int type = (int) item.getItemType();
+        int type = item.getItemType();
         if (type == HouseItem.TYPE_IMAGES) {
             itemBinding.set(BR.vm, R.layout.item_house_jtsj);
         } else if (type == HouseItem.TYPE_OTHER) {

@@ -100,7 +100,7 @@ public class TreeRelationVM extends BaseVM<UserRepository> {
         relation1Ids.clear();
         relation2Ids.clear();
         chainBeans.clear();
-        String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        String treeId = SpUtils.get("module_item_tree_select_treeId", "");
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_" + treeId, ""), TreeBean.class);
         if (treeBean != null) {
             if (!TextUtils.isEmpty(relation1)) {

@@ -83,7 +83,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
      */
     public VisitForTributeListVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
     }
     @Override
     public void onClick(@NotNull View v) {

@@ -61,7 +61,7 @@ public class WebVM extends BaseVM {
 			setToolbarBackground(titleColor);
 			// Tints the status bar of the activity on top of ActivityStack.
 			StatusBarTint.setColor(
-					(Activity) ActivityStack.getStack().lastElement(),
+					ActivityStack.getStack().lastElement(),
 					ContextCompat.getColor(AppContextHolder.getContext(), titleColor)
 			);
 		}

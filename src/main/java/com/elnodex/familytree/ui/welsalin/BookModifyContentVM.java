@@ -42,7 +42,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
     public BookModifyContentVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
         // Tree id comes from shared preferences and defaults to an empty string.
-        treeId = (String) SpUtils.get("module_cepu_treeId", "");
+        treeId = SpUtils.get("module_cepu_treeId", "");
         Logger2.log("BookModifyContentVM treeId-->" + treeId);
     }
 

@@ -115,7 +115,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     public ItemBinding<BookItemBase> itemBinding = ItemBinding.of(new OnItemBind<BookItemBase>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BookItemBase item) {
-            int type = (int) item.getItemType();
+            int type = item.getItemType();
             if (type == TYPE_COVER) {
                 itemBinding.set(BR.vm, R.layout.fam_view_book_cover);
             } else if (type == TYPE_CATALOGUE) {
@@ -245,7 +245,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     }
 
     public void loadBackground() {
-        String content = (String) SpUtils.getString("in_background", "");
+        String content = SpUtils.getString("in_background", "");
 
 
         InBackgroundEntity inBackgroundEntity = new Gson().fromJson(content, InBackgroundEntity.class);
@@ -259,7 +259,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
             } else {
                 // back_image "3" selects the built-in background at position 2.
                 int index = Integer.valueOf(cepuCallbackBean.getData().getSet().getBack_image()) - 1;
-                backgroundImage.set(((InBackgroundEntity.Detail) inBackgroundEntity.getContent().get(index)).getUrl());
+                backgroundImage.set(inBackgroundEntity.getContent().get(index).getUrl());
             }
         }
 
@@ -463,7 +463,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
         catalogue.clear();
 
         for (int i = 2; i < items.size(); i++) {
-            BookItemBase bookItem = (BookItemBase) items.get(i);
+            BookItemBase bookItem = items.get(i);
             if (bookItem.editMode) {
                 // Only edit-mode items are listed, with 1-based page numbers. Sections with leve
                 // "img" are flagged.
@@ -593,7 +593,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
      */
     public void refreshCurrentPage(PageItem item) {
         if (selectedIndex != -1) {
-            BookItemBase bookItem = (BookItemBase) items.get(selectedIndex);
+            BookItemBase bookItem = items.get(selectedIndex);
             if (bookItem instanceof BookSpectrumContentItem) {
                 refreshPageContent(((BookSpectrumContentItem) bookItem).getIndex(), item);
             } else {
@@ -823,7 +823,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 // Removes every edit-mode item from one position before the page to the end of the
                 // list.
                 for (int i = itemIndex - 1; i < items.size(); i++) {
-                    BookItemBase item = (BookItemBase) items.get(i);
+                    BookItemBase item = items.get(i);
                     if (item.isEditMode()) {
                         items.remove(item);
                         i--;
@@ -840,7 +840,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 singleImages.remove(singleImagePage.page);
                 int itemIndex = items.indexOf(singleImagePage);
                 for (int i = itemIndex - 1; i < items.size(); i++) {
-                    BookItemBase item = (BookItemBase) items.get(i);
+                    BookItemBase item = items.get(i);
                     if (item.isEditMode()) {
                         items.remove(item);
                     }

@@ -410,7 +410,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     public void loadBotPics() {
         Type type = new TypeToken<List<MusicCallbackBean.DataBean.XingshiBotpicBean>>() {
         }.getType();
-        String botPic = (String) SpUtils.get("module_bean_getwebset_xingshi_bot_pic", "");
+        String botPic = SpUtils.get("module_bean_getwebset_xingshi_bot_pic", "");
         if (!TextUtils.isEmpty(botPic)) {
             botPicVisibility.set(View.VISIBLE);
 
@@ -427,7 +427,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     public void loadTopPics() {
         Type type = new TypeToken<List<MusicCallbackBean.DataBean.AncestorTopPicBean>>() {
         }.getType();
-        String topPic = (String) SpUtils.get("module_bean_getwebset_ancestor_top_pic", "");
+        String topPic = SpUtils.get("module_bean_getwebset_ancestor_top_pic", "");
         if (!TextUtils.isEmpty(topPic)) {
             topPicVisibility.set(View.VISIBLE);
             topPics = new Gson().fromJson(topPic, type);

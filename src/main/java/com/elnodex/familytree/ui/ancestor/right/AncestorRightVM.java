@@ -265,7 +265,7 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
     public void loadBannerConfig(){
         Type type = new TypeToken<List<MusicCallbackBean.DataBean.HeroicTopPicBean>>(){}.getType();
         // When nothing is cached the banner is hidden and no event is sent.
-        String banner = (String) SpUtils.get("module_bean_getwebset_heroic_top_pic","");
+        String banner = SpUtils.get("module_bean_getwebset_heroic_top_pic","");
         Logger2.log("英烈banner内容-->" + banner);
         if (!TextUtils.isEmpty(banner)){
             bannerVisibility.set(View.VISIBLE);

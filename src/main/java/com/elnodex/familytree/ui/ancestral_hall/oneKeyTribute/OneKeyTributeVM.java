@@ -104,7 +104,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
      * Item types 0, 1 and 2 follow tabMode. A row of any other type gets no layout set.
      */
     public ItemBinding<BaseItemVM> tributeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        int type = ((int) item.getItemType());
+        int type = item.getItemType();
         if (type == 0) {
             itemBinding.set(BR.item, R.layout.fam_item_memorial_tablet_flower);
         } else if (type == 1) {

@@ -97,7 +97,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
       backgroundUrl.set(treeBean.getInfo().getBackground());
     }
     // Tree id from shared preferences; empty string when none is stored.
-    treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    treeId = SpUtils.get("module_item_tree_select_treeId", "");
   }
 
   /**

@@ -38,7 +38,7 @@ public class CiTangStyleVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Read once when the VM is built. It is an empty string when nothing is stored.
      */
-    public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
     /**
      * Sends one attribute to the server as key plus stringified value; attrKey is not part of the

@@ -120,7 +120,7 @@ public class TreeStyleVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Read once when the VM is built. It is an empty string when nothing is stored.
      */
-    public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
     @Override
     public void initToolbar() {

@@ -49,7 +49,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
 
     public BookSpectrumCatalogueSettingVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
-        treeId = (String) SpUtils.get("module_cepu_treeId", "");
+        treeId = SpUtils.get("module_cepu_treeId", "");
 
     }
 

@@ -155,7 +155,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         // The tree id defaults to "". treeBean is dereferenced on the next line, so a bean must
         // already be stored under this key.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         treeBean = (ZaldaNorListBean.DataBean) SpUtils.getObject("module_item_tree_select_bean");
         // Only look_auth 2 starts with authEnabled false; any other value sets it true.
         if (2 == treeBean.getLook_auth()) {

@@ -113,7 +113,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         // If no tree has been selected, this is an empty string and is sent as-is in every SetTree
         // call.
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         ZaldaNorCepuCallbackBean cepuBean = cepuInfo;
         if (cepuBean != null) {
             // A back_image containing "http" is an uploaded image, so it is shown as style 6. Any

@@ -31,7 +31,7 @@ public class YeMeiStyleVM extends BaseVM<FamilyTreeRepository> {
      * successful update writes the new value back through getGlobalInfo().
      */
     public ZaldaNorCepuCallbackBean globalInfo = ZaldaNorCepuCallbackBean.getGlobalInfo();
-    public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    public String treeId = SpUtils.get("module_item_tree_select_treeId", "");
 
     public YeMeiStyleVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
