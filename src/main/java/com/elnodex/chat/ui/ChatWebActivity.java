@@ -124,14 +124,14 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
                 public void onSelect(int position) {
                     menuPopup.dismissRestoring(false);
                     if (position == 0) {
-                        sharePopup.showAtLocation(((InfoActivityChatWebBinding) binding).contentLayout, Gravity.BOTTOM, 0, 0);
+                        sharePopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
                         return;
                     }
 
                 }
             });
         }
-        ((InfoActivityChatWebBinding) binding).webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
             // Returning false keeps every navigation inside this WebView instead of handing links
             // to another app.
             @Override
@@ -153,16 +153,16 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
                 }
             });
         } else if(!StringUtils.isEmpty(url)){
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setSupportZoom(true);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setBuiltInZoomControls(true);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setDisplayZoomControls(false);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setDomStorageEnabled(true);
-            ((InfoActivityChatWebBinding) binding).webView.loadUrl(url);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setLoadWithOverviewMode(true);
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setDefaultTextEncodingName("UTF-8");
-            ((InfoActivityChatWebBinding) binding).webView.getSettings().setAppCacheEnabled(false);
+            binding.webView.getSettings().setSupportZoom(true);
+            binding.webView.getSettings().setBuiltInZoomControls(true);
+            binding.webView.getSettings().setDisplayZoomControls(false);
+            binding.webView.getSettings().setDomStorageEnabled(true);
+            binding.webView.loadUrl(url);
+            binding.webView.getSettings().setJavaScriptEnabled(true);
+            binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+            binding.webView.getSettings().setLoadWithOverviewMode(true);
+            binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
+            binding.webView.getSettings().setAppCacheEnabled(false);
         }
 
     }
@@ -171,7 +171,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
 
     @Override
     public void initViewObservable() {
-        ((ChatWebVM) viewModel).clickEvent.observe(this, new Observer<View>() {
+        viewModel.clickEvent.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
                 checkPermissionAndShare();
@@ -242,8 +242,8 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
 
     @Override
     public void onBackPressed() {
-        if (((InfoActivityChatWebBinding) binding).webView.canGoBack()) {//当webview不是处于第一页面时，返回上一个页面
-            ((InfoActivityChatWebBinding) binding).webView.goBack();
+        if (binding.webView.canGoBack()) {//当webview不是处于第一页面时，返回上一个页面
+            binding.webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -257,15 +257,15 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
             // On API 11 and later the zoom buttons are hidden through
             // setDisplayZoomControls(false). Older versions get a ZoomButtonsController whose
             // controls are GONE.
-            hideZoomControls(((InfoActivityChatWebBinding) binding).webView.getSettings(),
+            hideZoomControls(binding.webView.getSettings(),
                     new Object[]{false});
         } else {
-            setZoomControlGone(((InfoActivityChatWebBinding) binding).webView);
+            setZoomControlGone(binding.webView);
         }
-        ((InfoActivityChatWebBinding) binding).webView.getSettings().setSupportZoom(false);
-        if (((InfoActivityChatWebBinding) binding).webView != null) {
-            ((InfoActivityChatWebBinding) binding).webView.setVisibility(View.GONE);
-            ((InfoActivityChatWebBinding) binding).webView.destroy();
+        binding.webView.getSettings().setSupportZoom(false);
+        if (binding.webView != null) {
+            binding.webView.setVisibility(View.GONE);
+            binding.webView.destroy();
 
         }
     }
@@ -276,13 +276,13 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
         // onResume/onPause are paired for Umeng session tracking.
         super.onResume();
 
-        ((InfoActivityChatWebBinding) binding).webView.getSettings().setSupportZoom(true);
+        binding.webView.getSettings().setSupportZoom(true);
         MobclickAgent.onResume(this);
     }
     @Override
     public void onPause() {
         super.onPause();
-        ((InfoActivityChatWebBinding) binding).webView.getSettings().setSupportZoom(false);
+        binding.webView.getSettings().setSupportZoom(false);
         MobclickAgent.onPause(this);
     }
 

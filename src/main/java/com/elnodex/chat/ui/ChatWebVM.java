@@ -47,11 +47,11 @@ public class ChatWebVM extends BaseVM {
         switch (color){
             case 0 :
                 setToolbarBackground(R.color.white);
-                StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
+                StatusBarTint.setColor(ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
                 break;
             case 1:
                 setToolbarBackground(R.color.fan_dream);
-                StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_dream));
+                StatusBarTint.setColor(ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_dream));
                 break;
         }
         // A url saved in the instance state replaces the observable only when it is non-empty.

@@ -191,7 +191,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             finalDate = v.split(" ")[1];
         }
         Logger2.log("提交的日期-->" + finalDate);
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository)
+        RequestHelper.subscribeWithNext(this, repository
                         .AddUserCommemorationRiYes(v.split(" ")[0], remarkId, finalDate, v.split(" ")[2]),
                 new Consumer<BaseResponse>() {
                     @Override
@@ -244,7 +244,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     //修改个人纪念日
     public void updateMemorial(String PQD, String memorialType) {
         this.personKey = memorialType;
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).UserCommemorationRiNoChangesYes(PQD, memorialType), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.UserCommemorationRiNoChangesYes(PQD, memorialType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -313,7 +313,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void loadMemorial(String key, String remakeId) {
         this.personKey = key;
         RequestHelper.subscribeWithNext(this,
-                ((ChatRepository) repository).GetUserCommemorationRi(key, remakeId, memorialType),
+                repository.GetUserCommemorationRi(key, remakeId, memorialType),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -501,7 +501,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                     e.printStackTrace();
                 }
 
-                RequestHelper.subscribeWithNext(EditMemorialDayVM.this, ((ChatRepository) repository).uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
+                RequestHelper.subscribeWithNext(EditMemorialDayVM.this, repository.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
                     @Override
                     public void accept(BaseResponse<UploadEntity> s) throws Exception {
                         Logger2.log("头像提交三方-->" + JsonUtils.INSTANCE.toJson(s));
@@ -539,7 +539,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     //删除纪念人日
     public void deleteMemorial(String key) {
         RequestHelper.subscribeWithNext(this,
-                ((ChatRepository) repository).DelUserCommemorationRi(key, memorialType,
+                repository.DelUserCommemorationRi(key, memorialType,
                         memorialBean.getData().getDatas().getPQD()),
                 new Consumer<BaseResponse>() {
                     @Override
@@ -586,7 +586,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             finalDate = v.split(" ")[1];
         }
         Logger2.log("提交的日期-->" + finalDate);
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository)
+        RequestHelper.subscribeWithNext(this, repository
                         .AddUserCommemorationRiNo(v.split(" ")[0], remarkId, finalDate, v.split(" ")[2]),
                 new Consumer<BaseResponse>() {
                     @Override
@@ -610,7 +610,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
 
     //非通讯录姓名修改
     public void updateNoLinkName(String key, String name) {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).UpdUserCommemorationRiNoName(key, name), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.UpdUserCommemorationRiNoName(key, name), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -710,7 +710,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         Logger2.log("提交的日期-->" + finalDate);
         // memorialBean must already be loaded by a successful loadMemorial, because its PQD is
         // read here.
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) this.repository).UpdUserCommemorationRiRiQi(type, finalDate, remarkId, hasLunar, memorialType, memorialBean.getData().getDatas().getPQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, this.repository.UpdUserCommemorationRiRiQi(type, finalDate, remarkId, hasLunar, memorialType, memorialBean.getData().getDatas().getPQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

@@ -86,7 +86,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             BaseItemVM obj = item;
-            int type = (int) obj.getItemType();
+            int type = obj.getItemType();
             if (type == 1) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_big_thing_record_top);
             } else if (type == 2) {
@@ -262,7 +262,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * Only reports failures and leaves items untouched, unlike updateAttentionItem.
      */
     public void setAttention(String recordId, int code) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("关注结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -328,7 +328,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("评论record_id空");
             return;
         }
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).add_familyrecord_comment(commentRecordId, content, commentReplyTo, familyId), new Consumer<BaseResponse<BigThingCommentBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.add_familyrecord_comment(commentRecordId, content, commentReplyTo, familyId), new Consumer<BaseResponse<BigThingCommentBean>>() {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("评论结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -372,7 +372,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * Uses deleteCommentId and commentRecordId as last set by setCommentTarget.
      */
     public void deleteComment() {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).del_familyrecord_comment(deleteCommentId), new Consumer<BaseResponse<BigThingCommentBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.del_familyrecord_comment(deleteCommentId), new Consumer<BaseResponse<BigThingCommentBean>>() {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -398,7 +398,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
         super.onResume();
         // The "succ" flag is set to "fail" before reloading, so each "succ" triggers exactly one
         // full reload.
-        String result = (String) SpUtils.get("module_up_result", "");
+        String result = SpUtils.get("module_up_result", "");
         if (!TextUtils.isEmpty(result)) {
             if ("succ".equals(result)) {
                 SpUtils.put("module_up_result", "fail");
@@ -569,7 +569,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void updateAttentionItem(String recordId, int code) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("关注结果-->" + JsonUtils.INSTANCE.toJson(data));

@@ -224,7 +224,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                                 .setCompressListener(new CompressCallback(FamilyCatalogueAddVM.this, recordTitle, subtitles, content))
                                 .launch();
                     } else {
-                        PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                        PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                                 .tag(FamilyCatalogueAddVM.this)
                                 .isMultipart(true)
                                 .params("file", new File(item), FilePathUtil.getFileName(new File(item)))
@@ -424,7 +424,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void onSuccess(File file) {
-            PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+            PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
@@ -554,7 +554,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void onSuccess(File file) {
-            PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+            PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
@@ -685,7 +685,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                                     .setCompressListener(new CompressCallbackWithDesc(this, title, subtitle, content, recordId))
                                     .launch();
                         } else {
-                            PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                            PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                                     .tag(FamilyCatalogueAddVM.this)
                                     .isMultipart(true)
                                     .params("file", new File(item), FilePathUtil.getFileName(new File(item)))

@@ -345,12 +345,12 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                             .setCompressListener(new CompressCallback(this, title, date, content))
                             .launch();
                 } else {
-                    ((PostRequest) OkGo.post(UPLOAD_URL)
+                    OkGo.post(UPLOAD_URL)
                             .tag(this)
                             .isMultipart(true)
                             .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
                             .params("height", String.valueOf(imageHeight))
-                            .params("width", String.valueOf(imageWidth)))
+                            .params("width", String.valueOf(imageWidth))
                             .execute(new StringCallback() {
                                 @Override
                                 public void onSuccess(String s, okhttp3.Call call, Response rawResponse) {
@@ -497,12 +497,12 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                 .setCompressListener(new CompressWithResourceCallback(this, title, date, content, remind_date))
                                 .launch();
                     } else {
-                        ((PostRequest) OkGo.post(UPLOAD_URL)
+                        OkGo.post(UPLOAD_URL)
                                 .tag(this)
                                 .isMultipart(true)
                                 .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .params("height", String.valueOf(imageHeight))
-                                .params("width", String.valueOf(imageWidth)))
+                                .params("width", String.valueOf(imageWidth))
                                 .execute(new StringCallback() {
                                     @Override
                                     public void onSuccess(String s, okhttp3.Call call, Response rawResponse) {
@@ -624,12 +624,12 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void onSuccess(File file) {
             //压缩成功后调用，返回压缩后的图片文件
-            ((PostRequest) OkGo.post(UPLOAD_URL)
+            OkGo.post(UPLOAD_URL)
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
                     .params("height", imageHeight)
-                    .params("width", imageWidth))
+                    .params("width", imageWidth)
                     .execute(new UploadCallback(this));
         }
 
@@ -716,12 +716,12 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void onSuccess(File file) {
             //压缩成功后调用，返回压缩后的图片文件
-            ((PostRequest) OkGo.post(UPLOAD_URL)
+            OkGo.post(UPLOAD_URL)
                     .tag(this)
                     .isMultipart(true)
                     .params("file", file, FilePathUtil.getFileName(file))
                     .params("height", String.valueOf(imageHeight))
-                    .params("width", String.valueOf(imageWidth)))
+                    .params("width", String.valueOf(imageWidth))
                     .execute(new UploadWithResourceCallback(this));
         }
 

@@ -52,7 +52,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 		super(application,Injection.provideChatRepository());
 		// The tree JSON is stored under a key that ends with treeId, so both values must come from
 		// the same selection.
-		treeId = (String) SpUtils.get("module_item_tree_select_treeId","");
+		treeId = SpUtils.get("module_item_tree_select_treeId","");
 		familyTree = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_"+treeId,""),TreeBean.class);
 	}
 

@@ -548,7 +548,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                         // 63.
                         if (y <= 0) {
                             //初始
-                            binding.footerLayout.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                            binding.footerLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
                         } else if ((y > 0) && (y <= maxHeight)) {
                             // maxHeight is positive in this branch, because y > 0 and y <=
                             // maxHeight.
@@ -556,7 +556,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                             float alpha = (255 * scale);
                             binding.footerLayout.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                         } else {
-                            binding.footerLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                            binding.footerLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
                         }
 
                     }

@@ -407,8 +407,8 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
         // Stored before the upload starts because updateCoverUrl's callback reads it once both
         // requests finish.
         uploadPath = path;
-        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
-                .params("file", new File(path), FilePathUtil.getFileName(new File(path)))).execute(new StringCallback() {
+        OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
+                .params("file", new File(path), FilePathUtil.getFileName(new File(path))).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Logger2.log("上传成功-->" + s);
@@ -490,7 +490,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
     }
 
     public void refreshRedDot() {
-        String unread = (String) SpUtils.get("module_interaction_num", "");
+        String unread = SpUtils.get("module_interaction_num", "");
         Logger2.log("红点个数-->" + unread);
         // Both "0" and an empty value hide the dot. Opening the interaction screen clears the
         // stored count to "", so the next refresh hides it.

@@ -83,7 +83,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FriendListGroupVM item) {
 
-            int type = (int) item.getItemType();
+            int type = item.getItemType();
 
             if (type == 2) {
 
@@ -184,7 +184,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
     }
 
     public void loadFriendList() {
-        RequestHelper.subscribeSilentNext(this, ((ChatRepository) repository).GetTreeBindingMember(), (BaseResponse response) -> {
+        RequestHelper.subscribeSilentNext(this, repository.GetTreeBindingMember(), (BaseResponse response) -> {
 
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
 

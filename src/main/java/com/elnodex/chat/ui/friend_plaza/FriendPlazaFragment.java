@@ -364,12 +364,12 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
         //改颜色
         viewModel.resetEvent.call();
         viewModel.loadPlazaNum();
-        cachedBeanJson = (String) SpUtils.get("module_family_and_friend_circle_bean", "");
+        cachedBeanJson = SpUtils.get("module_family_and_friend_circle_bean", "");
         if (!TextUtils.isEmpty(cachedBeanJson)) {
             // The send stamp is cleared before reloading, so one stamp causes exactly one full
             // reload. The cached list is restored only when no stamp is set and dataChanged is
             // true.
-            String sendStamp = (String) SpUtils.get("module_firend_and_family_circle_send", "");
+            String sendStamp = SpUtils.get("module_firend_and_family_circle_send", "");
             if (!TextUtils.isEmpty(sendStamp)) {
                 SpUtils.put("module_firend_and_family_circle_send", "");
                 viewModel.page = 1;

@@ -338,7 +338,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
                     // An empty list always gets the header item first, so posts start at index 0
                     // of dataList but at index 1 of itemVMs.
                     if(itemVMs.size()==0){
-                      String dynamicNum = (String) SpUtils.get("module_dynamic_num", "");
+                      String dynamicNum = SpUtils.get("module_dynamic_num", "");
                         FriendPlazaItemVM friendPlazaItemVM = new FriendPlazaItemVM(FriendPlazaVM.this);
                         itemVMs.add(friendPlazaItemVM);
                     }
@@ -502,7 +502,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     }
 
     public void loadPlazaNum() {
-        String str = (String) SpUtils.get("module_plaza_num", "");
+        String str = SpUtils.get("module_plaza_num", "");
         // The tip shows only for a stored count that is neither empty nor "0".
         if (!"0".equals(str) && !TextUtils.isEmpty(str)) {
             tipVisibility.set(View.VISIBLE);
@@ -563,7 +563,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
                 if (response.isSuccess()) {
                     FriendPlazaCallbackBean result = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), FriendPlazaCallbackBean.class);
                     //获取整个的list ，写入本地
-                    cachedListJson = (String) SpUtils.get("module_family_and_friend_circle_bean", "");
+                    cachedListJson = SpUtils.get("module_family_and_friend_circle_bean", "");
                     if (!TextUtils.isEmpty(cachedListJson)) {
                         listType = new TypeToken<List<FriendPlazaCallbackBean.DataBean>>() {
                         }.getType();

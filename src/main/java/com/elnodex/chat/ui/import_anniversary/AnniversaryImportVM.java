@@ -62,7 +62,7 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
      * the "up_refresh_memorial" event is posted before finish(), so listeners refresh.
      */
     public void importTree(String treeIds) {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).setTreeRiToLeadDiscoverRi("",treeIds), new Consumer<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.setTreeRiToLeadDiscoverRi("",treeIds), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> response) throws Exception {
                 showToast(response.getMsg());
@@ -83,7 +83,7 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
     }
 
     public void loadUserTrees() {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getUserTerrList(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getUserTerrList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

@@ -165,14 +165,14 @@ public class MemorialDayFragment extends BaseFragment<ChatFragmentMemorialDayBin
         Boolean isRrefresh = false;
         // The flag is read with a default of false and reset to false before reloading, so each
         // set triggers one reload.
-        if ((Boolean) SpUtils.get("module_type_refresh", isRrefresh)) {
+        if (SpUtils.get("module_type_refresh", isRrefresh)) {
             SpUtils.put("module_type_refresh", isRrefresh);
             //请求接口
             viewModel.loadMemorials();
         }
 
         //刷新列表-新增
-        addDiaryResult = (String) SpUtils.get("module_add_dinary", "");
+        addDiaryResult = SpUtils.get("module_add_dinary", "");
         // The "succ" marker is cleared before reloading, so one added entry causes one reload.
         if ("succ".equals(addDiaryResult)) {
             SpUtils.put("module_add_dinary", "");

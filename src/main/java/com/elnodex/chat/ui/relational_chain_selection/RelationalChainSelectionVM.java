@@ -46,7 +46,7 @@ public class RelationalChainSelectionVM extends BaseVM<ChatRepository> {
 
         // The tree JSON is stored under a key built from the chosen tree id. For example, id "7"
         // reads "module_main_family_tree_bean_7".
-        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+        treeId = SpUtils.get("module_item_tree_select_treeId", "");
         String treeJson = SpUtils.getString("module_main_family_tree_bean_" + treeId, "");
         treeBean = JsonUtils.INSTANCE.fromJson(treeJson, TreeBean.class);
 

@@ -44,7 +44,7 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
     public ItemBinding<SearchMoreItemVM> itemBinding = ItemBinding.of(new OnItemBind<SearchMoreItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SearchMoreItemVM item) {
-            int type = (int) item.getItemType();
+            int type = item.getItemType();
             if (type == 0) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_search_more_tab);
             } else if (type == 1) {
