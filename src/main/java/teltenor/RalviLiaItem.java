@@ -96,7 +96,7 @@ public class RalviLiaItem extends ItemViewModel<TelteNorVM> {
                 Logger2.log("地址点击-->" + resourceUrl);
                 openPhoto(resourceUrl);
             } else if (id == R.id.ivModuleDelete) {
-                ((TelteNorVM) viewModel).toggleSelection(infoBean);
+                viewModel.toggleSelection(infoBean);
                 // The view model is told about infoBean before the local flag flips. checked and
                 // checkIcon are then flipped together so the bound icon always matches the flag.
                 if (checked.get()) {

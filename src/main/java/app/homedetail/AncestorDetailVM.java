@@ -89,7 +89,7 @@ public class AncestorDetailVM extends BaseItemVM<BaseVM> {
         if(entity.type.equals("ShiZu")) {
             // The info block hides only when the stored flag equals "yes". A missing key falls
             // back to "", which shows it.
-            if("yes".equals((String) SpUtils.get("module_ancestor_isvis", "")))
+            if("yes".equals(SpUtils.get("module_ancestor_isvis", "")))
                 infoVisibility.set(View.GONE);
             else
                 infoVisibility.set(View.VISIBLE);

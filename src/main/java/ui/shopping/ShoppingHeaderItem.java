@@ -84,7 +84,7 @@ public class ShoppingHeaderItem extends BaseItemVM<BaseVM> {
         // The Type describing List<String> is passed with the stored string to the parse below.
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        String info = (String) SpUtils.get("module_member_horse_run_list", "");
+        String info = SpUtils.get("module_member_horse_run_list", "");
         // A stored value that is not null or empty replaces the empty list with the parsed one.
         if (info != null && !info.isEmpty()) {
             horseRunList = new Gson().fromJson(info, type);

@@ -27,7 +27,7 @@ public class ZxingInviteItem extends ItemViewModel<ModifyUserInfoZxingVM> {
     //二维码显示隐藏
     public ObservableInt qrVisibility = new ObservableInt();
     //二维码图片
-    public Bitmap qrBitmap = CodeCreator.createQRCode((String) SpUtils.get("module_invite_url", ""), 200, 200, null);
+    public Bitmap qrBitmap = CodeCreator.createQRCode(SpUtils.get("module_invite_url", ""), 200, 200, null);
 
     /**
      * qrBitmap has already been built by its field initializer before this body runs, from the

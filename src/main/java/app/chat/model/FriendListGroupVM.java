@@ -132,7 +132,7 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
     public ItemBinding<DoubleFriendListItemVM> itemAdapter = ItemBinding.of(new OnItemBind<DoubleFriendListItemVM>() {
         @Override
         public void onItemBind(ItemBinding binding, int position, DoubleFriendListItemVM item) {
-            int itemType = (int) item.getItemType();
+            int itemType = item.getItemType();
             if (itemType == 1) {
                 binding.set(BR.viewModel, R.layout.chat_item_double_friend_list);
             }

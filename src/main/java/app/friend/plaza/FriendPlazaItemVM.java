@@ -132,7 +132,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
         itemType = TYPE_VIDEO;
         // The stored new-interaction count is kept as a string. An empty value or "0" shows the
         // history entry instead; "3" shows "3条新互动".
-        String dynamicNumRaw = (String) SpUtils.get("module_dynamic_num","");
+        String dynamicNumRaw = SpUtils.get("module_dynamic_num","");
         if ("0".equals(dynamicNumRaw)||TextUtils.isEmpty(dynamicNumRaw)){
             newMessageVisibility.set(View.GONE);
             historyVisibility.set(View.VISIBLE);
@@ -382,7 +382,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
     //根据不同的情况刷新新互动通知的显示状态
     public void refreshNewMessageHint(){
         // Same rule as the header constructor: an empty value or "0" shows the history entry.
-        String dynamicNumRaw = (String) SpUtils.get("module_dynamic_num","");
+        String dynamicNumRaw = SpUtils.get("module_dynamic_num","");
         if ("0".equals(dynamicNumRaw)||TextUtils.isEmpty(dynamicNumRaw)){
             newMessageVisibility.set(View.GONE);
             historyVisibility.set(View.VISIBLE);

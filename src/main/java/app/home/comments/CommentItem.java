@@ -131,7 +131,7 @@ public class CommentItem extends BaseItemVM<BaseVM> {
                 moreVisible.set(View.GONE);
             }
             for (int i = 0; i < (Math.min(length, 3)); i++) {
-                childItems.add(new CommentChildItem((BaseVM) viewModel, listBean.getChildren().get(i), postId));
+                childItems.add(new CommentChildItem(viewModel, listBean.getChildren().get(i), postId));
             }
         } else {
             childrenVisible.set(View.GONE);
@@ -152,7 +152,7 @@ public class CommentItem extends BaseItemVM<BaseVM> {
             childItems.clear();
             moreVisible.set(View.GONE);
             for (MoreCommentsEntity.ListBean.ListBeanChildren child : comment.getChildren()) {
-                CommentChildItem commentChildItem = new CommentChildItem((BaseVM) viewModel, child, postId);
+                CommentChildItem commentChildItem = new CommentChildItem(viewModel, child, postId);
                 childItems.add(commentChildItem);
             }
         } else if (i == R.id.ivZan || i == R.id.tvZan) {

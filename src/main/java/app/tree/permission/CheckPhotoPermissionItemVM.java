@@ -59,7 +59,7 @@ public class CheckPhotoPermissionItemVM extends BaseItemVM<BaseVM> {
             switchOn.set(true);
         }
 
-        CheckRalviLiaPermissionVM vm = (CheckRalviLiaPermissionVM) viewModel ;
+        CheckRalviLiaPermissionVM vm = viewModel ;
 
         // 标记选中的宗谱id
         if (String.valueOf((int)datasBean.getTreeid()).equals(vm.treeId)){

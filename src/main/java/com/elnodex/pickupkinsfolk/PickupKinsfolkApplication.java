@@ -56,7 +56,7 @@ public class PickupKinsfolkApplication extends BaseApplication {
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         RetrofitClient.getInstance();
         UMConfigure.preInit(this, UMENG_APP_KEY, UMENG_CHANNEL);
-        if (TextUtils.isEmpty((String) SpUtils.get("app_xieyi", ""))) {
+        if (TextUtils.isEmpty(SpUtils.get("app_xieyi", ""))) {
             consentSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                     .filter(event -> "INIT_APP_SDK".equals(event.getKey()))
                     .subscribe(event -> initSdk());
@@ -100,8 +100,8 @@ public class PickupKinsfolkApplication extends BaseApplication {
      * The IM account and token of the last sign-in, or null when signed out.
      */
     private LoginInfo savedLoginInfo() {
-        String account = (String) SpUtils.get("account", "");
-        String token = (String) SpUtils.get("token", "");
+        String account = SpUtils.get("account", "");
+        String token = SpUtils.get("token", "");
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
             return null;
         }

@@ -30,6 +30,6 @@ public class ShiQinInviteItem extends ItemViewModel<ShiQinInviteFriendsListVM> {
      */
     @Override
     public void onClick(View view) {
-        ((ShiQinInviteFriendsListVM) viewModel).itemClickEvent.setValue(ShiQinInviteItem.this);
+        viewModel.itemClickEvent.setValue(ShiQinInviteItem.this);
     }
 }

@@ -36,7 +36,7 @@ public class CatalogueSettingVM extends ItemViewModel<BookSpectrumCatalogueSetti
 
     @Override
     public void onClick(View v) {
-        BookSpectrumCatalogueSettingVM vm = (BookSpectrumCatalogueSettingVM) this.viewModel;
+        BookSpectrumCatalogueSettingVM vm = this.viewModel;
         // 当前为编辑模式，不处理点击事件
         if (vm.editMode) return;
         vm.selectItem(this);

@@ -45,7 +45,7 @@ public class CatalogueVM extends BookItemBase {
      * is stored as index 2.
      */
     public void addEntry(int type, String title, int page, boolean isCheckedBox) {
-        this.items.add(new CatalogueItemVM((BookBaseVM) this.viewModel, title, String.valueOf(page - 1)));
+        this.items.add(new CatalogueItemVM(this.viewModel, title, String.valueOf(page - 1)));
         this.catalogueEntries.add(new CatalogueData.CatalogueEntry(type, title, isCheckedBox, (page - 1)));
         catalogue.setEntries(catalogueEntries);
         // The whole catalogue is serialised and saved again on every add. Each save contains every

@@ -198,7 +198,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
                 imageUrl.set(record.getResource().get(0).getVideo_img());
                 try {
                     // The cover ratio is width over height in float, e.g. 1080 by 720 gives 1.5.
-                    imageRatio.set((float) record.getResource().get(0).getWidth() / record.getResource().get(0).getHeight());
+                    imageRatio.set(record.getResource().get(0).getWidth() / record.getResource().get(0).getHeight());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -207,7 +207,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
                 Logger2.log("普通单张图片");
                 imageUrl.set(record.getResource().get(0).getResource());
                 try {
-                    imageRatio.set((float) record.getResource().get(0).getWidth() / record.getResource().get(0).getHeight());
+                    imageRatio.set(record.getResource().get(0).getWidth() / record.getResource().get(0).getHeight());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -77,7 +77,7 @@ public class ChatRepository extends RemoteRepository {
         InfoEntity mInfo = InfoEntity.getGlobalInfo();
         if (mInfo == null) {
             Gson jsonConverter = new Gson();
-            mInfo = jsonConverter.fromJson((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
+            mInfo = jsonConverter.fromJson(SpUtils.get("infoEntity", ""), InfoEntity.class);
         }
         // When neither source yields an info object, token, PQD and Signature are reset here. No
         // value from an earlier refresh is then carried into the next request.

@@ -1863,7 +1863,7 @@ public class FamilyTreeRepository extends RemoteRepository {
         // The parsed object is only used inside this call and is not stored back, so every later
         // call without global info parses the stored text again.
         if (infoEntity == null) {
-            String infoEntity_str = (String) SpUtils.get("infoEntity", "");
+            String infoEntity_str = SpUtils.get("infoEntity", "");
             infoEntity = new Gson().fromJson(infoEntity_str, InfoEntity.class);
         }
         // If there is still no info, either because nothing was stored or because parsing gave

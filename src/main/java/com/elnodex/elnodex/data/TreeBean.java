@@ -41,7 +41,7 @@ public class TreeBean implements Serializable {
                 // The parsed result is not put back into slot 37. While the slot stays empty,
                 // every call parses again and returns a new object, so changes made to one
                 // returned object are not seen by the next call.
-                t = new Gson().fromJson((String) SpUtils.get("sp_for_treebean", ""), TreeBean.class);
+                t = new Gson().fromJson(SpUtils.get("sp_for_treebean", ""), TreeBean.class);
 
             } catch (Exception e) {
                 // Failures here are only printed. t stays null and the caller receives null.

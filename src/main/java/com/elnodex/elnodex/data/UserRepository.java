@@ -111,7 +111,7 @@ public class UserRepository extends RemoteRepository {
         // The in-memory global info is preferred. The copy persisted under the "infoEntity" key is
         // parsed only when that is null.
         if (infoEntity == null) {
-            infoEntity = new Gson().fromJson((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
+            infoEntity = new Gson().fromJson(SpUtils.get("infoEntity", ""), InfoEntity.class);
         }
         // With no login info from either source, token, PQD and signature become empty strings
         // rather than null, so requests still carry those parameters.

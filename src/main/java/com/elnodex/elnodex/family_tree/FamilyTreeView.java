@@ -228,9 +228,9 @@ public class FamilyTreeView extends ViewGroup {
                 child.measure(nodeWidthSpec, nodeHeightSpec);
             } else {
                 if (child.getTag() instanceof Integer) {
-                    ((View) child).measure(markerWidthSpec, markerHeightSpec);
+                    child.measure(markerWidthSpec, markerHeightSpec);
                 } else {
-                    ((View) child).measure(smallWidthSpec, smallHeightSpec);
+                    child.measure(smallWidthSpec, smallHeightSpec);
                 }
             }
 

@@ -556,7 +556,7 @@ public class InfoEntity {
         // object is not put back into the global slot. Every call made while the slot is empty
         // therefore parses again and returns a new instance.
         return temp == null ? new Gson().fromJson(
-                (String) SpUtils.get("infoEntity", ""), InfoEntity.class)
+                SpUtils.get("infoEntity", ""), InfoEntity.class)
                 : temp;
     }
 

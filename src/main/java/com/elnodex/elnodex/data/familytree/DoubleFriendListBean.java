@@ -21,7 +21,7 @@ public class DoubleFriendListBean implements Serializable {
      */
     public static DoubleFriendListBean getGlobalInfo() {
         DoubleFriendListBean temp = (DoubleFriendListBean) BaseApplication.getInstance().getGlobalValue(39);
-        return temp == null ? new Gson().fromJson((String) SpUtils.get("sp_for_friend_list", ""), DoubleFriendListBean.class) : temp;
+        return temp == null ? new Gson().fromJson(SpUtils.get("sp_for_friend_list", ""), DoubleFriendListBean.class) : temp;
     }
 
     public static class DataBean implements Serializable {

@@ -60,7 +60,7 @@ public class ZaldaNorCepuCallbackBean {
         // that is not put back into the slot. Edits to that object are lost unless setGlobalInfo
         // is called on it. The saved value must be a String, or the cast throws. If the "" default
         // comes back, Gson yields null, so callers must handle null.
-        return _instance == null?new Gson().fromJson((String)SpUtils.get("sp_for_cepu",""), ZaldaNorCepuCallbackBean.class):_instance;
+        return _instance == null?new Gson().fromJson(SpUtils.get("sp_for_cepu",""), ZaldaNorCepuCallbackBean.class):_instance;
     }
 
     public int getCode() {

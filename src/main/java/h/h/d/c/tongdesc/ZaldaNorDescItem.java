@@ -54,23 +54,23 @@ public class ZaldaNorDescItem extends ItemViewModel<ZaldaNorDescVM> {
         // selection's value.
         if (view.getId() == R.id.selectItem) {
             //选中该项
-            ((ZaldaNorDescVM) viewModel).avatarUrl.set(datas.getAvatar());
-            ((ZaldaNorDescVM) viewModel).site.set(datas.getSite());
-            ((ZaldaNorDescVM) viewModel).pqd.set(datas.getPQD());
+            viewModel.avatarUrl.set(datas.getAvatar());
+            viewModel.site.set(datas.getSite());
+            viewModel.pqd.set(datas.getPQD());
 
 
             switch (datas.getAuth()) {
                 case 1:
-                    ((ZaldaNorDescVM) viewModel).displayName.set(datas.getName() + "(管理员)");
+                    viewModel.displayName.set(datas.getName() + "(管理员)");
                     break;
                 case 2:
-                    ((ZaldaNorDescVM) viewModel).displayName.set(datas.getName() + "(联合发起人)");
+                    viewModel.displayName.set(datas.getName() + "(联合发起人)");
                     break;
                 case 3:
-                    ((ZaldaNorDescVM) viewModel).displayName.set(datas.getName() + "(发起人)");
+                    viewModel.displayName.set(datas.getName() + "(发起人)");
                     break;
             }
-            ((ZaldaNorDescVM) viewModel).showApplyDialogEvent.call();
+            viewModel.showApplyDialogEvent.call();
         }
     }
 }
