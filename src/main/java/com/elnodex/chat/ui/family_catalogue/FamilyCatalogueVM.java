@@ -85,7 +85,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
-            int type = (int) item.getItemType();
+            int type = item.getItemType();
             if (type == 1) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_big_thing_record_top);
             } else if (type == 2) {
@@ -261,7 +261,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * Only reports failures and leaves items untouched, unlike updateAttentionItem.
      */
     public void setAttention(String recordId, int code) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("关注结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -327,7 +327,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("评论record_id空");
             return;
         }
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).add_familyrecord_comment(commentRecordId, content, commentReplyTo, familyId), new Consumer<BaseResponse<BigThingCommentBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.add_familyrecord_comment(commentRecordId, content, commentReplyTo, familyId), new Consumer<BaseResponse<BigThingCommentBean>>() {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("评论结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -371,7 +371,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * Uses deleteCommentId and commentRecordId as last set by setCommentTarget.
      */
     public void deleteComment() {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).del_familyrecord_comment(deleteCommentId), new Consumer<BaseResponse<BigThingCommentBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.del_familyrecord_comment(deleteCommentId), new Consumer<BaseResponse<BigThingCommentBean>>() {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -397,7 +397,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
         super.onResume();
         // The "succ" flag is set to "fail" before reloading, so each "succ" triggers exactly one
         // full reload.
-        String result = (String) SpUtils.get("module_up_result", "");
+        String result = SpUtils.get("module_up_result", "");
         if (!TextUtils.isEmpty(result)) {
             if ("succ".equals(result)) {
                 SpUtils.put("module_up_result", "fail");
@@ -568,7 +568,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void updateAttentionItem(String recordId, int code) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("关注结果-->" + JsonUtils.INSTANCE.toJson(data));
