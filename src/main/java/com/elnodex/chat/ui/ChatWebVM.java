@@ -1,6 +1,5 @@
 package com.elnodex.chat.ui;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package com.elnodex.info.ui;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;

@@ -39,7 +39,6 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 

@@ -31,7 +31,6 @@ import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.binding.command.BindingAction;
 import com.norvolin.common.utils.binding.command.BindingCommand;

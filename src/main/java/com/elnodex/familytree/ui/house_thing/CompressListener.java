@@ -5,7 +5,6 @@ import app.base.core.utils.tool.FilePathUtil;
 import android.graphics.BitmapFactory;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 

@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui.web;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;

@@ -5,7 +5,6 @@ import com.norvolin.common.utils.Logger2;
 import android.graphics.BitmapFactory;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 

@@ -31,7 +31,6 @@ import com.norvolin.common.utils.Logger2;
 import app.info.help.suggest.SuggestItemViewModel;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
