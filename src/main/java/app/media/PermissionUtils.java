@@ -79,7 +79,7 @@ public class PermissionUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (EasyPermissions.hasPermissions(activity, CAMERA_PERMISSION_LIST)) {
                 hasPermission = true;
             } else {
@@ -126,7 +126,7 @@ public class PermissionUtils {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
         };
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (EasyPermissions.hasPermissions(activity, LOCATION_PERMISSION_LIST)) {
 
                 hasPermission = true;
@@ -162,7 +162,7 @@ public class PermissionUtils {
                 Manifest.permission.CALL_PHONE,
         };
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (EasyPermissions.hasPermissions(activity, CALL_PHONE_PERMISSION_LIST)) {
                 hasPermission = true;
             } else {
@@ -197,7 +197,7 @@ public class PermissionUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (EasyPermissions.hasPermissions(activity, CALL_PHONE_PERMISSION_LIST)) {
                 hasPermission = true;
             } else {
@@ -230,7 +230,7 @@ public class PermissionUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (EasyPermissions.hasPermissions(activity, PERMISSION_LIST)) {
                 hasPermission = true;
             } else {
@@ -266,7 +266,7 @@ public class PermissionUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (EasyPermissions.hasPermissions(activity, PERMISSION_LIST)) {
                 hasPermission = true;
             } else {
@@ -300,10 +300,10 @@ public class PermissionUtils {
         // On SDK 19–22 the list stays empty, and the check returns true without any request.
         String[] PERMISSION_LIST = {};
         //不小于SDKVersion 19
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             //小于23 不需要动态申请权限
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // and above, you need to ask for Runtime Permissions as follows:
                 PERMISSION_LIST = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -350,7 +350,7 @@ public class PermissionUtils {
                 Manifest.permission.DISABLE_KEYGUARD,
                 Manifest.permission.WAKE_LOCK,};
         //不小于SDKVersion 19
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             if (EasyPermissions.hasPermissions(activity, PERMISSION_LIST)) {
                 hasPermission = true;

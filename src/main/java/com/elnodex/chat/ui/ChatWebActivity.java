@@ -253,7 +253,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
     public void onDestroy() {
         super.onDestroy();
         //去除所有屏幕缩放
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // On API 11 and later the zoom buttons are hidden through
             // setDisplayZoomControls(false). Older versions get a ZoomButtonsController whose
             // controls are GONE.

@@ -238,7 +238,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
     public void onDestroy() {
         super.onDestroy();
         // Zoom controls are switched off before the WebView is hidden and destroyed below.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             disableDisplayZoomControls(binding.webContent.getSettings(), new Object[]{false});
         } else {
             setZoomControlGone(binding.webContent);

@@ -443,7 +443,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
         Intent intent = new Intent("com.android.camera.action.CROP");
         // On API 24 and above the crop activity is granted read access to the picked image uri
         // through this flag.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The crop result is written to this file rather than returned in the intent, so the
         // RESULT_CAMERA branch reads tempImagePath. Both must use the same field, which is fixed

@@ -490,7 +490,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
         Intent intent = new Intent("com.android.camera.action.CROP");
         // From API 24, the crop activity needs a read grant for the content URI returned by the
         // picker.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath)));

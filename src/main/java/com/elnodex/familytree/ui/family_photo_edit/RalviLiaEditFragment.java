@@ -73,7 +73,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
         /*
          * 状态栏透明,布局全屏显示
          */
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //21表示5.0
             Window window = activity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -83,7 +83,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
             //添加下面代码,在Android 5.0或之后的版本
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //19表示4.4
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }

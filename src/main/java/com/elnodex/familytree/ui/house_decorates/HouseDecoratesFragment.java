@@ -217,7 +217,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
 
     private void cropPhoto(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");//打开系统自带的裁剪图片的intent
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Lets the crop app read the content URI handed to it.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }

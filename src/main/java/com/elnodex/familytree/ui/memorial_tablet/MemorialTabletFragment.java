@@ -669,7 +669,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
     private void startCrop(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         // From API 24 the crop activity needs this flag to read the picked content URI.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath)));

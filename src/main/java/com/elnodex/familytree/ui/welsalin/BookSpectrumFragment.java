@@ -710,7 +710,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
     //剪切图片方法
     private void cropImage(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The crop activity has to read the source uri, so read permission is granted to it on
             // API 24 and later.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

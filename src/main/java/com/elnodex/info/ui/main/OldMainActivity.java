@@ -604,7 +604,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         Intent intent = new Intent("android.intent.action.VIEW");
         File file = new File(apkPath);
         Uri apkUri;
-        if (Build.VERSION.SDK_INT >= 24) {//如果sdk版本是7.0或以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果sdk版本是7.0或以上
             apkUri = FileUriHelper.getUriForFile(context, file);
             //Granting Temporary Permissions to a URI
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

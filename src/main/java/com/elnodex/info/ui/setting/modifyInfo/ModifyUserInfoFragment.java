@@ -624,7 +624,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
     private void cropImage(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         // From API 24, the crop activity needs read permission on the picked content Uri.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         }
