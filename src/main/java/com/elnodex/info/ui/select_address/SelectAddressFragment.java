@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.select_address;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -210,7 +211,7 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
                 }
                 viewModel.addressText.set(stringBuilder);
             }
-        }).setTitleText("选择地区").setTitleColor(-16777216)
+        }).setTitleText("选择地区").setTitleColor(Color.BLACK)
                 .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))

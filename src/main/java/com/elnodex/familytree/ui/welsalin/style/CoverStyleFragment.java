@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui.welsalin.style;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +91,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
         // Limited to 10 characters.
         familyNameDialog = InputDialog.create(getContext(), "请输入家谱名称", "", "");
         ((InputDialog) familyNameDialog).setMaxLength(10);
-        ((InputDialog) familyNameDialog).setInputType(1);
+        ((InputDialog) familyNameDialog).setInputType(InputType.TYPE_CLASS_TEXT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elnodex.info.ui.setting.account;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.Gravity;
@@ -78,7 +79,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
         modifyPsdDialog = new InputDialog(this, R.layout.info_dialog_modify_psd);
 
         modifyIdDialog = InputDialog.create(this, "请修改您的知音号", "", "请输入知音号，仅可修改一次");
-        ((InputDialog) modifyIdDialog).setInputType(128);
+        ((InputDialog) modifyIdDialog).setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         modifyPhoneDialog = new InputDialog(this, R.layout.info_dialog_modify_phone);
         alreadyModifiedDialog = new InputDialog(this, false);
