@@ -17,7 +17,7 @@ public class AncestorLogItem extends ItemViewModel<AncestorLogVM> {
      * Starts at 8, the value of View.GONE, so the delete control is hidden until something sets it
      * visible.
      */
-    public ObservableInt deleteVisibility = new ObservableInt(8);
+    public ObservableInt deleteVisibility = new ObservableInt(View.GONE);
     public AncestorLogHistoryBean.DataBean data;
 
     /**
@@ -33,7 +33,7 @@ public class AncestorLogItem extends ItemViewModel<AncestorLogVM> {
     public void onClick(View view) {
         // The record is cached first, and then the delete control is hidden again.
         viewModel.cacheMemorialTablet(data);
-        deleteVisibility.set(8);
+        deleteVisibility.set(View.GONE);
     }
 
 }

@@ -332,7 +332,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("评论结果-->" + JsonUtils.INSTANCE.toJson(data));
-                commentBoxVisibility.set(8);
+                commentBoxVisibility.set(View.GONE);
                 commentSentEvent.call();
                 if (data.isOk()) {
                     if (TextUtils.isEmpty(commentReplyTo)) {//评论

@@ -40,8 +40,8 @@ public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
      * 0 and 8 are View.VISIBLE and View.GONE. The list starts shown and the empty view hidden
      * until the first page says otherwise.
      */
-    public ObservableInt listVisibility = new ObservableInt(0);
-    public ObservableInt emptyVisibility = new ObservableInt(8);
+    public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     /**
      * Page numbers are 1-based. Each request sends the current value; a successful one advances it.
      */
@@ -111,11 +111,11 @@ public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
         }
         // Visibility follows the whole list, so an empty later page keeps the list shown.
         if (logItems.size() > 0) {
-            emptyVisibility.set(8);
-            listVisibility.set(0);
+            emptyVisibility.set(View.GONE);
+            listVisibility.set(View.VISIBLE);
         } else {
-            emptyVisibility.set(0);
-            listVisibility.set(8);
+            emptyVisibility.set(View.VISIBLE);
+            listVisibility.set(View.GONE);
         }
     }
 

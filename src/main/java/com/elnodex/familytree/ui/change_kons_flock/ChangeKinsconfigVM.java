@@ -331,5 +331,5 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     /**
      * 0 is View.VISIBLE, so the tip shows until a failed load hides it.
      */
-    public ObservableInt tipVisible = new ObservableInt(0);
+    public ObservableInt tipVisible = new ObservableInt(View.VISIBLE);
 }

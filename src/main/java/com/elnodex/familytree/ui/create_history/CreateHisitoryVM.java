@@ -34,8 +34,8 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
      * 0 is View.VISIBLE and 8 is View.GONE, so the list shows and the empty view stays hidden
      * until a load says otherwise.
      */
-    public ObservableInt listVisibility = new ObservableInt(0);
-    public ObservableInt emptyVisibility = new ObservableInt(8);
+    public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     /**
      * Next page to request. It starts at 1, and each successful request moves it on by one.
      */
@@ -81,11 +81,11 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
                     // This checks the whole list, not just this page, so an empty later page
                     // leaves earlier rows showing.
                     if (CreateHisitoryVM.this.historyItems.size() == 0) {
-                        CreateHisitoryVM.this.listVisibility.set(8);
-                        CreateHisitoryVM.this.emptyVisibility.set(0);
+                        CreateHisitoryVM.this.listVisibility.set(View.GONE);
+                        CreateHisitoryVM.this.emptyVisibility.set(View.VISIBLE);
                     } else {
-                        CreateHisitoryVM.this.listVisibility.set(0);
-                        CreateHisitoryVM.this.emptyVisibility.set(8);
+                        CreateHisitoryVM.this.listVisibility.set(View.VISIBLE);
+                        CreateHisitoryVM.this.emptyVisibility.set(View.GONE);
                     }
                 }
 

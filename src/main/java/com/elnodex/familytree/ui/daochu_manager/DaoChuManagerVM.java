@@ -29,7 +29,7 @@ public class DaoChuManagerVM extends BaseVM<FamilyTreeRepository> {
     /**
      * 8 is View.GONE. The hint stays hidden unless the selected tree's info turns it on.
      */
-    public ObservableInt hintVisibility = new ObservableInt(8);
+    public ObservableInt hintVisibility = new ObservableInt(View.GONE);
 
     public DaoChuManagerVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());

@@ -122,7 +122,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
         // channelVisibility is set to 0 (View.VISIBLE) only for channels other than "huawei".
         if (!AppContextHolder.getChannel(AppContextHolder.getContext()).equals("huawei")) {
-            viewModel.ancestorVisibility.set(0);
+            viewModel.ancestorVisibility.set(View.VISIBLE);
         }
 
         // Only the stored value "yes" hides the ancestor layout; a missing or any other value

@@ -324,7 +324,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 0 is View.VISIBLE and 8 is View.GONE, so the red packet view starts out shown and its
      * counterpart starts out hidden.
      */
-    public ObservableInt redVisible = new ObservableInt(0);
+    public ObservableInt redVisible = new ObservableInt(View.VISIBLE);
     public ObservableInt redHidden = new ObservableInt(8);
 
     /**

@@ -807,8 +807,8 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
      * 0 is View.VISIBLE and 8 is View.GONE, so the content starts shown and the empty view starts
      * hidden.
      */
-    public ObservableInt contentVisibility = new ObservableInt(0);
-    public ObservableInt emptyVisibility = new ObservableInt(8);
+    public ObservableInt contentVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public List<Double> selectedIndexes = new ArrayList<>();
     public List<String> selectedSeret = new ArrayList<>();
 

@@ -51,7 +51,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
      * 8 is View.GONE, which matches todayChecked starting as true. The today text is shown only
      * while unchecked.
      */
-    public ObservableInt todayTextVisibility = new ObservableInt(8);
+    public ObservableInt todayTextVisibility = new ObservableInt(View.GONE);
 
     public ObservableField<String> weekText = new ObservableField<>();
 

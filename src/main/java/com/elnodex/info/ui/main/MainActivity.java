@@ -760,7 +760,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
                     public void accept(UserGuideBean userGuideBean) throws Exception {
-                        ((MainVM) viewModel).bannerVisibility.set(0);
+                        ((MainVM) viewModel).bannerVisibility.set(View.VISIBLE);
                     }
                 });
         RxBusUtil.add(userGuideSubscription);

@@ -45,10 +45,10 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
     /**
      * 0 is View.VISIBLE and 8 is View.GONE, so only the first module starts visible.
      */
-    public ObservableInt missHistoryVisibility = new ObservableInt(0);
-    public ObservableInt honorVisibility = new ObservableInt(8);
-    public ObservableInt rootsVisibility = new ObservableInt(8);
-    public ObservableInt tongVisibility = new ObservableInt(8);
+    public ObservableInt missHistoryVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt honorVisibility = new ObservableInt(View.GONE);
+    public ObservableInt rootsVisibility = new ObservableInt(View.GONE);
+    public ObservableInt tongVisibility = new ObservableInt(View.GONE);
     /**
      * "A" opens the ancestor search and "B" the martyr search. Only the first and fourth tabs
      * change it, so tabs 2 and 3 keep whichever value was set last.

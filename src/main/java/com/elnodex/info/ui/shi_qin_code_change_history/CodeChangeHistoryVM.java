@@ -29,7 +29,7 @@ public class CodeChangeHistoryVM extends BaseVM<UserRepository> {
      * Starts at 0, which equals View.VISIBLE; the constructor always overwrites it with VISIBLE or
      * GONE.
      */
-    public ObservableInt visibility = new ObservableInt(0);
+    public ObservableInt visibility = new ObservableInt(View.VISIBLE);
     public ObservableField<String> userName = new ObservableField<>();
     public ObservableField<String> signTime = new ObservableField<>();
     public ObservableField<String> inviteCode = new ObservableField<>();

@@ -99,7 +99,7 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        loadingVisibility.set(8);
+        loadingVisibility.set(View.GONE);
     }
 
     public void loadPedigreeCount() {

@@ -33,9 +33,9 @@ public class ServiceCenterRecordItemViewModel extends BaseItemVM<ServiceCenterRe
     /**
      * 0 equals View.VISIBLE, so edit, delete and feedback show unless a branch below changes them.
      */
-    public ObservableInt editVisibility = new ObservableInt(0);
-    public ObservableInt deleteVisibility = new ObservableInt(0);
-    public ObservableInt feedbackVisibility = new ObservableInt(0);
+    public ObservableInt editVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt deleteVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt feedbackVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt detailVisibility = new ObservableInt(View.GONE);
     /**
      * Default colour. The rejected and not-opened states switch it to fam_colorAccent.
