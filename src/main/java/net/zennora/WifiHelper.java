@@ -327,32 +327,32 @@ public class WifiHelper {
             this.wifiManager.removeNetwork(existing.networkId);
         }
 
-        if (securityType == 0) {
-            configuration.allowedKeyManagement.set(0);
-        } else if (securityType == 1) {
+        if (securityType == SECURITY_OPEN) {
+            configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        } else if (securityType == SECURITY_WEP) {
             configuration.hiddenSSID = true;
-            configuration.allowedKeyManagement.set(0);
-            configuration.allowedProtocols.set(1);
-            configuration.allowedProtocols.set(0);
-            configuration.allowedAuthAlgorithms.set(0);
-            configuration.allowedAuthAlgorithms.set(1);
-            configuration.allowedPairwiseCiphers.set(2);
-            configuration.allowedPairwiseCiphers.set(1);
-            configuration.allowedGroupCiphers.set(0);
-            configuration.allowedGroupCiphers.set(1);
+            configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            configuration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
+            configuration.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
+            configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
             configuration.wepKeys[0] = "\"".concat(password).concat("\"");
             configuration.wepTxKeyIndex = 0;
-        } else if (securityType == 2) {
+        } else if (securityType == SECURITY_WPA) {
             configuration.hiddenSSID = true;
-            configuration.allowedProtocols.set(1);
-            configuration.allowedProtocols.set(0);
-            configuration.allowedKeyManagement.set(1);
-            configuration.allowedPairwiseCiphers.set(2);
-            configuration.allowedPairwiseCiphers.set(1);
-            configuration.allowedGroupCiphers.set(0);
-            configuration.allowedGroupCiphers.set(1);
-            configuration.allowedGroupCiphers.set(3);
-            configuration.allowedGroupCiphers.set(2);
+            configuration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
+            configuration.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
+            configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
             configuration.preSharedKey = "\"".concat(password).concat("\"");
         }
 
@@ -365,21 +365,21 @@ public class WifiHelper {
         configuration.SSID = result.SSID;
         configuration.status = WifiConfiguration.Status.ENABLED;
         if (result.capabilities.contains("")) {
-            configuration.allowedKeyManagement.set(0);
-            configuration.allowedAuthAlgorithms.set(0);
-            configuration.allowedGroupCiphers.set(1);
+            configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
             configuration.wepTxKeyIndex = 0;
             configuration.wepKeys[0] = password;
         } else if (result.capabilities.contains("")) {
             configuration.preSharedKey = "\"" + password + "\"";
         } else if (result.capabilities.contains("")) {
-            configuration.allowedKeyManagement.set(2);
-            configuration.allowedAuthAlgorithms.set(0);
-            configuration.allowedPairwiseCiphers.set(1);
-            configuration.allowedProtocols.set(0);
+            configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_EAP);
+            configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            configuration.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             configuration.preSharedKey = "\"" + password + "\"";
         } else {
-            configuration.allowedKeyManagement.set(0);
+            configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             configuration.preSharedKey = null;
             configuration.wepKeys[0] = "\"\"";
             configuration.wepTxKeyIndex = 0;
@@ -389,7 +389,7 @@ public class WifiHelper {
     }
 
     public int getSecurityType(WifiConfiguration configuration) {
-        return configuration.allowedKeyManagement.get(1) ? 2 : (configuration.wepKeys[0] != null ? 1 : 0);
+        return configuration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK) ? SECURITY_WPA : (configuration.wepKeys[0] != null ? SECURITY_WEP : SECURITY_OPEN);
     }
 
     public void findScanResult(int typeCode, final String ssid, final ResultCallback<ScanResult> resultCallback) {
@@ -445,7 +445,7 @@ public class WifiHelper {
 
     public int addNetwork(String ssid, String password) {
         WifiManager manager = (WifiManager) this.context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        WifiConfiguration configuration = this.createConfiguration(ssid, password, password.length() == 0 ? 0 : 2);
+        WifiConfiguration configuration = this.createConfiguration(ssid, password, password.length() == 0 ? SECURITY_OPEN : SECURITY_WPA);
         int networkId = manager.addNetwork(configuration);
         this.wifiManager.saveConfiguration();
         return networkId;
