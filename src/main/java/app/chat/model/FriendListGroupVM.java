@@ -133,7 +133,7 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
         @Override
         public void onItemBind(ItemBinding binding, int position, DoubleFriendListItemVM item) {
             int itemType = (int) item.getItemType();
-            if (itemType == 1) {
+            if (itemType == DoubleFriendListItemVM.MODE_ONE) {
                 binding.set(BR.viewModel, R.layout.chat_item_double_friend_list);
             }
         }

@@ -217,7 +217,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
 
         // Type 1 is text only, 2 is images, 3 is video. Any other type shows no media.
         switch (item.getType()) {
-            case 1:
+            case TYPE_TEXT:
                 multiImageVisibility.set(View.GONE);
                 singleImageVisibility.set(View.GONE);
                 break;
@@ -245,7 +245,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
                 break;
             // A video shows its cover image in the single-image view at the same ratio. The play
             // URL and height are kept for the player.
-            case 3:
+            case TYPE_VIDEO:
                 singleImageVisibility.set(View.VISIBLE);
                 videoVisibility.set(View.GONE);
                 singleImageUrl.set(item.getResource().get(0).getVideo_img());

@@ -85,11 +85,11 @@ public class FriendListVM extends BaseVM<ChatRepository> {
 
             int type = (int) item.getItemType();
 
-            if (type == 2) {
+            if (type == FriendListGroupVM.MODE_TWO) {
 
                 itemBinding.set(BR.viewModel, R.layout.chat_item_double_friend_list_tab);
 
-            } else if (type == 3) {
+            } else if (type == FriendListGroupVM.MODE_THREE) {
 
                 itemBinding.set(BR.viewModel, R.layout.chat_item_double_friend_list_top);
 

@@ -45,9 +45,9 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SearchMoreItemVM item) {
             int type = (int) item.getItemType();
-            if (type == 0) {
+            if (type == SearchMoreItemVM.TYPE_NONE) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_search_more_tab);
-            } else if (type == 1) {
+            } else if (type == SearchMoreItemVM.TYPE_FRIEND) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_search_more_list);
             }
         }
