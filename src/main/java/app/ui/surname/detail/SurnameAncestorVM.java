@@ -56,8 +56,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
     public SurnameAncestorVM(@NonNull SurnameDetailVM viewModel,
                              @NotNull SurnameDetailBean.DataBean.InfoBean info) {
         super(viewModel);
-        // 2 is TYPE_EXPANDABLE.
-        this.itemType = 2;
+        this.itemType = TYPE_EXPANDABLE;
         this.info = info;
         describeText.set(info.getDescribe());
         titleText.set("得姓始祖");

@@ -97,9 +97,9 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int pos, WorkshopFamilyChildItemVM workshopFamilyChildItemVM) {
             int type = (Integer) workshopFamilyChildItemVM.getItemType();
-            if (type == 1) {
+            if (type == WorkshopFamilyChildItemVM.TYPE_ITEM) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_all_workshop_list);
-            } else if (type == 2) {
+            } else if (type == WorkshopFamilyChildItemVM.TYPE_TEXT) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_all_workshop_list_top);
             }
         }

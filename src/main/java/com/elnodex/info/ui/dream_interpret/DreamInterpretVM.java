@@ -357,11 +357,11 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
             // getValue() must hold an Integer, 1 to 3, or the cast fails. Other numbers leave no
             // layout set.
             int viewType = (Integer) item.getItemType();
-            if (viewType == 1) {
+            if (viewType == XingShiSelectVM.TYPE_SINGLE) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_dream_interpret_top_longly);
-            } else if (viewType == 2) {
+            } else if (viewType == XingShiSelectVM.TYPE_DOUBLE) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_dream_interpret_top_double);
-            } else if (viewType == 3) {
+            } else if (viewType == XingShiSelectVM.TYPE_LIST) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_dream_interpret_body);
             }
         }

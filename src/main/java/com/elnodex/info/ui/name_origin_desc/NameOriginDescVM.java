@@ -68,10 +68,10 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
             // The row type picks the layout: 1 uses info_item_name_origin_desc and 2 uses
             // info_item_name_origin_desc_tab. Any other type leaves the binding unset.
             switch ((int) itemViewModel.getItemType()) {
-                case 1:
+                case FriendInfoVM2.TYPE_FRIEND:
                     itemBinding.set(BR.vm, R.layout.info_item_name_origin_desc);
                     break;
-                case 2:
+                case FriendInfoVM2.TYPE_COUNT:
                     itemBinding.set(BR.vm, R.layout.info_item_name_origin_desc_tab);
                     break;
             }

@@ -78,9 +78,9 @@ public class ShoppingVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ShoppingHeaderItem item) {
             int itemtype = (Integer) item.getItemType();
-            if (itemtype == 2) {
+            if (itemtype == ShoppingHeaderItem.TYPE_ORDER) {
                 itemBinding.set(BR.vm, R.layout.info_item_shopping_list_top);
-            } else if (itemtype == 1) {
+            } else if (itemtype == ShoppingHeaderItem.TYPE_NORMAL) {
                 itemBinding.set(BR.vm, R.layout.info_item_shopping_list);
             }
         }

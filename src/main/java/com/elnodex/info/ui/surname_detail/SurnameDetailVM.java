@@ -93,9 +93,9 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
             // Type 1 uses the row layout and type 2 the top layout. No other type sets a layout
             // here.
             int itemViewType = (Integer) item.getItemType();
-            if (itemViewType == 1) {
+            if (itemViewType == SurnameAncestorVM.TYPE_SINGLE) {
                 itemBinding.set(BR.vm, R.layout.info_item_surnames_detail);
-            } else if (itemViewType == 2) {
+            } else if (itemViewType == SurnameAncestorVM.TYPE_EXPANDABLE) {
                 itemBinding.set(BR.vm, R.layout.info_item_surnames_detail_top);
             }
 
