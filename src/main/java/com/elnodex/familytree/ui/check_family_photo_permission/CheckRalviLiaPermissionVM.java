@@ -64,9 +64,9 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, CheckPhotoPermissionItemVM item) {
             // Unboxing a null type throws. Types other than 1 and 2 set no layout for the row.
             int itemType = (Integer) item.getItemType();
-            if (itemType == 1) {
+            if (itemType == CheckPhotoPermissionItemVM.MODE_ALL) {
                 itemBinding.set(BR.vm, R.layout.fam_fan_item_check_family_photo_permission);
-            } else if (itemType == 2) {
+            } else if (itemType == CheckPhotoPermissionItemVM.MODE_SPECIFIC) {
                 itemBinding.set(BR.vm, R.layout.fam_fan_item_check_family_photo_permission_first);
             }
         }

@@ -63,11 +63,11 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
             // Item types: 1 for ShiZu, 2 for the other info sections, 3 for the martyr list. Any
             // other value sets no layout.
             int typet = (Integer) item.getItemType();
-            if (typet == 3) {
+            if (typet == AncestorDetailVM.ITEM_TYPE_TERTIARY) {
                 itemBinding.set(BR.vm, R.layout.fragment_yinglie);
-            } else if (typet == 1) {
+            } else if (typet == AncestorDetailVM.ITEM_TYPE_PRIMARY) {
                 itemBinding.set(BR.vm, R.layout.item_detail_xianzu);
-            } else if (typet == 2) {
+            } else if (typet == AncestorDetailVM.ITEM_TYPE_SECONDARY) {
                 itemBinding.set(BR.vm, R.layout.item_detail_qiyuan);
             }
         }
@@ -150,52 +150,52 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
                                     // String concatenation turns a null surname into "null" in
                                     // this title.
                                     tabTitles.add("" + surname + "姓始祖");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓始祖", datas, 1)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓始祖", datas, AncestorDetailVM.ITEM_TYPE_PRIMARY)); //添加记录
                                     break;
                                 case "QiYuan":
                                     tabTitles.add("姓氏起源");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "姓氏起源", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "姓氏起源", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
 
                                 case "QianXi":
                                     tabTitles.add("迁徙分布");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "迁徙分布", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "迁徙分布", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "JunWang":
                                     tabTitles.add("郡望堂号");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "郡望堂号", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "郡望堂号", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "DuiLian":
                                     tabTitles.add("宗祠对联");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "宗祠对联", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "宗祠对联", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "DianGu":
                                     tabTitles.add("典故趣事");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "典故趣事", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "典故趣事", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "JiaFeng":
                                     tabTitles.add("家风家训");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "家风家训", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "家风家训", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "CiTangFenBu":
                                     tabTitles.add("祠堂分布");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "祠堂分布", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "祠堂分布", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "ZiBei":
                                     tabTitles.add("字辈排行");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "字辈排行", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "字辈排行", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "WenXian":
                                     tabTitles.add("家谱文献");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "家谱文献", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "家谱文献", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "LiShi":
                                     tabTitles.add("" + surname + "姓名人");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓名人", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓名人", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                                 case "ZuHui":
                                     tabTitles.add("" + surname + "姓族徽");
-                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓族徽", datas, 2)); //添加记录
+                                    items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓族徽", datas, AncestorDetailVM.ITEM_TYPE_SECONDARY)); //添加记录
                                     break;
                             }
                         }
@@ -220,7 +220,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
                     // The martyr tab is added only when the list is non-empty.
                     if (response.getData().getDatas() != null && response.getData().getDatas().size() > 0) {
                         tabTitles.add("" + surname + "姓英烈");
-                        items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓英烈", response.getData().getDatas(), 3)); //添加记录
+                        items.add(new AncestorDetailVM(HomeMenuVM.this, "" + surname + "姓英烈", response.getData().getDatas(), AncestorDetailVM.ITEM_TYPE_TERTIARY)); //添加记录
                     }
                 }
                 // Published whether or not the martyr request succeeded, so the info tabs still

@@ -56,9 +56,9 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, JurisdictionItem item) {
             int itemType = (int) item.getItemType();
-            if (itemType == 1) {
+            if (itemType == JurisdictionItem.TYPE_BEAN) {
                 itemBinding.set(BR.vm, R.layout.familytree_item_manage_jurisdiction);
-            } else if (itemType == 2) {
+            } else if (itemType == JurisdictionItem.TYPE_TEXT) {
                 itemBinding.set(BR.vm, R.layout.fam_familytree_item_manager_jurisdiction_top);
             }
         }

@@ -120,11 +120,11 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         public void onItemBind(ItemBinding itemBinding, int i, TreeBookItemVM treeBookItemVM) {
             // Only item types 1, 2 and 3 are given a layout, so showTreeBooks must only produce
             // those values.
-            if ((int)treeBookItemVM.getItemType()==3){
+            if ((int)treeBookItemVM.getItemType()==TreeBookItemVM.TYPE_THREE){
                 itemBinding.set(BR.vm, R.layout.old_fam_item_main_child_third);//三列
-            }else  if ((int)treeBookItemVM.getItemType()==1){
+            }else  if ((int)treeBookItemVM.getItemType()==TreeBookItemVM.TYPE_ONE){
                 itemBinding.set(BR.vm, R.layout.old_fam_item_main_child_third_small);//三列小
-            }else  if ((int)treeBookItemVM.getItemType()==2){
+            }else  if ((int)treeBookItemVM.getItemType()==TreeBookItemVM.TYPE_TWO){
                 itemBinding.set(BR.vm, R.layout.old_fam_item_main_child_second_small);//二列小
             }
         }
@@ -411,15 +411,15 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         for (int i = 0; i < s_size; i++) {
             if (s_size == 1) {//如果只有一个树谱
                 if (TextUtils.isEmpty(zaldaNorListBean.getData().get(i).jpmuseumid)) {//如果没有图谱信息
-                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), 3));//占满三格
+                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), TreeBookItemVM.TYPE_THREE));//占满三格
                 } else {//如果有图谱信息
-                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), 2));//三格中占两格
+                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), TreeBookItemVM.TYPE_TWO));//三格中占两格
                 }
             } else {//如果有多个树谱
                 if (TextUtils.isEmpty(zaldaNorListBean.getData().get(i).jpmuseumid)) {//如果没有图谱信息
-                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), 1));//三格中占一格
+                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), TreeBookItemVM.TYPE_ONE));//三格中占一格
                 } else {//如果有图谱信息
-                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), 2));//三格中占两格
+                    treeBooks.add(new TreeBookItemVM( this, zaldaNorListBean.getData().get(i), TreeBookItemVM.TYPE_TWO));//三格中占两格
                 }
             }
         }

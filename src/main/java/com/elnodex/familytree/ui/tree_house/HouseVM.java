@@ -128,7 +128,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
                     datas = house.getDatas();
                     // 创建列表
                     for (HouseEntity.DatasBean data : datas) {
-                        items.add(new HouseItem(HouseVM.this, data, null, 1));
+                        items.add(new HouseItem(HouseVM.this, data, null, HouseItem.TYPE_IMAGES));
                     }
                 } else {
                     // On failure, the previous house and its rows stay as they were.
