@@ -541,7 +541,7 @@ public class MainVM extends BaseVM<UserRepository> {
             bv.setBadgeNumber(count).bindTarget(vTabIM).setBadgeGravity(Gravity.START | Gravity.TOP).setGravityOffset(x, 0f, false).setOnDragStateChangedListener(new DragBadge.OnDragStateChangedListener() {
                 @Override
                 public void onDragStateChanged(int state, DragBadge badgeView, View view) {
-                    if (5 == state) {
+                    if (DragBadge.STATE_SUCCEED == state) {
                         MessageBus.getDefault().post(new BusEvent("clear_all_unread", true));
                         Logger2.log("赋值未读消息数量-->" + isBadgeSupported);
                         if (isBadgeSupported) {

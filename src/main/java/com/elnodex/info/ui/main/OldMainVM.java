@@ -625,7 +625,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     .setOnDragStateChangedListener(new DragBadge.OnDragStateChangedListener() {
                         @Override
                         public void onDragStateChanged(int state, DragBadge onDragListen, View targetView) {
-                            if (5 == state) {
+                            if (DragBadge.STATE_SUCCEED == state) {
                                 MessageBus.getDefault().post(new BusEvent("clear_all_unread", true));
                                 Logger2.log("赋值未读消息数量-->" + isEnable);
                                 if (isEnable) {
