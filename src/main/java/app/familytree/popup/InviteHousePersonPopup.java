@@ -174,7 +174,7 @@ public class InviteHousePersonPopup {
         });
 
         popup.setContentView(content);
-        popup.setSizeMode(1);
+        popup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 

@@ -88,7 +88,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
             }
         }));
         popupWindow.setContentView(view);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
         
         // The path in a matching bus event is removed from the selection. The type string must

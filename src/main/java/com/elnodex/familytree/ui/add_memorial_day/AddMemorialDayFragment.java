@@ -180,7 +180,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         View repeatView = View.inflate(activity, R.layout.fan_popup_add_memory_repeat_remind, null);
         repeatBinding = DataBindingUtil.bind(repeatView);
         repeatPopup.setContentView(repeatView);
-        repeatPopup.setSizeMode(1);
+        repeatPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         repeatPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         List<Map<String, Object>> data_list2 = new ArrayList<Map<String, Object>>();
         // List rows follow the order of repeatLabels. Positions 0, 1 and 2 map to "year", "month"
@@ -215,7 +215,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         View aheadView = View.inflate(activity, R.layout.fan_popup_add_memory_repeat_remind, null);
         aheadBinding = DataBindingUtil.bind(aheadView);
         aheadPopup.setContentView(aheadView);
-        aheadPopup.setSizeMode(1);
+        aheadPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         aheadPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         List<Map<String, Object>> data_list3 = new ArrayList<Map<String, Object>>();
         // Rows follow the order of remindDayLabels. Positions 0, 1 and 2 stand for 7, 3 and 1 days

@@ -435,7 +435,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
         });
 
         headPopup.setContentView(view);
-        headPopup.setSizeMode(1);
+        headPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         headPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
     }
 

@@ -113,7 +113,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
         FamDialogChangeBackgroundAncestorBinding changeBgPopupBinding = DataBindingUtil.bind(changeBgPopupView);
         changeBgPopupBinding.setViewModel(viewModel);
         changeBgPopup.setContentView(changeBgPopupView);
-        changeBgPopup.setSizeMode(1);
+        changeBgPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         changeBgPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
         // switch on a String throws NullPointerException on null, so callers must always pass
         // "type".
@@ -152,7 +152,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
         memorialTabletWidth = view.getMeasuredWidth();
         memorialTabletPopup = new FreedomPopup(activity);
         memorialTabletPopup.setContentView(View.inflate(getContext(), R.layout.fam_popup_memorial_tablet, null));
-        memorialTabletPopup.setSizeMode(4);
+        memorialTabletPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         memorialTabletPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         buyHintDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_ancestor_workship_buy_hint);//花费提示弹窗
 

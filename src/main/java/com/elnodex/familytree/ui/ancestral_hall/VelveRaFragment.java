@@ -283,7 +283,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
         popupWindow.setContentView(view);
         coupletBinding = DataBindingUtil.bind(view);
         coupletBinding.setViewModel(viewModel);
-        popupWindow.setSizeMode(4);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupTop);
 
 

@@ -49,7 +49,7 @@ public class ShiQinBindingFriendsFragment extends BaseFragment<ShiqinBindingFrie
         View view = View.inflate(context, R.layout.fan_popup_binding_house_person_tip, null);
         tipBinding = DataBindingUtil.bind(view);
         popup.setContentView(view);
-        popup.setSizeMode(1);
+        popup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

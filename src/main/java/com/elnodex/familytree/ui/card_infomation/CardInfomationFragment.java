@@ -337,7 +337,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
 
         popupWindow.setContentView(view);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
 
     }

@@ -76,7 +76,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
         FamChatPopupChangeBackgroundPhotoBinding dialogBinding = DataBindingUtil.bind(view);
         dialogBinding.setViewModel(viewModel);
         popupWindow.setContentView(view);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
 
 

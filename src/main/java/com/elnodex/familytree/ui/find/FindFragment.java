@@ -174,7 +174,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
         popupBinding.setVm(viewModel);
 
         actionPopup.setContentView(view);
-        actionPopup.setSizeMode(4);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
     }
 
     public void initListeners() {

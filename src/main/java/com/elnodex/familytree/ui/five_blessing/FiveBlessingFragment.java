@@ -151,7 +151,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
 
         // Both sharePopup and menuPopup must exist before storageTask runs, since it uses both.
         menuPopup = FreedomPopup.create(activity, popupVm);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
 
@@ -184,7 +184,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
             }
         }));
         sharePopup.setContentView(popupView);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         // Every dismissal posts share_tree false, pairing with the true posted when storageTask
         // opens the popup.

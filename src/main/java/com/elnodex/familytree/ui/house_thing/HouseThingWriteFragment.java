@@ -139,7 +139,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
             }
         }));
         popupWindow.setContentView(view);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 

@@ -179,20 +179,20 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         popupWidth = mTabletView.getMeasuredWidth();
         tabletPopup = new FreedomPopup(getActivity());
         tabletPopup.setContentView(View.inflate(getContext(), R.layout.fam_popup_memorial_tablet, null));
-        tabletPopup.setSizeMode(4);
+        tabletPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         tabletPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         tributePopup = new FreedomPopup(getActivity());
         View tributeView = View.inflate(getContext(), R.layout.fam_dialog_memorial_tablet_tribute, null);
         FamDialogMemorialTabletTributeBinding tributeBinding = DataBindingUtil.bind(tributeView);
         tributeBinding.setVm(viewModel);
         tributePopup.setContentView(tributeView);
-        tributePopup.setSizeMode(3);
+        tributePopup.setSizeMode(FreedomPopup.SizeMode.MODE_FILL_ALL);
         backgroundPopup = new FreedomPopup(getActivity());
         View backgroundView = View.inflate(getContext(), R.layout.fam_dialog_change_background, null);
         FamDialogChangeBackgroundBinding backgroundBinding = DataBindingUtil.bind(backgroundView);
         backgroundBinding.setVm(viewModel);
         backgroundPopup.setContentView(backgroundView);
-        backgroundPopup.setSizeMode(1);
+        backgroundPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         backgroundPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
         eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())

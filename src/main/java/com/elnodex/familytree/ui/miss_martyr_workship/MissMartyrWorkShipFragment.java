@@ -134,7 +134,7 @@ public class MissMartyrWorkShipFragment extends
         popupWindow = new FreedomPopup(activity);
         popupWindow.setContentView(View.inflate(activity,
                 R.layout.fam_popup_memorial_tablet, null));
-        popupWindow.setSizeMode(4);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         backgroundDialog = DialogFactory.create(activity, com.elnodex.elnodex.R.style.CommonDialog, R.layout.fan_dialog_new_radis_btn, new OnInputConfirmListener() {

@@ -298,7 +298,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         personCardBinding.setViewModel(viewModel);
         ImageLoader2.load( R.drawable.fan_dialog_to_add_family_arrow, personCardBinding.arrowImage);
         personCardPopup.setContentView(personCardView);
-        personCardPopup.setSizeMode(3);
+        personCardPopup.setSizeMode(FreedomPopup.SizeMode.MODE_FILL_ALL);
 
         treeSubscription = MessageBus.getDefault()
                 .toObservable(TreeBean.class)

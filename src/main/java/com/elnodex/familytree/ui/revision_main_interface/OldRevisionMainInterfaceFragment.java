@@ -262,7 +262,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         actionBinding.setViewModel(viewModel);
         actionPopup = new FreedomPopup(activity);
         actionPopup.setContentView(actionView);
-        actionPopup.setSizeMode(4);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
 
         viewModel.loadDhmVisibility();
 
@@ -275,7 +275,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         housePersonTipBinding.titleText.setText("温馨提示");
         housePersonTipBinding.contentText.setText("是否切换最新家庭版？");
         housePersonTipPopup.setContentView(housePersonTipbinding);
-        housePersonTipPopup.setSizeMode(1);
+        housePersonTipPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
     }
 
     @Override

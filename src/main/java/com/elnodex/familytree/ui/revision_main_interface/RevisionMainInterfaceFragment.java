@@ -272,7 +272,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         actionBinding.setViewModel(viewModel);
         actionPopup = new FreedomPopup(activity);
         actionPopup.setContentView(action);
-        actionPopup.setSizeMode(4);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
 
 
         viewModel.loadHomeConfig();

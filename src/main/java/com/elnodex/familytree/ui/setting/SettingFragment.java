@@ -266,7 +266,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             }
         }));
         sharePopup.setContentView(sharePopupView);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 

@@ -157,7 +157,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
         deleteTipBinding.titleText.setText("");
         deleteTipBinding.contentText.setText("\u662f\u5426\u786e\u5b9a\u5220\u9664\u6b64\u7eaa\u5ff5\u65e5\uff1f");
         deletePopup.setContentView(popuView);
-        deletePopup.setSizeMode(1);
+        deletePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 
         binding.deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,7 +52,7 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
         View popupView = View.inflate(context, R.layout.fan_popup_add_memory_repeat_remind, null);
         commemorateTypeBinding = DataBindingUtil.bind(popupView);
         commemorateTypePopup.setContentView(popupView);
-        commemorateTypePopup.setSizeMode(1);
+        commemorateTypePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         commemorateTypePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         // Each row map uses the key "textview", which must match the from-array given to
@@ -107,7 +107,7 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
         View popupView1 = View.inflate(context, R.layout.fan_popup_add_memory_repeat_remind, null);
         repeatTypeBinding = DataBindingUtil.bind(popupView1);
         repeatTypePopup.setContentView(popupView1);
-        repeatTypePopup.setSizeMode(1);
+        repeatTypePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         repeatTypePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         List<Map<String, String>> list1 = new ArrayList<>();
@@ -154,7 +154,7 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
         View popupView2 = View.inflate(context, R.layout.fan_popup_add_memory_repeat_remind, null);
         notificationBinding =  DataBindingUtil.bind(popupView2);
         notificationPopup.setContentView(popupView2);
-        notificationPopup.setSizeMode(1);
+        notificationPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         notificationPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         List<Map<String, String>> list2 = new ArrayList<>();

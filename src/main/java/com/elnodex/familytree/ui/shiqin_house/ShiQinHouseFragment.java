@@ -212,7 +212,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         View view_tip = View.inflate(activity, R.layout.fan_popup_binding_house_person_tip, null);
         binding_tip = DataBindingUtil.bind(view_tip);
         tipDialog.setContentView(view_tip);
-        tipDialog.setSizeMode(1);
+        tipDialog.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 
         binding.jiaPu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -262,7 +262,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             View view_person = View.inflate(activity, R.layout.fan_popup_add_house_person, null);
             popupWithAddPersonBinding = DataBindingUtil.bind(view_person);
             popupWithAddPerson.setContentView(view_person);
-            popupWithAddPerson.setSizeMode(1);
+            popupWithAddPerson.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             popupWithAddPerson.setAnimationStyle(R.style.ElnoDexPopupBottom);
             binding.sqhAddPerson.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -299,7 +299,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 }
             });
             popupWithChangeBg.setContentView(view_person);
-            popupWithChangeBg.setSizeMode(1);
+            popupWithChangeBg.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             popupWithChangeBg.setAnimationStyle(R.style.ElnoDexPopupBottom);
             binding.secondFloorChangeBg.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -331,7 +331,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             View view = View.inflate(activity, R.layout.fan_popup_add_house_beizhu, null);
             popupWithBeizhuBinding = DataBindingUtil.bind(view);
             popupWithBeizhu.setContentView(view);
-            popupWithBeizhu.setSizeMode(1);
+            popupWithBeizhu.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             popupWithBeizhu.setAnimationStyle(R.style.ElnoDexPopupBottom);
             popupWithBeizhuBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -373,7 +373,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             View view = View.inflate(activity, R.layout.fan_popup_house_create_jiating, null);
             fanPopupHouseCreateJiatingBinding = DataBindingUtil.bind(view);
             popupWithCreateFamily.setContentView(view);
-            popupWithCreateFamily.setSizeMode(1);
+            popupWithCreateFamily.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             popupWithCreateFamily.setAnimationStyle(R.style.ElnoDexPopupBottom);
             fanPopupHouseCreateJiatingBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override

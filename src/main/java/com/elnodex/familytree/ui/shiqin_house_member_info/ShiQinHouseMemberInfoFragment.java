@@ -73,7 +73,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
 
         remarkPopup.setContentView(remarkPopLayout);
 
-        remarkPopup.setSizeMode(1);
+        remarkPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         remarkPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         remarkBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
 
         tipPopup.setContentView(tipPopLayout);
 
-        tipPopup.setSizeMode(1);
+        tipPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 
         binding.firstLayout.setOnClickListener(new View.OnClickListener() {
             @Override

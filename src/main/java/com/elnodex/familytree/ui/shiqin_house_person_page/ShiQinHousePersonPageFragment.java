@@ -103,7 +103,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
         View contentView = View.inflate(activity, R.layout.fan_popup_binding_house_person_tip, null);
         tipBinding = DataBindingUtil.bind(contentView);
         tipPopup.setContentView(contentView);
-        tipPopup.setSizeMode(1);
+        tipPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         // The tip popup is shared, so its button listeners are re-set on every selection. That way
         // confirm always invites the item chosen most recently, not an earlier one.
         shareDialog = new InviteHousePersonPopup(this.activity, "分享", 3, true, true, true);

@@ -97,7 +97,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         View remarkContentView = View.inflate(activity, R.layout.fan_popup_add_house_person_beizhu, null);
         remarkBinding = DataBindingUtil.bind(remarkContentView);
         remarkPopup.setContentView(remarkContentView);
-        remarkPopup.setSizeMode(1);
+        remarkPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         remarkPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         remarkBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         final View repeatRemindContentView = View.inflate(activity, R.layout.fan_popup_add_memory_repeat_remind, null);
         repeatRemindBinding = DataBindingUtil.bind(repeatRemindContentView);
         repeatRemindPopup.setContentView(repeatRemindContentView);
-        repeatRemindPopup.setSizeMode(1);
+        repeatRemindPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         repeatRemindPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         // 性别选项列表
         List<Map<String, String>> adapterData = new ArrayList<>();
@@ -168,7 +168,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         deleteTipBinding.titleText.setText("");
         deleteTipBinding.contentText.setText("是否确定删除家人？");
         deletePopup.setContentView(deleteTipContentView);
-        deletePopup.setSizeMode(1);
+        deletePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 
         /**
          * 点击事件

@@ -338,7 +338,7 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
         shareBinding.setViewModel(shareViewModel);
         shareBinding.hintText.setVisibility(View.GONE);
         sharePopup.setContentView(view);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         sharePopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
     }

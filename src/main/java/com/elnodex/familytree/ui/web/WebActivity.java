@@ -197,7 +197,7 @@ public class WebActivity
 					}
 				}));
 				sharePopup.setContentView(vContentView);
-				sharePopup.setSizeMode(1);
+				sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 				sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 			}
 
@@ -205,7 +205,7 @@ public class WebActivity
 			{
 				FreedomPopupVM vm = FreedomPopup.createDefaultViewModel();
 				menuPopup = FreedomPopup.create(this, vm);
-				menuPopup.setSizeMode(4);
+				menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
 				menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);//进入/退出动画
 				menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
 				// Id 0 must match case 0 in onSelect below.

@@ -208,7 +208,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
         View actionView = View.inflate(activity, com.elnodex.familytree.R.layout.fam_familytree_pop_image_action, null);
         actionBinding = DataBindingUtil.bind(actionView);
         actionPopup.setContentView(actionView);
-        actionPopup.setSizeMode(1);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         actionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         pageSubscription = MessageBus.getDefault().toObservable(PageItem.class).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -834,7 +834,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
             }
         });
         changeHeadPopup.setContentView(actionView);
-        changeHeadPopup.setSizeMode(1);
+        changeHeadPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         changeHeadPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
         changeHeadPopup.showAtLocation(this.binding.progressBar, Gravity.BOTTOM, 0, 0);
     }

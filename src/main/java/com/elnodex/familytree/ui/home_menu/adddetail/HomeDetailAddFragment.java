@@ -151,7 +151,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
         });
         popupBinding.setViewModel(homeDetailAddPopVM);
         popupWindow.setContentView(view);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //监听删除图片事件
         deleteSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {

@@ -77,7 +77,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
         popupBinding = DataBindingUtil.bind(rootView);
         popupBinding.setClick(viewModel.clickCommand);
         actionPopup.setContentView(rootView);
-        actionPopup.setSizeMode(1);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         actionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 
