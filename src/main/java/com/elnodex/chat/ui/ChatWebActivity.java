@@ -109,11 +109,11 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
             });
             shareBinding.setViewModel(shareVM);
             sharePopup.setContentView(shareContentView);
-            sharePopup.setSizeMode(1);
+            sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
             final FreedomPopupVM vm = FreedomPopup.createDefaultViewModel();
             menuPopup = FreedomPopup.create(ChatWebActivity.this, vm);
-            menuPopup.setSizeMode(4);
+            menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
             menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
             menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
             // This single entry sits at position 0, which is the index onSelect compares against.

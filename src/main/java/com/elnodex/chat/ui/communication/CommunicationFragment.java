@@ -65,7 +65,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
         popBinding.setActionViewModel(viewModel);
         popupWindow = new FreedomPopup(activity);
         popupWindow.setContentView(contentView);
-        popupWindow.setSizeMode(4);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
 
         setupTabs();
     }

@@ -193,7 +193,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
         EditMyMemorialPopBinding popBinding = DataBindingUtil.bind(popupView);
         popBinding.setViewModel(viewModel);
         popupWindow.setContentView(popupView);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         //监听名称输入框的输入

@@ -117,7 +117,7 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
         View inflate = View.inflate(activity, R.layout.chat_familytree_pop_image_action, null);
         imageActionBinding = DataBindingUtil.bind(inflate);
         imageActionPopup.setContentView(inflate);
-        imageActionPopup.setSizeMode(1);
+        imageActionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         imageActionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         // Posts "bttom_visiable" true when the keyboard shows and false when it hides, for other
         // screens listening on the bus.
@@ -162,7 +162,7 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
         }));
 
         deletePopup.setContentView(deletePopupView);
-        deletePopup.setSizeMode(1);
+        deletePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         deletePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 

@@ -194,7 +194,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
         popupWindow.setContentView(rootView);
 
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         // Reacts only to events tagged "delete_image_for_firend_circle". Their content must be the

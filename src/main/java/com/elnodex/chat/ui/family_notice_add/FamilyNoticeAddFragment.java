@@ -192,7 +192,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                 }));
 
         popupWindow.setContentView(popupView);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         subscription = MessageBus.getDefault().toObservable(BusEvent.class)

@@ -141,7 +141,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         });
         sendService.setViewModel(circlePopVM);
         sendPopup.setContentView(contentView);
-        sendPopup.setSizeMode(1);
+        sendPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sendPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 
@@ -189,7 +189,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         });
         deleteCommonBinding.setViewModel(deleteCommentPopVM);
         deletePopup.setContentView(contentViews);
-        deletePopup.setSizeMode(1);
+        deletePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         deletePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 
@@ -219,7 +219,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         });
         changeBgBinding.setChangeBgViewModel(changeBgPopVM);
         changeBgPopup.setContentView(changeBgContentView);
-        changeBgPopup.setSizeMode(1);
+        changeBgPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         changeBgPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 

@@ -182,7 +182,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
         }));
         sendPopup.setContentView(view);
-        sendPopup.setSizeMode(1);
+        sendPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sendPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         deletePopup = new FreedomPopup(getActivity());
         View view1 = View.inflate(getContext(), R.layout.chat_popup_delete_common, null);
@@ -196,7 +196,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
         }));
         deletePopup.setContentView(view1);
-        deletePopup.setSizeMode(1);
+        deletePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         deletePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //隐藏代发评论
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {

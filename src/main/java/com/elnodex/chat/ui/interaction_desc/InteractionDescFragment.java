@@ -70,7 +70,7 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
         });
         popupBinding.setViewModel(popViewModel);
         popupWindow.setContentView(popupWindowView);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
         // Only onKeyboardShow acts: it hides the input bar. onKeyboardHide just logs.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {

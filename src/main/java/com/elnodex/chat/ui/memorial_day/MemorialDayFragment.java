@@ -87,7 +87,7 @@ public class MemorialDayFragment extends BaseFragment<ChatFragmentMemorialDayBin
         backgroundBinding = DataBindingUtil.bind(contentView);
         backgroundBinding.setMdVM(viewModel);
         popupWindow.setContentView(contentView);
-        popupWindow.setSizeMode(1);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //监听开关切换
         binding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

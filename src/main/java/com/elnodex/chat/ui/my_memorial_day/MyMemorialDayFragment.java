@@ -100,7 +100,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
         backgroundDialogBinding = DataBindingUtil.bind(dialog);
         backgroundDialogBinding.setViewModel(viewModel);
         bottomPopup.setContentView(dialog);
-        bottomPopup.setSizeMode(1);
+        bottomPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         bottomPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 

@@ -154,7 +154,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
             }
         }));
         popup.setContentView(view);
-        popup.setSizeMode(1);
+        popup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 
