@@ -128,12 +128,12 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
                 }
             }));
             sharePopup.setContentView(shareView);
-            sharePopup.setSizeMode(1);
+            sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
             FreedomPopupVM popupVM = FreedomPopup.createDefaultViewModel();
             menuPopup = FreedomPopup.create(this, popupVM);
-            menuPopup.setSizeMode(1 << 2);
+            menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
             menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
             menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
             // The menu has a single entry, so position 0 in onSelect always means share.

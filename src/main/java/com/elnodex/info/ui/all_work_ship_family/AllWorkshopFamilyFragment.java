@@ -70,7 +70,7 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
         InfoDialogSelectTributeWorkshopBinding binding1 = DataBindingUtil.bind(view);
         binding1.setVm(viewModel);
         popupWindow.setContentView(view);
-        popupWindow.setSizeMode(3);
+        popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_FILL_ALL);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
         // Popup buttons are reached through this binding in the replyEvent observer.
         actionBinding = DataBindingUtil.bind(actionView);
         actionPopup.setContentView(actionView);
-        actionPopup.setSizeMode(1);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         actionPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
 
 
@@ -214,7 +214,7 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
             }
         }));
         deletePopup.setContentView(deleteView);
-        deletePopup.setSizeMode(1);
+        deletePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         deletePopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
     }
 }

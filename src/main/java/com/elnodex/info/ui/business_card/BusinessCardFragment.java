@@ -78,7 +78,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
         FreedomPopupVM menuPopupVM = FreedomPopup.createDefaultViewModel();
 
         menuPopup = FreedomPopup.create(activity, menuPopupVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
 
@@ -148,7 +148,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
                     })
             );
             sharePopup.setContentView(sharePopView);
-            sharePopup.setSizeMode(1);
+            sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         }
 

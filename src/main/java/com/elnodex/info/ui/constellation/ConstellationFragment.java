@@ -71,13 +71,13 @@ public class ConstellationFragment extends BaseFragment<InfoFragmentConstellatio
         });
         pBinding.setViewModel(popVM);
         sharePopup.setContentView(p);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         //菜单
         FreedomPopupVM vm = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, vm);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         // The menu has a single entry at index 0, and onSelect only reacts to that index.

@@ -45,12 +45,12 @@ public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBin
             }
         }));
         sharePopup.setContentView(shareView);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         final FreedomPopupVM vm2 = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, vm2);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         vm2.addItem(new MenuItemViewModel(vm2, new MenuEntry(0, "分享")));

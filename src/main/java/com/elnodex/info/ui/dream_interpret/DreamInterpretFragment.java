@@ -57,13 +57,13 @@ public class DreamInterpretFragment extends BaseFragment<InfoFragmentDreamInterp
             }
         }));
         sharePopup.setContentView(share_root);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         //菜单弹窗
         FreedomPopupVM menuVM = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, menuVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         menuVM.addItem(new MenuItemViewModel(menuVM, new MenuEntry(0, "分享")));

@@ -113,13 +113,13 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
         });
         shareBinding.setViewModel(ShareVM);
         sharePopup.setContentView(inflate);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         //菜单弹窗
         FreedomPopupVM menuVM = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, menuVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         // This is the only entry and sits at position 0, so onSelect acts only on pos 0, opening

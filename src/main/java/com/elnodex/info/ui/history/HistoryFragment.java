@@ -143,12 +143,12 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
             }
         }));
         sharePopup.setContentView(contentView);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         FreedomPopupVM freedomPopupVM = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(getActivity(), freedomPopupVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         // Only one entry, and it has index 0. onSelect's index check depends on this add order.

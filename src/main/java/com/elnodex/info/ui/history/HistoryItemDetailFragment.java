@@ -66,12 +66,12 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
             }
         }));
         sharePopup.setContentView(sharePopupView);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         FreedomPopupVM freedomPopupVM = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, freedomPopupVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         freedomPopupVM.addItem(new MenuItemViewModel(freedomPopupVM, new MenuEntry(0, "分享")));

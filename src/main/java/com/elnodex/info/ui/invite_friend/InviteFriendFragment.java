@@ -68,7 +68,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
         vm_qr.setShareTitle("分享链接");
         linkPopupBinding.setViewModel(vm_qr);
         linkPopup.setContentView(linkView);
-        linkPopup.setSizeMode(1);
+        linkPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         linkPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         //分享海报
@@ -120,7 +120,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
         vmShare.setShareTitle("分享海报");
         popupBinding.setViewModel(vmShare);
         posterPopup.setContentView(posterView);
-        posterPopup.setSizeMode(1);
+        posterPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         posterPopup.setAnimationStyle(com.elnodex.familytree.R.style.ElnoDexPopupBottom);
         posterPopup.setDismissListener(new FreedomPopup.MyDismissListener() {
             @Override

@@ -94,13 +94,13 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
         }));
         sharePopup.setContentView(view);
         // 指定宽度模式
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         // 右上角菜单 - ViewModel
         FreedomPopupVM popupVM = FreedomPopup.createDefaultViewModel();
         // 右上角菜单 - PopupWindow
         menuPopup = FreedomPopup.create(activity, popupVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         // 添加 菜单项 数据

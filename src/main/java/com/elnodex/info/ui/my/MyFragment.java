@@ -111,7 +111,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         shareVM.setFbiBtmVis("1");
         shareBinding.setViewModel(shareVM);
         sharePopup.setContentView(popupView);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         shareBinding.exchangeButton.setOnClickListener(new View.OnClickListener() {
             @Override

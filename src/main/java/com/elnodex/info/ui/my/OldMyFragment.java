@@ -110,7 +110,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         // The popup shows the view whose binding already holds shareVM, so share bindings resolve
         // on first display.
         sharePopup.setContentView(view);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         shareBinding.exchangeButton.setOnClickListener(new View.OnClickListener() {
             @Override

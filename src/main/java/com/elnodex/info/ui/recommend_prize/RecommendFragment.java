@@ -55,7 +55,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
         shareVM.setShareTitle("分享链接");
         shareBinding.setViewModel(shareVM);
         friendSharePopup.setContentView(sharePopupView);
-        friendSharePopup.setSizeMode(1);
+        friendSharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         friendSharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         //关闭越界滚动效果
@@ -77,7 +77,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
             }
         }));
         relationSharePopup.setContentView(relationSharePopupView);
-        relationSharePopup.setSizeMode(1);
+        relationSharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         relationSharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         viewModel.loadInviteRewards();

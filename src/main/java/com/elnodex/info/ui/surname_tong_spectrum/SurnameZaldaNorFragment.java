@@ -104,11 +104,11 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
             }
         }));
         sharePopup.setContentView(view);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         FreedomPopupVM vm = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, vm);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
         // The menu has a single entry at position 0. Any entry added here needs a matching case in

@@ -76,14 +76,14 @@ public class ZaldaNorForMyCreateFragment extends BaseFragment<InfoFragmentZaldaN
             }
         }));
         sharePopup.setContentView(view2);
-        sharePopup.setSizeMode(1);
+        sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         // The menu holds one entry, so position 0 is the only selection the listener handles.
         // Adding an entry needs a matching case below.
         FreedomPopupVM popupVM = FreedomPopup.createDefaultViewModel();
         menuPopup = FreedomPopup.create(activity, popupVM);
-        menuPopup.setSizeMode(4);
+        menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
         menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
 

@@ -197,7 +197,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             }
         }));
         sendPicPopup.setContentView(popView);
-        sendPicPopup.setSizeMode(1);
+        sendPicPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         sendPicPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //订阅
         deleteImageSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -104,7 +104,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
             }
         }));
         loginPopup.setContentView(popView);
-        loginPopup.setSizeMode(1);
+        loginPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         loginPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 

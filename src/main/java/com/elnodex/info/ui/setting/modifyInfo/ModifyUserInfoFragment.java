@@ -315,7 +315,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
         exitTipBinding.titleText.setText("温馨提示");
         exitTipBinding.contentText.setText("是否确定退出家庭？");
         exitPopup.setContentView(view);
-        exitPopup.setSizeMode(1);
+        exitPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 
         optionPicker = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
@@ -617,7 +617,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
             }
         });
         headPopup.setContentView(headPopupView);
-        headPopup.setSizeMode(1);
+        headPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         headPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
     }
 

@@ -104,7 +104,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
             }
         }));
         popup.setContentView(popupOptions);
-        popup.setSizeMode(1);
+        popup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 
