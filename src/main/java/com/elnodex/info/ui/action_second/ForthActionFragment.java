@@ -135,7 +135,7 @@ public class ForthActionFragment extends BaseFragment<InfoFragmentForthActionBin
                     }
                 }
                 // Width is fixed per tab count. For zero tabs or more than five, the width is left
-                // as it was. -1 is MATCH_PARENT.
+                // as it was.
                 switch (fragments.size()){
                     case 1:// 设置grid的宽
                         binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp2px(75);
@@ -147,7 +147,7 @@ public class ForthActionFragment extends BaseFragment<InfoFragmentForthActionBin
                         binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp2px(260);
                         break;
                     case 4:case 5:// 设置grid的宽
-                        binding.actionGrid.getLayoutParams().width=-1;
+                        binding.actionGrid.getLayoutParams().width=ViewGroup.LayoutParams.MATCH_PARENT;
                         break;
                 }
 
