@@ -93,7 +93,7 @@ public class AnniversaryPickerPopup {
                     // 2020 becomes "2020-3-5".
                     AnniversaryPickerPopup.this.solarDate = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
                     // 801/802/803：农历日期字段
-                    lunarDate = calendar.get(801) + "-" + calendar.get(802) + "-" + calendar.get(803);
+                    lunarDate = calendar.get(GregorianLunarCalendarView.CalendarData.LUNAR_YEAR) + "-" + calendar.get(GregorianLunarCalendarView.CalendarData.LUNAR_MONTH) + "-" + calendar.get(GregorianLunarCalendarView.CalendarData.LUNAR_DAY);
                     // The check runs after solarDate is reassigned, so a rejected date still stays
                     // in the field while the popup remains open.
                     if(checkAgainstToday && ValidationUtils.isAfterToday(AnniversaryPickerPopup.this.solarDate)){
@@ -144,7 +144,7 @@ public class AnniversaryPickerPopup {
             public void onDateChanged(GregorianLunarCalendarView.CalendarData gregorianLunarDate) {
                 Calendar calendar = gregorianLunarDate.getCalendar();
                 AnniversaryPickerPopup.this.solarDate = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
-                lunarDate = calendar.get(801) + "-" + calendar.get(802) + "-" + calendar.get(803);
+                lunarDate = calendar.get(GregorianLunarCalendarView.CalendarData.LUNAR_YEAR) + "-" + calendar.get(GregorianLunarCalendarView.CalendarData.LUNAR_MONTH) + "-" + calendar.get(GregorianLunarCalendarView.CalendarData.LUNAR_DAY);
             }
         });
     }

@@ -54,8 +54,7 @@ import java.util.Map;
 public class TreeView extends ViewGroup {
 
     /**
-     * The constructor converts its own matching literals rather than these constants, so changing
-     * a constant alone moves nothing.
+     * Sizes in dp; the constructor converts them to pixels.
      */
     public static final int STROKE_WIDTH_DP = 2;
     public static final int GAP_HEIGHT_DP = 10;
@@ -201,16 +200,16 @@ public class TreeView extends ViewGroup {
         manDeadBg= ContextCompat .getDrawable(getContext(),R.drawable.fan_draw_module_family_tree_view_bg_for_man_ded);
 
 
-        this.gapHeight = DimenHolder.ScreenUtil2.dp2px(10);
-        this.strokeWidth = DimenHolder.ScreenUtil2.dp2px(2);
-        this.boxWidth = DimenHolder.ScreenUtil2.dp2px(50);
-        this.boxHeight = DimenHolder.ScreenUtil2.dp2px(128);
+        this.gapHeight = DimenHolder.ScreenUtil2.dp2px(GAP_HEIGHT_DP);
+        this.strokeWidth = DimenHolder.ScreenUtil2.dp2px(STROKE_WIDTH_DP);
+        this.boxWidth = DimenHolder.ScreenUtil2.dp2px(BOX_WIDTH_DP);
+        this.boxHeight = DimenHolder.ScreenUtil2.dp2px(BOX_HEIGHT_DP);
         this.spouseGap = DimenHolder.ScreenUtil2.dp2px(30);
         this.spouseOffset = DimenHolder.ScreenUtil2.dp2px(20);
-        this.cornerHeight = DimenHolder.ScreenUtil2.dp2px(80);
-        this.levelWidth = DimenHolder.ScreenUtil2.dp2px(120);
-        this.smallHeight = DimenHolder.ScreenUtil2.dp2px(30);
-        this.smallWidth = DimenHolder.ScreenUtil2.dp2px(30);
+        this.cornerHeight = DimenHolder.ScreenUtil2.dp2px(CORNER_HEIGHT_DP);
+        this.levelWidth = DimenHolder.ScreenUtil2.dp2px(LEVEL_WIDTH_DP);
+        this.smallHeight = DimenHolder.ScreenUtil2.dp2px(SMALL_HEIGHT_DP);
+        this.smallWidth = DimenHolder.ScreenUtil2.dp2px(SMALL_WIDTH_DP);
 
         boxWidthSpec = MeasureSpec.makeMeasureSpec(boxWidth, MeasureSpec.EXACTLY);
         boxHeightSpec = MeasureSpec.makeMeasureSpec(boxHeight, MeasureSpec.EXACTLY);

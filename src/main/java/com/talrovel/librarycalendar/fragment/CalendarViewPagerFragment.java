@@ -86,9 +86,8 @@ public class CalendarViewPagerFragment extends Fragment {
         viewPager.setOffscreenPageLimit(2);
         adapter = new CalendarViewPagerAdapter(getChildFragmentManager(), singleChoice, selectListener, deselectListener);
         viewPager.setAdapter(adapter);
-        // 100 must equal CalendarViewPagerAdapter.INITIAL_POSITION for this page to show the
-        // current month.
-        viewPager.setCurrentItem(100);
+        // The adapter's INITIAL_POSITION page shows the current month.
+        viewPager.setCurrentItem(CalendarViewPagerAdapter.INITIAL_POSITION);
         // Added after setCurrentItem, so the initial page does not trigger onMonthChanged.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
