@@ -325,7 +325,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * counterpart starts out hidden.
      */
     public ObservableInt redVisible = new ObservableInt(View.VISIBLE);
-    public ObservableInt redHidden = new ObservableInt(8);
+    public ObservableInt redHidden = new ObservableInt(View.GONE);
 
     /**
      * 控件点击事件
