@@ -10,6 +10,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
@@ -126,7 +127,7 @@ public class PermissionHelper {
         // Any recording state other than 3 opens the application management settings screen.
         if (localAudioRecord.getRecordingState() != 3) {
             localAudioRecord.release();
-            paramContext.startActivity(new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
+            paramContext.startActivity(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS));
             return false;
         }
         localAudioRecord.stop();

@@ -226,11 +226,11 @@ public class WifiHelper {
         }
 
         ArrayList<String> actions = new ArrayList<>();
-        actions.add("android.net.wifi.SCAN_RESULTS");
+        actions.add(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         this.receiverUtil = new ReceiverUtil(this.context, actions, new BroadcastListener() {
             @Override
             public void onBroadcast(String action) {
-                if (action.equals("android.net.wifi.SCAN_RESULTS")) {
+                if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                     switch (typeCode) {
                         case WifiHelper.SCAN_CONFIGURED:
                             configuredNetworks = WifiHelper.this.wifiManager.getConfiguredNetworks();

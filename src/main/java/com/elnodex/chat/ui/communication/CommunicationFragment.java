@@ -1,5 +1,6 @@
 package com.elnodex.chat.ui.communication;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -141,13 +142,13 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
      */
     @AfterPermissionGranted(REQUEST_CAMERA)
     private void scanTask() {
-        if (EasyPermissions.hasPermissions(getContext(), "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startCaptureActivity();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.fan_rationale_camera), REQUEST_CAMERA,
-                    new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"});
+                    new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elnodex.chat.ui.friend_phone;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -121,13 +122,13 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
 
     @AfterPermissionGranted(REQUEST_CODE_CONTACTS)
     private void getPhone() {
-        if (EasyPermissions.hasPermissions(activity, new String[]{"android.permission.READ_CONTACTS"})) {
+        if (EasyPermissions.hasPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS})) {
             viewModel.uploadContacts(ContactsUtils.INSTANCE.readContacts());
         } else {
             EasyPermissions.requestPermissions(this,
                     getString(R.string.fan_rationale_phone),
                     REQUEST_CODE_CONTACTS,
-                    new String[]{"android.permission.READ_CONTACTS"});
+                    new String[]{Manifest.permission.READ_CONTACTS});
         }
     }
 
@@ -137,7 +138,7 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
                                            @NonNull int[] grantResults) {
         // If the permission is denied, nothing is uploaded and the list stays empty.
         if (requestCode == REQUEST_CODE_CONTACTS &&
-                EasyPermissions.hasPermissions(activity, new String[]{"android.permission.READ_CONTACTS"})) {
+                EasyPermissions.hasPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS})) {
             viewModel.uploadContacts(ContactsUtils.INSTANCE.readContacts());
         }
     }

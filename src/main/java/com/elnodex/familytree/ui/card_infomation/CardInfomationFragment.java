@@ -1,5 +1,6 @@
 package com.elnodex.familytree.ui.card_infomation;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -401,13 +402,13 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
      */
     @AfterPermissionGranted(1)
     private void cameraTask() {
-        if (EasyPermissions.hasPermissions(getContext(), "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             pickImage(); //打开图片选择器
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.fan_rationale_camera), 1,
-                    new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"});
+                    new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
     }
 

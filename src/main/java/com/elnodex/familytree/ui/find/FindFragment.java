@@ -1,5 +1,6 @@
 package com.elnodex.familytree.ui.find;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,13 +83,13 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
     private void scanTask() {
         // The capture screen opens only when all three permissions are already granted; otherwise
         // they are requested under SCAN_REQUEST_CODE with the camera rationale text.
-        if (EasyPermissions.hasPermissions(getContext(), "android.permission.CAMERA",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startCaptureActivity();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.fan_rationale_camera),
-                    SCAN_REQUEST_CODE, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE");
+                    SCAN_REQUEST_CODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 

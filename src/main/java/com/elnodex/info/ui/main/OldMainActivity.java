@@ -601,7 +601,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     }
 
     public static void installApk(Context context, String apkPath) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         File file = new File(apkPath);
         Uri apkUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果sdk版本是7.0或以上
