@@ -109,11 +109,11 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
             });
             shareBinding.setViewModel(shareVM);
             sharePopup.setContentView(shareContentView);
-            sharePopup.setSizeMode(1);
+            sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
             final FreedomPopupVM vm = FreedomPopup.createDefaultViewModel();
             menuPopup = FreedomPopup.create(ChatWebActivity.this, vm);
-            menuPopup.setSizeMode(4);
+            menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
             menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
             menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
             // This single entry sits at position 0, which is the index onSelect compares against.
@@ -253,7 +253,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
     public void onDestroy() {
         super.onDestroy();
         //去除所有屏幕缩放
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // On API 11 and later the zoom buttons are hidden through
             // setDisplayZoomControls(false). Older versions get a ZoomButtonsController whose
             // controls are GONE.

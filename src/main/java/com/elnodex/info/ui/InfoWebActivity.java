@@ -128,12 +128,12 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
                 }
             }));
             sharePopup.setContentView(shareView);
-            sharePopup.setSizeMode(1);
+            sharePopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
             sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
             FreedomPopupVM popupVM = FreedomPopup.createDefaultViewModel();
             menuPopup = FreedomPopup.create(this, popupVM);
-            menuPopup.setSizeMode(1 << 2);
+            menuPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
             menuPopup.setAnimationStyle(R.style.ElnoDexPopupTop);
             menuPopup.setBackgroundRes(R.drawable.fan_png_bg_right_menu);
             // The menu has a single entry, so position 0 in onSelect always means share.
@@ -238,7 +238,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
     public void onDestroy() {
         super.onDestroy();
         // Zoom controls are switched off before the WebView is hidden and destroyed below.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             disableDisplayZoomControls(binding.webContent.getSettings(), new Object[]{false});
         } else {
             setZoomControlGone(binding.webContent);

@@ -179,20 +179,20 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         popupWidth = mTabletView.getMeasuredWidth();
         tabletPopup = new FreedomPopup(getActivity());
         tabletPopup.setContentView(View.inflate(getContext(), R.layout.fam_popup_memorial_tablet, null));
-        tabletPopup.setSizeMode(4);
+        tabletPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_ALL);
         tabletPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         tributePopup = new FreedomPopup(getActivity());
         View tributeView = View.inflate(getContext(), R.layout.fam_dialog_memorial_tablet_tribute, null);
         FamDialogMemorialTabletTributeBinding tributeBinding = DataBindingUtil.bind(tributeView);
         tributeBinding.setVm(viewModel);
         tributePopup.setContentView(tributeView);
-        tributePopup.setSizeMode(3);
+        tributePopup.setSizeMode(FreedomPopup.SizeMode.MODE_FILL_ALL);
         backgroundPopup = new FreedomPopup(getActivity());
         View backgroundView = View.inflate(getContext(), R.layout.fam_dialog_change_background, null);
         FamDialogChangeBackgroundBinding backgroundBinding = DataBindingUtil.bind(backgroundView);
         backgroundBinding.setVm(viewModel);
         backgroundPopup.setContentView(backgroundView);
-        backgroundPopup.setSizeMode(1);
+        backgroundPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         backgroundPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
         eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -669,7 +669,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
     private void startCrop(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         // From API 24 the crop activity needs this flag to read the picked content URI.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath)));

@@ -208,7 +208,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
         View actionView = View.inflate(activity, com.elnodex.familytree.R.layout.fam_familytree_pop_image_action, null);
         actionBinding = DataBindingUtil.bind(actionView);
         actionPopup.setContentView(actionView);
-        actionPopup.setSizeMode(1);
+        actionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         actionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         pageSubscription = MessageBus.getDefault().toObservable(PageItem.class).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -710,7 +710,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
     //剪切图片方法
     private void cropImage(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The crop activity has to read the source uri, so read permission is granted to it on
             // API 24 and later.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -834,7 +834,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
             }
         });
         changeHeadPopup.setContentView(actionView);
-        changeHeadPopup.setSizeMode(1);
+        changeHeadPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         changeHeadPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
         changeHeadPopup.showAtLocation(this.binding.progressBar, Gravity.BOTTOM, 0, 0);
     }

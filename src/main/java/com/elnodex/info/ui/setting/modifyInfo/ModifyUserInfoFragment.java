@@ -315,7 +315,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
         exitTipBinding.titleText.setText("温馨提示");
         exitTipBinding.contentText.setText("是否确定退出家庭？");
         exitPopup.setContentView(view);
-        exitPopup.setSizeMode(1);
+        exitPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
 
         optionPicker = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
@@ -617,14 +617,14 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
             }
         });
         headPopup.setContentView(headPopupView);
-        headPopup.setSizeMode(1);
+        headPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         headPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
     }
 
     private void cropImage(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         // From API 24, the crop activity needs read permission on the picked content Uri.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         }
