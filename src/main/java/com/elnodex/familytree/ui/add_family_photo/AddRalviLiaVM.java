@@ -156,9 +156,9 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
      * Only reports positions through deletePositionEvent and changes neither list. Every index
      * whose path matches is emitted.
      */
-    public void requestDeleteImage(String str){
+    public void requestDeleteImage(String path){
            for (int i = 0; i <imgUrls.size(); i++) {
-           if (imgUrls.get(i).equals(str)){
+           if (imgUrls.get(i).equals(path)){
                Logger2.log("删除位置-->"+i);
              deletePositionEvent.setValue(i);
            }
@@ -324,8 +324,8 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         int month = calendar.get(Calendar.MONTH) + 1;
         //当前时间戳
         long currentTimeMillis = System.currentTimeMillis() / 1000;
-        String str =  "SIGN_SALT_PART_1"+year+"SIGN_SALT_PART_2"+month;
-        String signature=InfoEntity.getGlobalInfo().getmS_token()+str+currentTimeMillis;
+        String dateSalt =  "SIGN_SALT_PART_1"+year+"SIGN_SALT_PART_2"+month;
+        String signature=InfoEntity.getGlobalInfo().getmS_token()+dateSalt+currentTimeMillis;
         String md5 = Shautils.encode(Shautils.sha(signature)).toUpperCase();
         return md5;
     }

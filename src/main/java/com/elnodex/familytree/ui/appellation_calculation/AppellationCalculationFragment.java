@@ -155,10 +155,10 @@ public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppe
      * 更新输入框的值
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public void updateArea1Text(String str) {
-        // str is the joined relation chain, possibly empty, and is placed between single quotes in
-        // the script.
-        binding.webView.loadUrl("javascript:setArea1Text('" + str + "')");
+    public void updateArea1Text(String relationChain) {
+        // relationChain is the joined relation chain, possibly empty, and is placed between single
+        // quotes in the script.
+        binding.webView.loadUrl("javascript:setArea1Text('" + relationChain + "')");
     }
 
     /**

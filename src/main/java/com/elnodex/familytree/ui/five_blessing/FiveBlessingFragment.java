@@ -113,9 +113,9 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         viewModel.gestureListener.setTouchCallback(new GestureListener.TouchCallback() {
             @Override
             public void onTouch(MotionEvent event) {
-                Object obj = viewModel.gestureListener.getItemAt(event);
-                if (obj instanceof FiveBlessingsCallbackBean.DataBean) {
-                    Router.INSTANCE.openSearch((FiveBlessingsCallbackBean.DataBean) obj);
+                Object item = viewModel.gestureListener.getItemAt(event);
+                if (item instanceof FiveBlessingsCallbackBean.DataBean) {
+                    Router.INSTANCE.openSearch((FiveBlessingsCallbackBean.DataBean) item);
                 }
             }
         });

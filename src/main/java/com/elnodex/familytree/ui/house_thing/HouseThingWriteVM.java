@@ -616,11 +616,11 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
         // and anything else as neither.
         boolean ifImage = false, ifVideo = false;
         int videoCount = 0;
-        for (String str : urls) {
-            if (str.endsWith(".jpg") || str.endsWith(".png")) {
+        for (String url : urls) {
+            if (url.endsWith(".jpg") || url.endsWith(".png")) {
                 ifImage = true;
             }
-            if (str.endsWith(".mp4")) {
+            if (url.endsWith(".mp4")) {
                 videoCount++;
                 ifVideo = true;
             }

@@ -622,15 +622,15 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                                         if (!TextUtils.isEmpty(dataBean.weburl)) {
                                             if (dataBean.weburl.contains("/FamilyTree/home_page_mune")) {
                                                 // The part after "@" is the menu name. Without an
-                                                // "@", str[1] throws, the catch below swallows it,
+                                                // "@", parts[1] throws, the catch below swallows it,
                                                 // and the click does nothing.
-                                                String[] str = dataBean.weburl.split("@");
-                                                if (str[1].contains("资讯")) {
+                                                String[] parts = dataBean.weburl.split("@");
+                                                if (parts[1].contains("资讯")) {
                                                     Router.INSTANCE.openByType("notive");
-                                                } else if (str[1].contains("帮助")) {
+                                                } else if (parts[1].contains("帮助")) {
                                                     Router.INSTANCE.openByType("help");
                                                 } else {
-                                                    Router.INSTANCE.openHomePageMenu(str[1], InfoEntity.getGlobalInfo().getS_nickname());
+                                                    Router.INSTANCE.openHomePageMenu(parts[1], InfoEntity.getGlobalInfo().getS_nickname());
                                                 }
                                             } else if (dataBean.weburl.contains("/Info/tong_spectrum_search")) {
                                                 Router.INSTANCE.openZaldaNorSearch("0");

@@ -424,11 +424,11 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     };
 
     //解析滚动列表
-    public void parseRollList(String str) {
+    public void parseRollList(String json) {
         // The raw JSON is cached per user before parsing, so the cache is written even when the
         // list is empty or cannot be parsed.
-        SpUtils.put("MAIN_ROLL_LIST_DATA" + InfoEntity.getGlobalInfo().getmS_PQD(), str);
-        AncestorRollCallbackBean ancestorRollCallbackBean = JsonUtils.INSTANCE.fromJson(str, AncestorRollCallbackBean.class);
+        SpUtils.put("MAIN_ROLL_LIST_DATA" + InfoEntity.getGlobalInfo().getmS_PQD(), json);
+        AncestorRollCallbackBean ancestorRollCallbackBean = JsonUtils.INSTANCE.fromJson(json, AncestorRollCallbackBean.class);
         ArrayList<String> strings = new ArrayList<>();
         // The messages are emitted only when at least one roll entry exists. An empty or failed
         // parse emits nothing.
@@ -836,8 +836,8 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
                     for (Double index : redPacketCommand.getContent()) {
                         selectedAnswers.add(new ColorTagItem(RevisionMainInterfalceVM.this, redPacketCommand.getSeret().get(index.intValue())));
                     }
-                    for (String str : redPacketCommand.getSeret()) {
-                        selectOptions.add(new PasswordInputItem(RevisionMainInterfalceVM.this, str));
+                    for (String option : redPacketCommand.getSeret()) {
+                        selectOptions.add(new PasswordInputItem(RevisionMainInterfalceVM.this, option));
                     }
                     ansListLoadedEvent.call();
                 } else {
