@@ -91,13 +91,13 @@ public class ChatRepository extends RemoteRepository {
             mS_token = mInfo.getS_token();
             mS_PQD = mInfo.getS_PQD();
             //年，月
-            Calendar calendar1 = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // Calendar.getInstance uses the device's default time zone. Near a month boundary, the
             // year and month in the signed input follow the device clock and zone.
-            int year = calendar1.get(Calendar.YEAR);//获取年份
+            int year = calendar.get(Calendar.YEAR);//获取年份
             // Calendar.MONTH counts from 0, so the +1 gives 1 for January and 12 for December. The
             // int is appended without padding, so March gives "3", not "03".
-            int month = calendar1.get(Calendar.MONTH) + 1;//获取月份
+            int month = calendar.get(Calendar.MONTH) + 1;//获取月份
             // Integer division drops the milliseconds, so 1234567 ms becomes 1234. Refreshes
             // within the same second sign the same input, and refreshes a second apart do not.
             long times = System.currentTimeMillis() / 1000;
@@ -106,9 +106,9 @@ public class ChatRepository extends RemoteRepository {
             // The signed input is the token, then the month string, then the Unix time in whole
             // seconds, all joined with no separators. Each refresh therefore produces a new
             // Signature.
-            String f = Shautils.sha(mS_token + CurrMonth + times);
+            String hash = Shautils.sha(mS_token + CurrMonth + times);
             // Signature is always upper case, whatever case Shautils.hash returns.
-            Signature = Shautils.encode(f).toUpperCase();
+            Signature = Shautils.encode(hash).toUpperCase();
         }
         // The version is set in both branches, so requests made without any info still carry it.
         mS_version = AppVersion.getAppVersionName();

@@ -1893,10 +1893,10 @@ public class FamilyTreeRepository extends RemoteRepository {
             // second 1712345678, the string ends in "...3" + "1712345678", that is "31712345678".
             // Year and month come from Calendar's default time zone, while the seconds are counted
             // from the epoch.
-            String str = mS_token + "<SIGN_SALT_PREFIX>" + year + "<SIGN_SALT_SUFFIX>" + month + timestamp;
+            String signInput = mS_token + "<SIGN_SALT_PREFIX>" + year + "<SIGN_SALT_SUFFIX>" + month + timestamp;
             // The steps run in a fixed order: hash, then encode, then upper-case. Changing any
             // step or its order gives a different Signature for the same input.
-            Signature = Shautils.encode(Shautils.sha(str)).toUpperCase();
+            Signature = Shautils.encode(Shautils.sha(signInput)).toUpperCase();
         }
 
         // The version is read on every call and is set even when logged out, so every request

@@ -158,9 +158,9 @@ public class UserRepository extends RemoteRepository {
     }
 
     //三方登陆
-    public Observable<BaseResponse<InfoEntity>> thirdV2(String t1, String t2, String source) {
+    public Observable<BaseResponse<InfoEntity>> thirdV2(String platform, String code, String source) {
         refreshGlobalValues();
-        return mApiService.thirdV2(t1, t2, source, mS_version);
+        return mApiService.thirdV2(platform, code, source, mS_version);
     }
 
     public Observable<BaseResponse<InfoEntity>> onKeyLogin(String tk, String nation_code, String signature_str, String time_span) {
