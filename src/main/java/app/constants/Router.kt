@@ -1305,9 +1305,9 @@ object Router {
         Navigator.navigate("/FamilyTree/shiqin_house_anniversary_list", bundle)
     }
 
-    fun openZaldaNorMyCreate(str: String) {
+    fun openZaldaNorMyCreate(moduleType: String) {
         val bundle = Bundle()
-        bundle.putString("module_type", str)
+        bundle.putString("module_type", moduleType)
         Navigator.navigate("/Info/tong_spectrum_fro_mycreate", bundle)
     }
 

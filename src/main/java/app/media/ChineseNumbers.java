@@ -29,9 +29,9 @@ public class ChineseNumbers {
     public static String digitsToChinese(int number) {
 
         String result = "";
-        String str = number + "";
-        for (int i = 0; i < str.length(); i++) {
-            result = result + digitChars[Integer.parseInt(String.valueOf(str.charAt(i)))];
+        String digits = number + "";
+        for (int i = 0; i < digits.length(); i++) {
+            result = result + digitChars[Integer.parseInt(String.valueOf(digits.charAt(i)))];
         }
         return result;
 

@@ -71,7 +71,7 @@ public class TributeItem extends ItemViewModel<BaseVM> {
             nameLabel.set(this.tribute.getUser_name() + "(" + this.tribute.getGxname_b() + ")");
         }
         int time = this.tribute.getIn_time();
-        Long aLong = new Long(time);
+        Long inTime = new Long(time);
         // liked, likedState and likedObservable all start from the status flag. A tap later
         // toggles liked and likedObservable; in this class only the constructor sets likedState.
         if (this.tribute.isStatus()) {
@@ -84,7 +84,7 @@ public class TributeItem extends ItemViewModel<BaseVM> {
             likedObservable.set(false);
             this.liked = false;
         }
-        String time0 = DateFormatter.format(aLong);
+        String time0 = DateFormatter.format(inTime);
         dateText.set(time0);
         // A null praise list counts as zero.
         praiseCount.set(String.valueOf(this.tribute.getPraise() == null ? 0 : this.tribute.getPraise().size()));

@@ -68,16 +68,16 @@ public class BookIndexItem extends BookItemBase {
     }
 
     // 将页码写回各分组的索引数据
-    public void applyPages(HashMap<String, Integer> map, HashMap<String, String> map2) {
-        // A name found in map2 takes precedence. Its value becomes the key into map. Otherwise the
-        // id is used directly.
+    public void applyPages(HashMap<String, Integer> map, HashMap<String, String> idByName) {
+        // A name found in idByName takes precedence. Its value becomes the key into map. Otherwise
+        // the id is used directly.
         List<BookIndexesData> groupList01 = firstGroup.get();
         List<BookIndexesData> groupList02 = secondGroup.get();
         List<BookIndexesData> groupList03 = thirdGroup.get();
         // 等同处理
         for (BookIndexesData dataOneChild : groupList01) {
-            if (map2.containsKey(dataOneChild.name)) {
-                dataOneChild.page = map.get(map2.get(dataOneChild.name));
+            if (idByName.containsKey(dataOneChild.name)) {
+                dataOneChild.page = map.get(idByName.get(dataOneChild.name));
             } else {
                 // Entries with id 0 are category headers and have no page, so they are left alone.
                 if (dataOneChild.id != 0) {
@@ -86,8 +86,8 @@ public class BookIndexItem extends BookItemBase {
             }
         }
         for (BookIndexesData dataOneChild : groupList02) {
-            if (map2.containsKey(dataOneChild.name)) {
-                dataOneChild.page = map.get(map2.get(dataOneChild.name));
+            if (idByName.containsKey(dataOneChild.name)) {
+                dataOneChild.page = map.get(idByName.get(dataOneChild.name));
             } else {
                 if (dataOneChild.id != 0) {
                     dataOneChild.page = map.get(dataOneChild.id + "");
@@ -95,8 +95,8 @@ public class BookIndexItem extends BookItemBase {
             }
         }
         for (BookIndexesData dataOneChild : groupList03) {
-            if (map2.containsKey(dataOneChild.name)) {
-                dataOneChild.page = map.get(map2.get(dataOneChild.name));
+            if (idByName.containsKey(dataOneChild.name)) {
+                dataOneChild.page = map.get(idByName.get(dataOneChild.name));
             } else {
                 if (dataOneChild.id != 0) {
                     dataOneChild.page = map.get(dataOneChild.id + "");

@@ -315,13 +315,13 @@ public class GenealogyTableItem extends BookItemBase {
                 // before the length is measured.
                 Pattern pattern = Pattern.compile("\\s*|\t|\r|\n");
                 Matcher matcher = pattern.matcher(descWithName.get());
-                String str = matcher.replaceAll("");
+                String compactDesc = matcher.replaceAll("");
                 // The text is cut to 101 characters and "..." is added. For example, 150
                 // characters become 101 + 3 = 104.
-                if (str.length() > 101) {
-                    descWithName.set(str.substring(0, 101) + "...");
+                if (compactDesc.length() > 101) {
+                    descWithName.set(compactDesc.substring(0, 101) + "...");
                 } else {
-                    descWithName.set(str);
+                    descWithName.set(compactDesc);
                 }
             } else {
                 desc.set("");

@@ -23,15 +23,15 @@ public class SurnameItemVM extends ItemViewModel<SurnamesVM> {
 
     public String surname;
 
-    public SurnameItemVM(@NonNull SurnamesVM viewModel, XingShiListBean.DatasBean xingShi,boolean x) {
+    public SurnameItemVM(@NonNull SurnamesVM viewModel, XingShiListBean.DatasBean xingShi,boolean selected) {
         super(viewModel);
         surname = xingShi.getName();
         // hap is cast to int before it becomes text, so 5.0 shows as "5".
         hapText.set(String.valueOf((int) xingShi.getHap()));
 
-        // x alone decides whether the selected marker shows. The field's VISIBLE default is always
-        // overwritten here.
-        if (x){
+        // selected alone decides whether the selected marker shows. The field's VISIBLE default is
+        // always overwritten here.
+        if (selected){
             selectedVisible.set(View.VISIBLE);
         }else {
             selectedVisible.set(View.GONE);

@@ -50,11 +50,11 @@ public class CardRemarkDialogHandler extends OnInputConfirmListener {
         // The trimmed text is saved even when empty, so confirming a blank input clears the field.
         // The save happens before the dialog closes.
         binding.tvConfirm.setOnClickListener(v -> {
-            String str = binding.etRemark.getText().toString().trim();
-            if (TextUtils.isEmpty(str)) {
-                str = "";
+            String remark = binding.etRemark.getText().toString().trim();
+            if (TextUtils.isEmpty(remark)) {
+                remark = "";
             }
-            fragment.viewModel.updateCardField(dataPair.first, str);
+            fragment.viewModel.updateCardField(dataPair.first, remark);
             fragment.beizhuDialog.dismiss();
         });
         // Cancel only dismisses and nothing is saved.

@@ -13,7 +13,7 @@ import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * Row shared by two lists. One constructor fills tuiGuangData and the other fills userData, so
- * only one of them is set. type holds the caller's fff value.
+ * only one of them is set. itemType holds the caller's type value.
  */
 public class MerchantsDetailItemVM  extends BaseItemVM<MerchantsCenterDetailListVM> {
 
@@ -23,10 +23,10 @@ public class MerchantsDetailItemVM  extends BaseItemVM<MerchantsCenterDetailList
     public JpmuseumPopUserList1Data.DataBean userData;
     public WenHuaGuanTuiGuangData.DataBeanX.DataBean tuiGuangData;
 
-    public MerchantsDetailItemVM(@NonNull MerchantsCenterDetailListVM viewModel, WenHuaGuanTuiGuangData.DataBeanX.DataBean bean,int fff) {
+    public MerchantsDetailItemVM(@NonNull MerchantsCenterDetailListVM viewModel, WenHuaGuanTuiGuangData.DataBeanX.DataBean bean,int type) {
         super(viewModel);
 
-        itemType = fff;
+        itemType = type;
         tuiGuangData = bean;
 
         memoText.set(bean.getMemo());
@@ -36,10 +36,10 @@ public class MerchantsDetailItemVM  extends BaseItemVM<MerchantsCenterDetailList
     }
 
 
-    public MerchantsDetailItemVM(@NonNull MerchantsCenterDetailListVM viewModel, JpmuseumPopUserList1Data.DataBean bean,int fff) {
+    public MerchantsDetailItemVM(@NonNull MerchantsCenterDetailListVM viewModel, JpmuseumPopUserList1Data.DataBean bean,int type) {
         super(viewModel);
 
-        itemType = fff;
+        itemType = type;
         userData = bean;
 
         memoText.set(bean.name);

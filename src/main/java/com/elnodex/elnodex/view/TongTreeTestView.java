@@ -360,12 +360,12 @@ public class TongTreeTestView extends ViewGroup {
      * Clears views and state on the calling thread, then builds the tree on a new thread. The
      * result comes back through handler message 10001.
      */
-    public void load(List<TreeBean.DatasBean> people, Map<Integer, String> eraNames, String str, String keyPrefix, int startGeneration) {
+    public void load(List<TreeBean.DatasBean> people, Map<Integer, String> eraNames, String familyName, String keyPrefix, int startGeneration) {
 
         clearData();
         this.femaleCount = 0;
         this.startGeneration = startGeneration;
-        this.familyName = str;
+        this.familyName = familyName;
         this.keyPrefix = keyPrefix;
         this.maleCount = 0;
         new Thread(new DataLoader(people, eraNames)).start();
