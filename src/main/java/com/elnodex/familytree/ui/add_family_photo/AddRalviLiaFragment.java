@@ -77,10 +77,10 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         viewModel.loadImages(selectedImages);
         popupWindow = new FreedomPopup(getActivity());
         View view = View.inflate(getContext(), R.layout.fam_add_family_photo_pop, null);
-        FamAddRalviLiaPopBinding binding6 = DataBindingUtil.bind(view);
+        FamAddRalviLiaPopBinding popBinding = DataBindingUtil.bind(view);
         // The popup is dismissed before the picker starts. Position 0 means camera and 1 means
         // album, the same numbering pickImageSource expects.
-        binding6.setViewModel(new AddRalviLiaPopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
+        popBinding.setViewModel(new AddRalviLiaPopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
             public void onItemClick(int position) {
                 popupWindow.dismiss();
