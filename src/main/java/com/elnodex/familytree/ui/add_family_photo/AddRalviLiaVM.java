@@ -326,8 +326,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         String dateSalt =  "SIGN_SALT_PART_1"+year+"SIGN_SALT_PART_2"+month;
         String signature=InfoEntity.getGlobalInfo().getmS_token()+dateSalt+currentTimeMillis;
-        String md5 = Shautils.encode(Shautils.sha(signature)).toUpperCase();
-        return md5;
+        return Shautils.encode(Shautils.sha(signature)).toUpperCase();
     }
 
 

@@ -170,8 +170,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 // The "y-M-d" pattern gives unpadded parts, so splitting on "-" yields exactly
                 // year, month and day.
                 selectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
-                String strdate = selectedDate;
-                String[] todays = strdate.split("-");
+                String[] todays = selectedDate.split("-");
                 // Mode 2 ("仅排行") converts exactly like lunar mode. The picked values are read as a
                 // lunar date, and isLunar from the picker is passed as the leap-month flag.
                 if (calendarType == 1||calendarType == 2){
@@ -303,8 +302,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             @Override
             public void onDateSelect(Date date, View view, boolean isLunar) {
                 dieSelectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
-                String strdate = dieSelectedDate;
-                String[] todays = strdate.split("-");
+                String[] todays = dieSelectedDate.split("-");
                 if (dieCalendarType ==1||dieCalendarType ==2){
                     Logger2.log("转换阴历结果-->" + todays[0] + "-" + todays[1] + "-" + todays[2]);
                     int[] lunars;

@@ -145,12 +145,10 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         // Index 0 is used as the year, 1 as the month and 2 as the day, without zero padding. A
         // month of 5 shows as "5月", not "05月".
         int[] map = LunarCalendarUtil.getDateParts(new Date());
-        StringBuilder stringBuilder1 = (new StringBuilder()).append(map[0]);
-        StringBuilder stringBuilder2 = stringBuilder1.append("年");
         int month = map[1];
 
         int day = map[2];
-        viewModel.titleText.set(stringBuilder2.toString() + month + "月" + day + "日");
+        viewModel.titleText.set(map[0] + "年" + month + "月" + day + "日");
 
 
         Calendar calendar = Calendar.getInstance();

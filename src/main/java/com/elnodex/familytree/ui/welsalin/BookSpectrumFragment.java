@@ -577,8 +577,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(binding.pager.getMeasuredWidth(),
                     binding.pager.getMeasuredHeight(), 1).create();
             PdfDocument.Page contentPage = pdfDocument.startPage(pageInfo);
-            View view = contentView;
-            view.draw(contentPage.getCanvas());
+            contentView.draw(contentPage.getCanvas());
             pdfDocument.finishPage(contentPage);
         } catch (Exception e) {
             // Any failure while drawing ends the export without writing the file.
