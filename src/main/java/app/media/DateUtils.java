@@ -42,15 +42,13 @@ public class DateUtils {
     public static String getTodayString() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = simpleDateFormat.format(date);
-        return dateString;
+        return simpleDateFormat.format(date);
     }
 
     public static Date parseDate(String input) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // The ParsePosition overload returns null instead of throwing on text that does not match.
-        Date normalDate = simpleDateFormat.parse(input, new ParsePosition(0));
-        return normalDate;
+        return simpleDateFormat.parse(input, new ParsePosition(0));
     }
 
     public static String getWeekdayName(String input) throws Throwable {
@@ -82,7 +80,6 @@ public class DateUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = sdf.format(d);
         // Formatting and reparsing drops the milliseconds from the current time.
-        Date currentTime = sdf.parse(dateString, new ParsePosition(0));
-        return currentTime;
+        return sdf.parse(dateString, new ParsePosition(0));
     }
 }

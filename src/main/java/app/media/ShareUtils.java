@@ -185,8 +185,7 @@ public class ShareUtils {
      * is passed, the offsets are 0 and the result is an ARGB_8888 copy.
      */
     public static Bitmap padBitmapToCenter(Bitmap inputBitmap, int actualWidth, int actualHeight) {
-        int paddingSize = actualWidth;
-        Bitmap outputBitmap = Bitmap.createBitmap(paddingSize, actualHeight, Bitmap.Config.ARGB_8888);
+        Bitmap outputBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(outputBitmap);
         Paint paint = new Paint();
         canvas.drawBitmap(outputBitmap, 0, 0, paint);
@@ -195,7 +194,7 @@ public class ShareUtils {
         int inputHeight = inputBitmap.getHeight();
         // For example, a 1000-wide input in a 1200-wide output leaves a 100 px margin on each
         // side. A larger input gives negative offsets and is clipped evenly.
-        int paddingX = (paddingSize - inputWidth) / 2;
+        int paddingX = (actualWidth - inputWidth) / 2;
         int paddingY = (actualHeight - inputHeight) / 2;
         canvas.drawBitmap(inputBitmap, paddingX, paddingY, paint);
 

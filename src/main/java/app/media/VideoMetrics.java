@@ -22,8 +22,7 @@ public class VideoMetrics {
         try {
             retr.setDataSource(path);
             Bitmap bmp = retr.getFrameAtTime();
-            int height = bmp.getHeight();
-            return height;
+            return bmp.getHeight();
         } finally {
             releaseRetriever(retr);
         }
@@ -40,8 +39,7 @@ public class VideoMetrics {
         try {
             retr.setDataSource(path);
             Bitmap bmp = retr.getFrameAtTime();
-            int width = bmp.getWidth();
-            return width;
+            return bmp.getWidth();
         } finally {
             releaseRetriever(retr);
         }

@@ -84,8 +84,7 @@ public class TributeItem extends ItemViewModel<BaseVM> {
             likedObservable.set(false);
             this.liked = false;
         }
-        String time0 = DateFormatter.format(inTime);
-        dateText.set(time0);
+        dateText.set(DateFormatter.format(inTime));
         // A null praise list counts as zero.
         praiseCount.set(String.valueOf(this.tribute.getPraise() == null ? 0 : this.tribute.getPraise().size()));
         int tri_status = this.tribute.getType_s();

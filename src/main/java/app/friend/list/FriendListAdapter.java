@@ -131,12 +131,10 @@ public class FriendListAdapter extends BaseAdapter {
         }
 
 
-        int section = position;
-
         // The letter header shows only on the first row carrying that letter. This groups
         // correctly only if items are sorted by index letter. For example, with letters A, A, B,
         // the header appears at positions 0 and 2.
-        if (section == findPosition(items.get(position).getIndexLetter())) {
+        if (position == findPosition(items.get(position).getIndexLetter())) {
             viewHolder.indexLetter.setVisibility(View.VISIBLE);
             viewHolder.indexLetter.setText(friendItem.getIndexLetter().toUpperCase());
         } else {

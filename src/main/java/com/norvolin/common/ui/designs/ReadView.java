@@ -59,8 +59,7 @@ public class ReadView extends androidx.appcompat.widget.AppCompatTextView {
         if (layout == null) {
             return 0;
         }
-        int currentLineNum = layout.getLineForVertical(viewHeight);
-        return currentLineNum;
+        return layout.getLineForVertical(viewHeight);
     }
 
     /**
