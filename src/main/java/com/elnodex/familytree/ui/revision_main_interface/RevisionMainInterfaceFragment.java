@@ -145,12 +145,10 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         // Index 0 is used as the year, 1 as the month and 2 as the day, without zero padding. A
         // month of 5 shows as "5月", not "05月".
         int[] map = LunarCalendarUtil.getDateParts(new Date());
-        StringBuilder stringBuilder1 = (new StringBuilder()).append(map[0]);
-        StringBuilder stringBuilder2 = stringBuilder1.append("年");
         int month = map[1];
 
         int day = map[2];
-        viewModel.titleText.set(stringBuilder2.toString() + month + "月" + day + "日");
+        viewModel.titleText.set(map[0] + "年" + month + "月" + day + "日");
 
 
         Calendar calendar = Calendar.getInstance();
@@ -622,15 +620,15 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                                         if (!TextUtils.isEmpty(dataBean.weburl)) {
                                             if (dataBean.weburl.contains("/FamilyTree/home_page_mune")) {
                                                 // The part after "@" is the menu name. Without an
-                                                // "@", str[1] throws, the catch below swallows it,
+                                                // "@", parts[1] throws, the catch below swallows it,
                                                 // and the click does nothing.
-                                                String[] str = dataBean.weburl.split("@");
-                                                if (str[1].contains("资讯")) {
+                                                String[] parts = dataBean.weburl.split("@");
+                                                if (parts[1].contains("资讯")) {
                                                     Router.INSTANCE.openByType("notive");
-                                                } else if (str[1].contains("帮助")) {
+                                                } else if (parts[1].contains("帮助")) {
                                                     Router.INSTANCE.openByType("help");
                                                 } else {
-                                                    Router.INSTANCE.openHomePageMenu(str[1], InfoEntity.getGlobalInfo().getS_nickname());
+                                                    Router.INSTANCE.openHomePageMenu(parts[1], InfoEntity.getGlobalInfo().getS_nickname());
                                                 }
                                             } else if (dataBean.weburl.contains("/Info/tong_spectrum_search")) {
                                                 Router.INSTANCE.openZaldaNorSearch("0");
