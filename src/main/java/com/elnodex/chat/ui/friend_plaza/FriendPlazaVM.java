@@ -57,7 +57,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     //列表适配
     public ItemBinding<FriendPlazaItemVM> itemBinding = ItemBinding.of((OnItemBind<FriendPlazaItemVM>) (itemBinding, position, item) -> {
         // Type 1 is a post, type 3 is the header; any other value sets no layout.
-        int viewType = (Integer) item.getItemType();
+        int viewType = item.getItemType();
         switch (viewType) {
             case 1:
                 itemBinding.set(BR.viewModel, R.layout.chat_item_friend_plaza);

@@ -596,7 +596,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     public ItemBinding<BaseItemVM> tributeGroupBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
-            int type = (Integer) item.getItemType();
+            int type = item.getItemType();
             if (type == 0) {
                 itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_flower);
             } else if (type == 1) {

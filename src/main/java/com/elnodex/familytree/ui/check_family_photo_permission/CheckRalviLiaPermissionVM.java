@@ -63,7 +63,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CheckPhotoPermissionItemVM item) {
             // Unboxing a null type throws. Types other than 1 and 2 set no layout for the row.
-            int itemType = (Integer) item.getItemType();
+            int itemType = item.getItemType();
             if (itemType == CheckPhotoPermissionItemVM.MODE_ALL) {
                 itemBinding.set(BR.vm, R.layout.fam_fan_item_check_family_photo_permission);
             } else if (itemType == CheckPhotoPermissionItemVM.MODE_SPECIFIC) {

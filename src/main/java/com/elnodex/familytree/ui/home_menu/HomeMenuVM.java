@@ -62,7 +62,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, AncestorDetailVM item) {
             // Item types: 1 for ShiZu, 2 for the other info sections, 3 for the martyr list. Any
             // other value sets no layout.
-            int typet = (Integer) item.getItemType();
+            int typet = item.getItemType();
             if (typet == AncestorDetailVM.ITEM_TYPE_TERTIARY) {
                 itemBinding.set(BR.vm, R.layout.fragment_yinglie);
             } else if (typet == AncestorDetailVM.ITEM_TYPE_PRIMARY) {

@@ -115,7 +115,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             // getItemType() must return an Integer. Types other than 0, 1 and 2 get no layout set
             // here.
-            int type = (Integer) item.getItemType();
+            int type = item.getItemType();
             if (type == 0) {
                 itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_flower);
             } else if (type == 1) {

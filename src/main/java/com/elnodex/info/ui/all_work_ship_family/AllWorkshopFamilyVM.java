@@ -96,7 +96,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     public ItemBinding<WorkshopFamilyChildItemVM> itemBinding = ItemBinding.of(new OnItemBind<WorkshopFamilyChildItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int pos, WorkshopFamilyChildItemVM workshopFamilyChildItemVM) {
-            int type = (Integer) workshopFamilyChildItemVM.getItemType();
+            int type = workshopFamilyChildItemVM.getItemType();
             if (type == WorkshopFamilyChildItemVM.TYPE_ITEM) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_all_workshop_list);
             } else if (type == WorkshopFamilyChildItemVM.TYPE_TEXT) {
@@ -230,7 +230,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     public ItemBinding<WorkshopFamilyTributeVM> tributeBinding = ItemBinding.of(new OnItemBind<WorkshopFamilyTributeVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, WorkshopFamilyTributeVM item) {
-            int type = (Integer) item.getItemType();
+            int type = item.getItemType();
             if (type == 0) {
                 itemBinding.set(BR.vm, R.layout.info_item_memorial_tablet_flower);// 鲜花
             } else if (type == 1) {

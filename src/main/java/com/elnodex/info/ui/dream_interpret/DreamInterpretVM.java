@@ -356,7 +356,7 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, final XingShiSelectVM item) {
             // getValue() must hold an Integer, 1 to 3, or the cast fails. Other numbers leave no
             // layout set.
-            int viewType = (Integer) item.getItemType();
+            int viewType = item.getItemType();
             if (viewType == XingShiSelectVM.TYPE_SINGLE) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_dream_interpret_top_longly);
             } else if (viewType == XingShiSelectVM.TYPE_DOUBLE) {

@@ -43,7 +43,7 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MerchantsDetailItemVM item) {
             // 0: partner money log entry, 1: merit list entry
-            int viewType = (Integer) item.getItemType();
+            int viewType = item.getItemType();
             // An item type other than 0 or 1 gets no layout set here.
             if (viewType == 0) {
                 itemBinding.set(BR.viewModel, R.layout.item_sj_yye_detail);

@@ -77,7 +77,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
     public ItemBinding<ShoppingHeaderItem> itemBinding = ItemBinding.of(new OnItemBind<ShoppingHeaderItem>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ShoppingHeaderItem item) {
-            int itemtype = (Integer) item.getItemType();
+            int itemtype = item.getItemType();
             if (itemtype == ShoppingHeaderItem.TYPE_ORDER) {
                 itemBinding.set(BR.vm, R.layout.info_item_shopping_list_top);
             } else if (itemtype == ShoppingHeaderItem.TYPE_NORMAL) {

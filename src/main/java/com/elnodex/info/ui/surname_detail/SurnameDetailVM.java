@@ -92,7 +92,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, SurnameAncestorVM item) {
             // Type 1 uses the row layout and type 2 the top layout. No other type sets a layout
             // here.
-            int itemViewType = (Integer) item.getItemType();
+            int itemViewType = item.getItemType();
             if (itemViewType == SurnameAncestorVM.TYPE_SINGLE) {
                 itemBinding.set(BR.vm, R.layout.info_item_surnames_detail);
             } else if (itemViewType == SurnameAncestorVM.TYPE_EXPANDABLE) {

@@ -65,9 +65,9 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
      * Item type 1 is a member row and type 2 is a section header. Each type gets its own layout.
      */
     public ItemBinding<ManagerPermissionItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        if ((Integer) item.getItemType() == ManagerPermissionItemVM.TYPE_BY_DATA) {
+        if (item.getItemType() == ManagerPermissionItemVM.TYPE_BY_DATA) {
             itemBinding.set(BR.vm, R.layout.info_item_manage_permission_list);
-        } else if ((Integer) item.getItemType() == ManagerPermissionItemVM.TYPE_BY_TITLE) {
+        } else if (item.getItemType() == ManagerPermissionItemVM.TYPE_BY_TITLE) {
             itemBinding.set(BR.vm, R.layout.info_item_manager_permission_list_top);
         }
     });
