@@ -146,7 +146,7 @@ public class CheckBigThingRecordFragment extends BaseFragment<InfoFragmentCheckB
         viewModel.setPageInfo(position + 1, urls);
         viewModel.sendVisibility.set(View.GONE);
         // 翻页时停下正在播放的视频
-        Jzvd.C();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -157,12 +157,12 @@ public class CheckBigThingRecordFragment extends BaseFragment<InfoFragmentCheckB
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.A();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.C();
+        Jzvd.releaseAllVideos();
     }
 }

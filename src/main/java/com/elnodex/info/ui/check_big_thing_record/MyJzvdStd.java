@@ -32,113 +32,113 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void startVideo() {
+        super.startVideo();
         Log.i("JZVD", "startVideo");
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void b(int widthRatio, int heightRatio) {
-        super.b(widthRatio, heightRatio);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
     }
 
     @Override
-    public void a(int state, int type) {
-        super.a(state, type);
+    public void onError(int what, int extra) {
+        super.onError(what, extra);
     }
 
     @Override
-    public void a(float vWidth) {
-        super.a(vWidth);
+    public void autoFullscreen(float x) {
+        super.autoFullscreen(x);
         Log.i("JZVD", "auto Fullscreen");
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void gotoScreenFullscreen() {
+        super.gotoScreenFullscreen();
         Log.i("JZVD", "goto Fullscreen");
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void gotoScreenNormal() {
+        super.gotoScreenNormal();
         Log.i("JZVD", "quit Fullscreen");
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         Log.i("JZVD", "Auto complete");
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
@@ -169,12 +169,12 @@ public class MyJzvdStd extends JzvdStd {
         if (id == cn.jzvd.R.id.surface_container) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
-                    // E and D are inherited fields checked separately, so one release can write
-                    // both log lines.
-                    if (E) {
+                    // mChangePosition and mChangeVolume are inherited fields checked separately, so
+                    // one release can write both log lines.
+                    if (mChangePosition) {
                         Log.i("JZVD", "Touch screen seek position");
                     }
-                    if (D) {
+                    if (mChangeVolume) {
                         Log.i("JZVD", "Touch screen change volume");
                     }
                     break;
@@ -184,8 +184,8 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
     }
 }

@@ -146,12 +146,12 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
                     }
                     int position = recyclerView.getChildAdapterPosition(snapView);
                     // Settling back on the same page leaves playback alone. Only a changed page
-                    // runs Jzvd.C() and then x() on the new page's player.
+                    // runs Jzvd.releaseAllVideos() and then startVideo() on the new page's player.
                     if (currentPosition != position) {
-                        Jzvd.C();
+                        Jzvd.releaseAllVideos();
                         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(snapView);
                         if (viewHolder instanceof ListVideoAdapter.VideoViewHolder)
-                            ((ListVideoAdapter.VideoViewHolder) viewHolder).player.x();
+                            ((ListVideoAdapter.VideoViewHolder) viewHolder).player.startVideo();
                     }
                     currentPosition = position;
                 }
@@ -163,28 +163,28 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
     public void onHiddenChanged(boolean hidden1) {
         // Hiding and showing use the same pair of calls as onPause and onResume.
         if (hidden1) {
-            Jzvd.A();
+            Jzvd.goOnPlayOnPause();
         } else {
-            Jzvd.B();
+            Jzvd.goOnPlayOnResume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.A();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.B();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     public void release() {
         super.release();
-        Jzvd.C();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -196,7 +196,7 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
             View itemView = layoutManager.findViewByPosition(currentPosition);
             RecyclerView.ViewHolder viewHolder = binding.recyclerView.getChildViewHolder(itemView);
             if (viewHolder instanceof ListVideoAdapter.VideoViewHolder) {
-                ((ListVideoAdapter.VideoViewHolder) viewHolder).player.x();
+                ((ListVideoAdapter.VideoViewHolder) viewHolder).player.startVideo();
             }
         } catch (Exception e) {
             e.printStackTrace();

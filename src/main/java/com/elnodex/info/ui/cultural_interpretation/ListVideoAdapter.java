@@ -36,12 +36,12 @@ public class ListVideoAdapter extends BaseRecAdapter<DspListData, ListVideoAdapt
         // The same address, host prefix plus item.url, goes to both Glide and setUp.
         Glide.with(context)
                 .load(AppConstants.ServerUrls.hostUrl + item.url)
-                .into(holder.player.v0);
+                .into(holder.player.thumbImageView);
         // The title uses the zero-based position, so the first row reads "第0个视频".
         holder.player.setUp(AppConstants.ServerUrls.hostUrl + item.url, "第" + position + "个视频", 0);
-        // x() runs automatically only for row 0, and only when selectedIndex is 0.
+        // startVideo() runs automatically only for row 0, and only when selectedIndex is 0.
         if (position == 0 && selectedIndex == 0) {
-            holder.player.x();
+            holder.player.startVideo();
         }
     }
 

@@ -88,22 +88,22 @@ public class SmallVideoFragment extends BaseFragment<InfoFragmentSmallVideoBindi
         super.onHiddenChanged(hidden);
 
         if (hidden) {
-            Jzvd.A();
+            Jzvd.goOnPlayOnPause();
         } else {
-            Jzvd.B();
+            Jzvd.goOnPlayOnResume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.A();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.B();
+        Jzvd.goOnPlayOnResume();
     }
 
     public static SmallVideoFragment newInstance(String type) {

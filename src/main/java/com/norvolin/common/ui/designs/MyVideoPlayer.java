@@ -40,11 +40,11 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     /**
-     * True when a is 1, 4 or -1; the start button's click handler treats 5 as a separate case.
+     * True when state is 1, 4 or -1; the start button's click handler treats 5 as a separate case.
      */
     private boolean isPlayingOrPreparing() {
-        return (a == 1 || a == 4
-                || a == -1);
+        return (state == 1 || state == 4
+                || state == -1);
     }
 
     public HttpProxyCacheServer getProxy() {
@@ -74,21 +74,22 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     /**
-     * Hides v0, then calls setUp again with the same source and title so that proxy routing is
-     * applied again, passing screen 1 or 0 depending on b, and ends with x().
+     * Hides thumbImageView, then calls setUp again with the same source and title so that proxy
+     * routing is applied again, passing screen 1 or 0 depending on screen, and ends with
+     * startVideo().
      */
     @Override
-    public void j() {
-        v0.setVisibility(View.GONE);
-        if (b == 1) {
-            m();
-            setUp((String) c.c(), c.c, 1);
+    public void onAutoCompletion() {
+        thumbImageView.setVisibility(View.GONE);
+        if (screen == 1) {
+            onStateAutoComplete();
+            setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, 1);
         } else {
-            super.j();
-            setUp((String) c.c(), c.c,
+            super.onAutoCompletion();
+            setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title,
                     0);
         }
-        x();
+        startVideo();
     }
 
     @Override
@@ -111,23 +112,23 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void x() {
-        if (b == 1) {
-            Jzvd.a(this.playContext, MyVideoPlayer.class, c);
-            r();
-            // The start layout is shown only in the b == 1 branch; the icon is refreshed in both
-            // branches.
+    public void startVideo() {
+        if (screen == 1) {
+            Jzvd.startFullscreenDirectly(this.playContext, MyVideoPlayer.class, jzDataSource);
+            onStatePreparing();
+            // The start layout is shown only in the screen == 1 branch; the icon is refreshed in
+            // both branches.
             startLayout.setVisibility(View.VISIBLE);
         } else {
-            super.x();
+            super.startVideo();
             startLayout.setVisibility(View.GONE);
         }
         refreshStartImage();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
         touchHelpLayout = findViewById(R.id.rl_touch_help);
         startLayout = findViewById(R.id.ll_start);
         startImage = findViewById(R.id.iv_start);
@@ -138,9 +139,9 @@ public class MyVideoPlayer extends JzvdStd {
                 // The icon is refreshed after toggling, so it reflects the new state, as the
                 // start button does after its action.
                 if (isPlayingOrPreparing()) {
-                    Jzvd.A();
+                    Jzvd.goOnPlayOnPause();
                 } else {
-                    Jzvd.B();
+                    Jzvd.goOnPlayOnResume();
                 }
                 refreshStartImage();
             }
@@ -148,14 +149,14 @@ public class MyVideoPlayer extends JzvdStd {
         startLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is a three-way choice: A() in the playing set, B() when a is 5, and
-                // otherwise x().
+                // This is a three-way choice: goOnPlayOnPause() in the playing set,
+                // goOnPlayOnResume() when state is 5, and otherwise startVideo().
                 if (isPlayingOrPreparing()) {
-                    Jzvd.A();
-                } else if (a == 5) {
-                    Jzvd.B();
+                    Jzvd.goOnPlayOnPause();
+                } else if (state == 5) {
+                    Jzvd.goOnPlayOnResume();
                 } else {
-                    x();
+                    startVideo();
                 }
                 refreshStartImage();
             }
