@@ -9,6 +9,7 @@ import com.elnodex.info.R;
 import com.norvolin.common.ui.designs.MyVideoPlayer;
 
 import app.constants.AppConstants;
+import cn.jzvd.Jzvd;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class ListVideoAdapter extends BaseRecAdapter<DspListData, ListVideoAdapt
                 .load(AppConstants.ServerUrls.hostUrl + item.url)
                 .into(holder.player.thumbImageView);
         // The title uses the zero-based position, so the first row reads "第0个视频".
-        holder.player.setUp(AppConstants.ServerUrls.hostUrl + item.url, "第" + position + "个视频", 0);
+        holder.player.setUp(AppConstants.ServerUrls.hostUrl + item.url, "第" + position + "个视频", Jzvd.SCREEN_NORMAL);
         // startVideo() runs automatically only for row 0, and only when selectedIndex is 0.
         if (position == 0 && selectedIndex == 0) {
             holder.player.startVideo();

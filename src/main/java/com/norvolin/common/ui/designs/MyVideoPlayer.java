@@ -40,11 +40,12 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     /**
-     * True when state is 1, 4 or -1; the start button's click handler treats 5 as a separate case.
+     * True when state is STATE_PREPARING, STATE_PLAYING or STATE_IDLE; the start button's click
+     * handler treats STATE_PAUSE as a separate case.
      */
     private boolean isPlayingOrPreparing() {
-        return (state == 1 || state == 4
-                || state == -1);
+        return (state == STATE_PREPARING || state == STATE_PLAYING
+                || state == STATE_IDLE);
     }
 
     public HttpProxyCacheServer getProxy() {
@@ -75,19 +76,19 @@ public class MyVideoPlayer extends JzvdStd {
 
     /**
      * Hides thumbImageView, then calls setUp again with the same source and title so that proxy
-     * routing is applied again, passing screen 1 or 0 depending on screen, and ends with
-     * startVideo().
+     * routing is applied again, passing SCREEN_FULLSCREEN or SCREEN_NORMAL depending on screen,
+     * and ends with startVideo().
      */
     @Override
     public void onAutoCompletion() {
         thumbImageView.setVisibility(View.GONE);
-        if (screen == 1) {
+        if (screen == SCREEN_FULLSCREEN) {
             onStateAutoComplete();
-            setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, 1);
+            setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title, SCREEN_FULLSCREEN);
         } else {
             super.onAutoCompletion();
             setUp((String) jzDataSource.getCurrentUrl(), jzDataSource.title,
-                    0);
+                    SCREEN_NORMAL);
         }
         startVideo();
     }
@@ -113,11 +114,11 @@ public class MyVideoPlayer extends JzvdStd {
 
     @Override
     public void startVideo() {
-        if (screen == 1) {
+        if (screen == SCREEN_FULLSCREEN) {
             Jzvd.startFullscreenDirectly(this.playContext, MyVideoPlayer.class, jzDataSource);
             onStatePreparing();
-            // The start layout is shown only in the screen == 1 branch; the icon is refreshed in
-            // both branches.
+            // The start layout is shown only in the SCREEN_FULLSCREEN branch; the icon is
+            // refreshed in both branches.
             startLayout.setVisibility(View.VISIBLE);
         } else {
             super.startVideo();
@@ -150,10 +151,10 @@ public class MyVideoPlayer extends JzvdStd {
             @Override
             public void onClick(View v) {
                 // This is a three-way choice: goOnPlayOnPause() in the playing set,
-                // goOnPlayOnResume() when state is 5, and otherwise startVideo().
+                // goOnPlayOnResume() when state is STATE_PAUSE, and otherwise startVideo().
                 if (isPlayingOrPreparing()) {
                     Jzvd.goOnPlayOnPause();
-                } else if (state == 5) {
+                } else if (state == STATE_PAUSE) {
                     Jzvd.goOnPlayOnResume();
                 } else {
                     startVideo();
