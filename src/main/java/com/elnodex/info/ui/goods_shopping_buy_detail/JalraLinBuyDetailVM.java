@@ -121,11 +121,12 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
         super.initParams(savedInstanceState, intent);
+        Bundle bundle = savedInstanceState;
         // Expects the keys goodData, goodCount, goodGGPrice and skuId in this bundle.
-        goodsItem = JsonUtils.INSTANCE.fromJson(savedInstanceState.getString("goodData"), GoodListData.DataBean.class);
-        goodCount = savedInstanceState.getString("goodCount");
-        unitPrice = savedInstanceState.getString("goodGGPrice");
-        skuId = savedInstanceState.getString("skuId");
+        goodsItem = JsonUtils.INSTANCE.fromJson(bundle.getString("goodData"), GoodListData.DataBean.class);
+        goodCount = bundle.getString("goodCount");
+        unitPrice = bundle.getString("goodGGPrice");
+        skuId = bundle.getString("skuId");
     }
 
     /**

@@ -97,8 +97,8 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     public VIPUserInfoBean vipUserInfo;
     public ObservableField<String> vipTitle = new ObservableField<>();
 
-    public FinalMemberVM(@NonNull Application application) {
-        super(application, (UserRepository) Injection.provideUserRepository());
+    public FinalMemberVM(@NonNull Application application2) {
+        super(application2, (UserRepository) Injection.provideUserRepository());
         this.avatarUrl.set(InfoEntity.getGlobalInfo().getmS_avatar());
         String str = (String) SpUtils.get("module_invite_all_num", "");
     }
@@ -121,10 +121,10 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
         }
     }
 
-    public void useCoupon(String redeemCode) {
+    public void useCoupon(String str) {
         // The user info is reloaded after any response, success or not, so the card and goods
         // follow the coupon result.
-        RequestHelper.subscribeWithNext(this, ((UserRepository) this.repository).usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), redeemCode), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) this.repository).usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), str), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("");
@@ -134,8 +134,8 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
         });
     }
 
-    public void loadRecommendList(String nickname) {
-        RequestHelper.subscribeSilentNext(this, ((UserRepository) this.repository).recommend_list(nickname), new Consumer<BaseResponse<List<RecommendListEntity>>>() {
+    public void loadRecommendList(String str) {
+        RequestHelper.subscribeSilentNext(this, ((UserRepository) this.repository).recommend_list(str), new Consumer<BaseResponse<List<RecommendListEntity>>>() {
             @Override
             public void accept(BaseResponse<List<RecommendListEntity>> baseResponse) throws Exception {
                 Logger2.log("跑马灯数据-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -207,10 +207,10 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
         Type type = new TypeToken<List<String>>() {
         }.getType();
         // Cached marquee entries; fetched from the server when the cache is empty
-        String cachedJson = (String) SpUtils.get("module_member_horse_run_list", "");
+        String str = (String) SpUtils.get("module_member_horse_run_list", "");
         // A null read leaves the marquee untouched.
-        if (cachedJson != null) {
-            if (TextUtils.isEmpty(cachedJson)) {
+        if (str != null) {
+            if (TextUtils.isEmpty(str)) {
                 // With an empty cache the list is fetched by nickname, but only when global info
                 // exists. Any exception here is logged and swallowed.
                 try {
@@ -224,7 +224,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
                     return;
                 }
             } else {
-                this.horseRunItems = (List) new Gson().fromJson(cachedJson, type);
+                this.horseRunItems = (List) new Gson().fromJson(str, type);
                 this.horseRunEvent.setValue(this.horseRunItems);
             }
         }

@@ -70,7 +70,7 @@ public class PlayResultVM extends BaseVM<UserRepository> {
     public InfoEntity userInfo;
 
     @Override
-    public void onClick(@NotNull View view) {
+    public void onClick(@NotNull View p0) {
         BaseApplication.getInstance().setGlobalValue(21, "");
         BaseApplication.getInstance().setGlobalValue(20, null);
         finish();

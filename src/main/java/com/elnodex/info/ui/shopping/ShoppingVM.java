@@ -78,9 +78,9 @@ public class ShoppingVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ShoppingHeaderItem item) {
             int itemtype = item.getItemType();
-            if (itemtype == ShoppingHeaderItem.TYPE_ORDER) {
+            if (itemtype == 2) {
                 itemBinding.set(BR.vm, R.layout.info_item_shopping_list_top);
-            } else if (itemtype == ShoppingHeaderItem.TYPE_NORMAL) {
+            } else if (itemtype == 1) {
                 itemBinding.set(BR.vm, R.layout.info_item_shopping_list);
             }
         }

@@ -108,7 +108,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
             ToastUtils.show("当前账号输入账号有问题，请修正后重新尝试。");
             return;
         }
-        RequestHelper.subscribeWithNext(this, repository.sendCode(account, "mobilelogin"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).sendCode(account, "mobilelogin"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -150,7 +150,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
             return;
         }
         if (loginMode.get() == 0) {
-            RequestHelper.subscribeWithNext(this, repository.codeLogin(phone, code, "", ""), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, ((UserRepository) repository).codeLogin(phone, code, "", ""), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> baseResponse) {
                     if (baseResponse.isSuccess()) {
@@ -164,7 +164,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         } else {
             // Password login sends account, not phone. On failure, only the toast differs from
             // code login.
-            RequestHelper.subscribeWithNext(this, repository.passwordLogin(account.get(), code, "", ""), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, ((UserRepository) repository).passwordLogin(account.get(), code, "", ""), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> baseResponse) {
                     if (baseResponse.isSuccess()) {
@@ -223,7 +223,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
 
         // The cast expects an Integer. A positive value opens MainActivity; 0 or unset opens
         // OldMainActivity.
-        if (SpUtils.get("is_famliy_new", 0) > 0) {
+        if (((Integer) SpUtils.get("is_famliy_new", 0)) > 0) {
             startActivity(MainActivity.class);
         } else {
             startActivity(OldMainActivity.class);
