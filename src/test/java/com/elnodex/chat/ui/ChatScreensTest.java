@@ -90,6 +90,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -477,6 +478,19 @@ public class ChatScreensTest {
         touch(search, "搜索");
         SignedInScreens.settle();
         assertEquals(otherId(), container.getFragments().get(0).getArguments().getString("account"));
+    }
+
+    @Test
+    public void closingTheSearchPageLeavesTheHiddenKeyboardHidden() {
+        menu(messagesTab(), "添加亲友");
+        ActivityController<BaseGeneralShowActivity> page = Robolectric.buildActivity(BaseGeneralShowActivity.class, shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup();
+        touch(HouseScreens.screen(page), "搜索");
+        SignedInScreens.settle();
+        SearchFragment search = HouseScreens.screen(page);
+        HouseScreens.touch(search.requireView());
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        assertFalse(shadowOf(search.inputMethodManager).isSoftInputVisible());
     }
 
     @Test

@@ -72,7 +72,8 @@ public class SearchFragment extends BaseFragment<ChatFragmentSearchBinding,Searc
     public void onDestroy() {
         super.onDestroy();
 
-        // HIDE_IMPLICIT_ONLY hides the keyboard only if it was not explicitly shown.
-        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // Hides the keyboard if it is still open; the activity's window is still attached here,
+        // while the input's view is already gone.
+        inputMethodManager.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
     }
 }
