@@ -126,11 +126,11 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
         // 是否拥有权限
         hasPermission = bundle.getBoolean("module_str_dinary_haveper");
         if (hasPermission) {
-            hasPermissionVisibility.set(View.GONE);
-            noPermissionVisibility.set(View.VISIBLE);
-        } else {
             hasPermissionVisibility.set(View.VISIBLE);
             noPermissionVisibility.set(View.GONE);
+        } else {
+            hasPermissionVisibility.set(View.GONE);
+            noPermissionVisibility.set(View.VISIBLE);
         }
 
     }
