@@ -217,11 +217,11 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
                 InfoDialogXieyiBinding binding = DataBindingUtil.bind(v);
                 // Without LinkMovementMethod, clicks on the ClickableSpans would not fire.
                 // SPANNABLE keeps the spans on the text.
-                binding.xieyiTvAgree.setMovementMethod(LinkMovementMethod.getInstance());
-                binding.xieyiTvAgree.setText(builder, TextView.BufferType.SPANNABLE);
+                binding.xieyiContent.setMovementMethod(LinkMovementMethod.getInstance());
+                binding.xieyiContent.setText(builder, TextView.BufferType.SPANNABLE);
                 // Declining closes the app without storing consent, so the dialog appears again
                 // next launch.
-                binding.titleText.setOnClickListener(new View.OnClickListener() {
+                binding.xieyiTvRefuse.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         agreementDialog.dismiss();
@@ -231,7 +231,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
 
                 // Consent is stored before INIT_APP_SDK is posted, and then common init resumes
                 // the flow through the observer.
-                binding.xieyiContent.setOnClickListener(new View.OnClickListener() {
+                binding.xieyiTvAgree.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         SpUtils.put("app_xieyi", "yes");
