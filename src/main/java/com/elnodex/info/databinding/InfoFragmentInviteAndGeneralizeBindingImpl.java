@@ -60,8 +60,8 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
         super(bindingComponent, root, 3
                 , (FrameLayout) bindings[9]
                 , (LinearLayout) bindings[1]
-                , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[2]
+                , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[8]
                 );
         // The tags only served mapBindings to find the views. They are cleared once the references
