@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.elnodex.chat.ui.ChatWebActivity;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,6 +117,27 @@ public class WebAndEntryScreensTest {
         ShoppingWebActivity screen = Robolectric.buildActivity(ShoppingWebActivity.class, intent).setup().get();
         assertEquals(screen.url, loaded(screen));
         assertTrue(CookieManager.getInstance().getCookie(screen.url).contains("shop_token=abc123"));
+    }
+
+    @Test
+    public void shopOpensItsOwnLinksInPlaceAndOtherSitesInTheBrowser() {
+        Intent intent = routed(ShoppingWebActivity.class, "shop_token", "abc123");
+        ShoppingWebActivity screen = Robolectric.buildActivity(ShoppingWebActivity.class, intent).setup().get();
+        WebView web = webView(screen.getWindow().getDecorView());
+        String goods = screen.url + "&r=goods";
+        followLink(web, goods);
+        assertEquals(goods, loaded(screen));
+        followLink(web, "https://news.example/today");
+        assertEquals(goods, loaded(screen));
+        assertEquals(Uri.parse("https://news.example/today"), shadowOf(screen).getNextStartedActivity().getData());
+        assertFalse(web.getSettings().getAllowFileAccess());
+    }
+
+    /** A link on the page the user follows, as the WebView hands it to its client. */
+    static void followLink(WebView web, String link) {
+        web.getWebViewClient().shouldOverrideUrlLoading(web, (WebResourceRequest) Proxy.newProxyInstance(
+                WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> "getUrl".equals(method.getName()) ? Uri.parse(link) : null));
     }
 
     @Test

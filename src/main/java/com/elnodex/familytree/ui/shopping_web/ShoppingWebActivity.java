@@ -15,6 +15,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
+import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -111,6 +112,9 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
                     openUri(request.getUrl());
                 } else if (request.getUrl().toString().startsWith("wxpays")) {
                     openUri(request.getUrl());
+                } else if (URLUtil.isNetworkUrl(request.getUrl().toString()) && !TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
+                    // 商城以外的网页交给浏览器打开, 不在本页加载(本页向网页开放支付、分享和关闭接口)
+                    openUri(request.getUrl());
                 } else {
                     binding.webView.loadUrl(request.getUrl().toString());
                 }
@@ -149,7 +153,7 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
         binding.webView.getSettings().setDisplayZoomControls(false);
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        binding.webView.getSettings().setAllowFileAccess(true);
+        binding.webView.getSettings().setAllowFileAccess(false);
         binding.webView.getSettings().setGeolocationEnabled(true);
 
         final String USER_AGENT_STRING = binding.webView.getSettings().getUserAgentString();
