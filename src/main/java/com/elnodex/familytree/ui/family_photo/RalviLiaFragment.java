@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentRalviLiaBinding;
-import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
 import com.elnodex.elnodex.BaseFragment;
 
 import com.norvolin.common.BR;
@@ -28,9 +27,9 @@ public class RalviLiaFragment extends BaseFragment<FamFamilytreeFragmentRalviLia
 
     public String photoType="1";
 
-    public static AddDynamicFragment newInstance() {
+    public static RalviLiaFragment newInstance() {
         Bundle bundle = new Bundle();
-        AddDynamicFragment fragment = new AddDynamicFragment();
+        RalviLiaFragment fragment = new RalviLiaFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
