@@ -420,7 +420,7 @@ public class Wallet implements Area {
         Map<String, Object> figures = new LinkedHashMap<>();
         figures.put("invite_1", first.size());
         figures.put("invite_2", second);
-        figures.put("txl", 0);
+        figures.put("Txl", 0);
         figures.put("jnr", commemorates);
         List<Map<String, Object>> earned = earnings.getOrDefault(account.id, List.of());
         // Counts of direct (level 1) and indirect (level 2) rewards, whole numbers as InviteBean's sample gives.

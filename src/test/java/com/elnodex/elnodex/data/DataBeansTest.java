@@ -8,6 +8,7 @@ import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.entity.common.PayResult;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
+import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -60,6 +61,14 @@ public class DataBeansTest {
         assertEquals(1, bean.getData().getTemBack().size());
         // Lists the app only stores again keep every key they came with.
         assertEquals("[{\"url\":\"t.jpg\",\"k\":1.0}]", new Gson().toJson(bean.getData().getBepedigreeTopPic()));
+    }
+
+    @Test
+    public void cashFiguresReplyKeepsItsAddressBookCount() {
+        MyRegionalPartnerBean bean = viaBaseResponse("{\"code\":1,\"msg\":\"成功\",\"data\":{"
+                + "\"Txl\":3,\"jnr\":2,\"invite_1\":1,\"reward\":\"\",\"agency\":[]}}", MyRegionalPartnerBean.class);
+        assertEquals(3, bean.getData().getTxl());
+        assertEquals(2, bean.getData().getJnr());
     }
 
     @Test

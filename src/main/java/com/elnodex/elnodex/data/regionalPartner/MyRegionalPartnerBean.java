@@ -66,7 +66,7 @@ public class MyRegionalPartnerBean {
          * ag_price : 0
          */
 
-        public int txl;
+        public int Txl;
         public String qrcodecontent;
         public int jnr;
         public String unWithdraw;
@@ -93,7 +93,7 @@ public class MyRegionalPartnerBean {
         public List<AgencyBean> agency;
 
         public int getTxl() {
-            return txl;
+            return Txl;
         }
 
         public String getQrcodecontent() {
@@ -149,7 +149,7 @@ public class MyRegionalPartnerBean {
         }
 
         public void setTxl(int txl) {
-            this.txl = txl;
+            this.Txl = txl;
         }
 
         public void setQrcodecontent(String qrcodecontent) {
