@@ -1,6 +1,7 @@
 package com.elnodex.elnodex.viewpager_uitls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -89,6 +93,20 @@ public class MagicIndicatorTest {
         pager.setCurrentItem(1, false);
         assertEquals(SELECTED, titleColor(1));
         assertEquals(NORMAL, titleColor(2));
+    }
+
+    @Test
+    public void pagerTakesNoDragUntilAJumpOverSeveralPagesHasSettled() {
+        View.OnTouchListener guard = shadowOf(pager).getOnTouchListener();
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        pager.setCurrentItem(2);
+        assertTrue(guard.onTouch(pager, down));
+        // the frames that run the scroll to its end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(guard.onTouch(pager, down));
     }
 
     @Test

@@ -15,6 +15,7 @@ import shared.common.ui.pager.lock.ScrollGuard;
  */
 public class SuperViewPager extends ViewPager {
     private ScrollGuard scrollGuard;
+    private boolean settling;
 
     public SuperViewPager(@NonNull Context context) {
         this(context, null);
@@ -23,6 +24,16 @@ public class SuperViewPager extends ViewPager {
     public SuperViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         scrollGuard = new ScrollGuard(this);
+        // 平滑滚动停下(或被用户接住)时解锁
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                settling = state == SCROLL_STATE_SETTLING;
+                if (!settling) {
+                    scrollGuard.acquire().setLocked(false);
+                }
+            }
+        });
     }
 
     @Override
@@ -38,7 +49,8 @@ public class SuperViewPager extends ViewPager {
         if (Math.abs(getCurrentItem() - item) > 1) {
             mLock.setLocked(true);
             super.setCurrentItem(item, smoothScroll);
-            mLock.setLocked(false);
+            // 滚动仍在进行时保持加锁, 直到它停下
+            mLock.setLocked(settling);
 
         } else {
             mLock.setLocked(false);
