@@ -62,7 +62,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 	/** Back pressed in the host; true when the fragment used it. */
 	public boolean onBackPressed() { return false; }
 
-	public boolean isPermissionGranted() { return ActivityCleaner.isShowing(); }
+	public boolean isProgressShowing() { return ActivityCleaner.isShowing(); }
 
 	@Override
 	public void cancelToast() { ToastUtils.cancel(); }
