@@ -59,13 +59,13 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
 
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
                 viewModel.inputVisibility.set(View.GONE);
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
             }
         });
