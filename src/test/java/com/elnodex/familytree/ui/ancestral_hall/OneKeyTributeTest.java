@@ -26,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.constants.Router;
+import app.memorial.item.TributeSlotsItem;
 import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.Worship;
@@ -77,14 +79,35 @@ public class OneKeyTributeTest {
         assertTrue(server.area(Worship.class).worshipLog.isEmpty());
     }
 
-    /** Opens the page for two tablets (both start chosen), picks the first flower and offers it. */
-    private OneKeyTributeFragment chooseAndOffer() {
+    @Test
+    public void aFourthFlowerShowsInARowOfItsOwn() {
+        Map<String, Object> rose = new LinkedHashMap<>(Worship.TRIBUTES.get(0));
+        rose.put("id", 13);
+        rose.put("name", "玫瑰");
+        Worship.TRIBUTES.add(3, rose);
+        try {
+            OneKeyTributeFragment screen = open();
+            assertEquals(2, screen.viewModel.tributeItems.size());
+            assertEquals("玫瑰", ((TributeSlotsItem) screen.viewModel.tributeItems.get(1)).tribute1.mS_name);
+        } finally {
+            Worship.TRIBUTES.remove(rose);
+        }
+    }
+
+    /** Opens the page for two tablets (both start chosen), at its flowers. */
+    private OneKeyTributeFragment open() {
         VelveRaEntity hall = new Gson().fromJson("{\"ancestor\":{\"a\":{\"name\":\"王大山\",\"mo_id\":7},"
                 + "\"b\":{\"name\":\"李秀英\",\"mo_id\":8}},\"datas\":[]}", VelveRaEntity.class);
         Router.INSTANCE.openOneKeyTribute(hall);
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         OneKeyTributeFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
         HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty());
+        return screen;
+    }
+
+    /** Opens the page, picks the first flower and offers it. */
+    private OneKeyTributeFragment chooseAndOffer() {
+        OneKeyTributeFragment screen = open();
         screen.viewModel.onRightClick(null);
         HouseScreens.idle();
         assertTrue(screen.selectTributeDialog.isShowing());

@@ -455,8 +455,8 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
 
     //重新构造祭品模块
     private void rebuildTributeItems() {
-        // Rows are built only in full threes of items whose mI_sort equals tabMode. For example,
-        // seven matches give two rows, and a row is added only when a third match arrives.
+        // Rows are built in threes of items whose mI_sort equals tabMode, and the one or two left
+        // over make a last row. For example, seven matches give three rows.
         tributeItems.clear();
         //三个一组
         MemorialTabletEntity.Tribute cacheIncense1 = null;
@@ -477,6 +477,8 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         }
+        if (cacheIncense1 != null)
+            tributeItems.add(new TributeSlotsItem(this, tabMode, cacheIncense1, cacheIncense2, null));
         // selectedIds is kept across tab switches, so the rebuilt rows get their earlier picks
         // marked again here.
         for (TributeSlotsItem item : (ArrayList<TributeSlotsItem>) (ArrayList) tributeItems) {
