@@ -159,8 +159,9 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
                 Logger2.log("册谱添加目录返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     // The new id comes from the response data, and the sort value is the last
-                    // row's plus one (last sort 5 gives 6). This needs at least one existing row.
-                    items.add(new CatalogueSettingVM(BookSpectrumCatalogueSettingVM.this, new CatalogueData.CatalogueEntry(Integer.parseInt(baseResponse.getData().toString()), content, type.equals("img") ? true : false, items.get(items.size() - 1).entry.getSort()+1)));
+                    // row's plus one (last sort 5 gives 6). With no rows it follows the catalogue's
+                    // own page, 1, so it is 2.
+                    items.add(new CatalogueSettingVM(BookSpectrumCatalogueSettingVM.this, new CatalogueData.CatalogueEntry(Integer.parseInt(baseResponse.getData().toString()), content, type.equals("img") ? true : false, (items.isEmpty() ? 1 : items.get(items.size() - 1).entry.getSort())+1)));
                     adapter.notifyDataSetChanged();
                     RefreshNotifier.INSTANCE.refreshModuleCepu();
                 } else {

@@ -101,6 +101,25 @@ public class CatalogueSettingTest {
     }
 
     @Test
+    public void aSectionAddedToAnEmptiedCatalogueIsListed() {
+        book.sections.removeIf(section -> !"序言".equals(section.get("name")));
+        BookSpectrumCatalogueSettingFragment setting = openSetting();
+        setting.viewModel.items.get(0).onClick(null); // its row (the list has no layout manager, so no row shows to touch)
+        HouseScreens.idle();
+        HouseScreens.touchWord(setting.popupBinding.getRoot(), "删除");
+        HouseScreens.touch(((InputDialog) setting.confirmDialog).confirmView);
+        HouseScreens.await(() -> setting.viewModel.items.isEmpty());
+        HouseScreens.touch(setting.binding.addButton);
+        HouseScreens.touchWord(setting.popupBinding.getRoot(), "添加文本目录");
+        InputDialog dialog = (InputDialog) setting.nameDialog;
+        dialog.inputView.setText("家训");
+        HouseScreens.touch(dialog.confirmView);
+        HouseScreens.await(() -> setting.viewModel.items.size() == 1);
+        assertEquals(List.of("家训"), names());
+        assertEquals("家训", setting.viewModel.items.get(0).title.get());
+    }
+
+    @Test
     public void renamingAndDeletingARowChangeTheBookAndAnEmptyNameSendsNothing() {
         BookSpectrumCatalogueSettingFragment setting = openSetting();
         setting.viewModel.items.get(0).onClick(null);
