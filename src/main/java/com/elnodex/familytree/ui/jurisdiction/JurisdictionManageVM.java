@@ -252,7 +252,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         if (val.equals(auth)) {
             ToastUtils.show("权限不足");
         } else {//修改权限。
-            RequestHelper.subscribeNextReversed(repository.InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
+            RequestHelper.subscribeNextReversed(repository.InviteJoinTree("", treeId, val), this,
                     new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
                         @Override
                         public void accept(BaseResponse<FamJurisdictionManageEntity> response) throws Exception {
