@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.constants.Router;
+import app.memorial.item.TributeSlotsItem;
 import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.FamilyTrees;
@@ -237,6 +238,28 @@ public class MemorialTabletTest {
         tap(shown(screen.tributePopup), R.id.fam_IMTTribute_cL_3);
         assertEquals(Arrays.asList("5", "9"), screen.viewModel.selectedIds);
         assertEquals("消费合计:25元宝", screen.viewModel.consumeTotalText.get());
+    }
+
+    @Test
+    public void aFourthFlowerShowsInARowOfItsOwn() {
+        Map<String, Object> rose = addARose();
+        try {
+            MemorialTabletFragment screen = openTablet();
+            HouseScreens.await(() -> !screen.viewModel.slots.isEmpty());
+            assertEquals(2, screen.viewModel.slots.size());
+            assertEquals("玫瑰", ((TributeSlotsItem) screen.viewModel.slots.get(1)).tribute1.mS_name);
+        } finally {
+            Worship.TRIBUTES.remove(rose);
+        }
+    }
+
+    /** Adds a fourth flower, 玫瑰, after the server's three; the caller takes it out again. */
+    static Map<String, Object> addARose() {
+        Map<String, Object> rose = new LinkedHashMap<>(Worship.TRIBUTES.get(0));
+        rose.put("id", 13);
+        rose.put("name", "玫瑰");
+        Worship.TRIBUTES.add(3, rose);
+        return rose;
     }
 
     /** Picks the first flower in the offering popup (the tablet's 献花), offers it (敬献) and pays the bill. */

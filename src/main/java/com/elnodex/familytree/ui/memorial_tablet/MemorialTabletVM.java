@@ -462,9 +462,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         MemorialTabletEntity.Tribute forward = null;
         MemorialTabletEntity.Tribute behind = null;
         MemorialTabletEntity.Tribute centered = null;
-        // Only complete groups of three tributes from the current category become a row. For
-        // example, 7 matching tributes give 2 rows. After the rows are rebuilt, ids already in
-        // selectedIds are marked again, so switching tabs keeps the earlier picks.
+        // Tributes from the current category become rows of three, and the one or two left over
+        // make a last row. For example, 7 matching tributes give 3 rows. After the rows are
+        // rebuilt, ids already in selectedIds are marked again, so switching tabs keeps the
+        // earlier picks.
         for (MemorialTabletEntity.Tribute t : tributes) {
             if (t.mI_sort != tributeCategory) {
                 continue;
@@ -482,6 +483,9 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 behind = null;
                 centered = null;
             }
+        }
+        if (forward != null) {
+            slots.add(new TributeSlotsItem(MemorialTabletVM.this, tributeCategory, forward, behind, null));
         }
         for (BaseItemVM slot : slots) {
             TributeSlotsItem item = (TributeSlotsItem) slot;
