@@ -253,6 +253,20 @@ public class MemorialTabletTest {
         }
     }
 
+    /** The tablet log's offering picker shows a fourth flower too, in a row of its own. */
+    @Test
+    public void aFourthFlowerShowsInTheLogsPickerInARowOfItsOwn() {
+        Map<String, Object> rose = addARose();
+        try {
+            ShanggongFragment tab = payAndOpenTheTabletLog();
+            HouseScreens.await(() -> !tab.viewModel.moduleItems.isEmpty());
+            assertEquals(2, tab.viewModel.moduleItems.size());
+            assertEquals("玫瑰", ((TributeSlotsItem) tab.viewModel.moduleItems.get(1)).tribute1.mS_name);
+        } finally {
+            Worship.TRIBUTES.remove(rose);
+        }
+    }
+
     /** Adds a fourth flower, 玫瑰, after the server's three; the caller takes it out again. */
     static Map<String, Object> addARose() {
         Map<String, Object> rose = new LinkedHashMap<>(Worship.TRIBUTES.get(0));

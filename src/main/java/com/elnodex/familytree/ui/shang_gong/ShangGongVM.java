@@ -219,8 +219,8 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         MemorialTabletEntity.Tribute first = null;
         MemorialTabletEntity.Tribute second = null;
 
-        // Only full groups of three matching items become a slot. With seven items of this sort,
-        // two slots are built from the first six.
+        // Matching items become slots of three, and the one or two left over make a last slot.
+        // With seven items of this sort, three slots are built.
         for (MemorialTabletEntity.Tribute item : tributes) {
             if (item.mI_sort != moduleSort) continue;
 
@@ -236,6 +236,9 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
                 first = null;
                 second = null;
             }
+        }
+        if (first != null) {
+            moduleItems.add(new TributeSlotsItem(this, moduleSort, first, second, null));
         }
         // Mark initial selection
         for (BaseItemVM item : moduleItems) {
