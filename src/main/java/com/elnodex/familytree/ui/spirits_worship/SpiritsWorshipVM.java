@@ -313,8 +313,8 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
     /**
      * Rebuilds the visible grid for the current tab. Tributes whose mI_sort equals selectedModule
-     * are packed three per TributeSlotsItem. For example, 7 matches give 2 items, and the 7th is
-     * dropped.
+     * are packed three per TributeSlotsItem, and the one or two left over make a last item. For
+     * example, 7 matches give 3 items.
      */
     private void rebuildTributeGroups() {
         tributeItems.clear();
@@ -322,7 +322,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
         MemorialTabletEntity.Tribute tribute0 = null, tribute1 = null, tribute2 = null;
 
-        // 每三个同类贡品组成一个条目，不足三个的丢弃
+        // 每三个同类贡品组成一个条目，不足三个的另成一个条目
         for (MemorialTabletEntity.Tribute tribute : allTributes) {
             if (tribute.mI_sort != selectedModule) continue;
             if (tribute0 == null) {
@@ -336,6 +336,9 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 tribute1 = null;
                 tribute2 = null;
             }
+        }
+        if (tribute0 != null) {
+            tributeItems.add(new TributeSlotsItem(this, selectedModule, tribute0, tribute1, null));
         }
         // tributeItems only ever holds TributeSlotsItem here, so the raw double cast is what lets
         // the loop use the subtype. The pass re-marks any id still in selectedTributeIds, so a
