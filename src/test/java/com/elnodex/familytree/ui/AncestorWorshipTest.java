@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.constants.Router;
+import app.memorial.item.TributeSlotsItem;
 import appserver.AppServer;
 import appserver.areas.Worship;
 import appserver.areas.Wallet;
@@ -220,6 +221,19 @@ public class AncestorWorshipTest {
         HouseScreens.await(() -> second.equals(again.viewModel.backgroundUrl.get()) && MemorialTabletTest.backgroundShows(again.binding.getRoot()));
         assertEquals(second, again.viewModel.backgroundUrl.get());
         assertTrue(MemorialTabletTest.backgroundShows(again.binding.getRoot()));
+    }
+
+    @Test
+    public void aFourthFlowerShowsInARowOfItsOwn() {
+        Map<String, Object> rose = MemorialTabletTest.addARose();
+        try {
+            AncestorWorshipFragment screen = openFounder(ancestorPage());
+            HouseScreens.await(() -> !screen.viewModel.tributeGroups.isEmpty());
+            assertEquals(2, screen.viewModel.tributeGroups.size());
+            assertEquals("玫瑰", ((TributeSlotsItem) screen.viewModel.tributeGroups.get(1)).tribute1.mS_name);
+        } finally {
+            Worship.TRIBUTES.remove(rose);
+        }
     }
 
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */

@@ -725,8 +725,8 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
 
 
     /**
-     * No rows are built until loadTributes has set tributes. Only full rows are added. Example:
-     * 7 tributes with a matching mI_sort give 2 rows, and the seventh is never placed in a group.
+     * No rows are built until loadTributes has set tributes. The one or two left over after the
+     * full rows make a last row. Example: 7 tributes with a matching mI_sort give 3 rows.
      */
     private void refreshTributeGroups() {
         tributeGroups.clear();
@@ -759,6 +759,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 slot3 = null;
                 continue;
             }
+        }
+        if (slot1 != null) {
+            tributeGroups.add(new TributeSlotsItem(AncestorWorshipVM.this, sortType, slot1, slot2, null));
         }
 
         //纠正选择
