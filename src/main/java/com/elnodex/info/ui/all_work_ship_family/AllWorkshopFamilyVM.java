@@ -590,8 +590,8 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
 
     /**
      * Rows are built from tributes whose mI_sort equals currentType, three per row, in list order.
-     * Only full groups of three become rows, so with 7 matching items you get 2 rows and the
-     * seventh is not shown. It returns without changes until loadTributes has filled tributes.
+     * The one or two left over make a last row, so with 7 matching items you get 3 rows. It
+     * returns without changes until loadTributes has filled tributes.
      */
     private void refreshTributeItems() {
         if (tributes == null) {
@@ -617,6 +617,9 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
             tributeItems.add(new WorkshopFamilyTributeVM(this, currentType, currentA, currentB, tribute));
             currentA = null;
             currentB = null;
+        }
+        if (currentA != null) {
+            tributeItems.add(new WorkshopFamilyTributeVM(this, currentType, currentA, currentB, null));
         }
         // 恢复状态
         for (WorkshopFamilyTributeVM item : tributeItems) {

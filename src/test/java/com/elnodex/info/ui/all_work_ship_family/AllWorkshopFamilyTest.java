@@ -146,6 +146,21 @@ public class AllWorkshopFamilyTest {
         assertEquals("8", server.area(Worship.class).worshipLog.get(0).get("PQD"));
     }
 
+    @Test
+    public void aFourthFlowerShowsInARowOfItsOwn() {
+        Map<String, Object> rose = new LinkedHashMap<>(Worship.TRIBUTES.get(0));
+        rose.put("id", 13);
+        rose.put("name", "玫瑰");
+        Worship.TRIBUTES.add(3, rose);
+        try {
+            AllWorkshopFamilyFragment screen = open();
+            assertEquals(2, screen.viewModel.tributeItems.size());
+            assertEquals("玫瑰", screen.viewModel.tributeItems.get(1).tribute1.mS_name);
+        } finally {
+            Worship.TRIBUTES.remove(rose);
+        }
+    }
+
     private AllWorkshopFamilyFragment open() {
         Router.INSTANCE.openAllWorkShopFamily();
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
