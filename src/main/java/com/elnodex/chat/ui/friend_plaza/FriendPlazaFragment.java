@@ -111,13 +111,13 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
         //监听软键盘隐藏
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
                 MessageBus.getDefault().post(new BusEvent("bttom_visiable", true));
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
                 MessageBus.getDefault().post(new BusEvent("bttom_visiable", false));
             }
@@ -201,14 +201,14 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
         //隐藏代发评论
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
-                // The comment bar is hidden whenever the soft keyboard shows.
+                // The comment bar is hidden whenever the soft keyboard hides.
                 viewModel.commentVisibility.set(View.GONE);
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
             }
         });

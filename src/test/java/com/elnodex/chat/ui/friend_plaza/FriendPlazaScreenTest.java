@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,7 @@ import appserver.Accounts;
 public class FriendPlazaScreenTest {
     private RecordsServer server;
     private Accounts.Account me;
+    private final int screenHeight = ShadowDisplay.getDefaultDisplay().getHeight();
 
     @Before
     public void start() throws Exception {
@@ -255,6 +257,26 @@ public class FriendPlazaScreenTest {
         chronicle.deletePopup.getContentView().findViewById(R.id.tvModuleCermare).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((List<?>) entry.get("comment_info")).isEmpty());
+    }
+
+    /** A post's 评论 opens the comment bar and the keyboard: the bar stays while the keyboard shows, and goes when it hides. */
+    @Test
+    public void thePlazasCommentBarStaysWhileTheKeyboardShows() throws Exception {
+        post("清明回乡");
+        FriendPlazaFragment plaza = RecordScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        HouseScreens.touchInSight(plaza.binding.plazaList.getChildAt(1).findViewById(R.id.ivModuleCommonText));
+        keyboard(plaza.requireActivity(), 240);
+        assertEquals(View.VISIBLE, plaza.viewModel.commentVisibility.get());
+        keyboard(plaza.requireActivity(), 0);
+        assertEquals(View.GONE, plaza.viewModel.commentVisibility.get());
+    }
+
+    /** The soft keyboard covers height px of the screen's bottom: the window's visible frame (the display here) shrinks by it. */
+    private void keyboard(android.app.Activity host, int height) {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(screenHeight - height);
+        host.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
