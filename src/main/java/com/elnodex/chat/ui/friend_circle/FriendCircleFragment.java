@@ -225,17 +225,17 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
 
         KeyboardWatcher.KeyboardListener keyboardListener = new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int h) {
+            public void onKeyboardHide(int h) {
                 Logger2.log("键盘隐藏");
                 viewModel.commentPanelVisibility.set(View.GONE);
             }
 
             @Override
-            public void onKeyboardHide(int h) {
+            public void onKeyboardShow(int h) {
                 Logger2.log("键盘弹出");
             }
         };
-        // The show callback hides the comment panel. The hide callback only logs.
+        // The hide callback hides the comment panel. The show callback only logs.
         KeyboardWatcher.attach(activity, keyboardListener);
 
         registerScrollListener();

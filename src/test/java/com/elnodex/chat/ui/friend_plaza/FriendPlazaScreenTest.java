@@ -272,6 +272,20 @@ public class FriendPlazaScreenTest {
         assertEquals(View.GONE, plaza.viewModel.commentVisibility.get());
     }
 
+    /** The same in a person's circle: the comment panel stays while the keyboard shows, and goes when it hides. */
+    @Test
+    public void theCirclesCommentPanelStaysWhileTheKeyboardShows() throws Exception {
+        post("清明回乡");
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = RecordScreens.open("/Chat/friend_c",
+                routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        HouseScreens.touchInSight(circle.binding.commentList.getChildAt(0).findViewById(R.id.ivModuleCommonText));
+        keyboard(circle.requireActivity(), 240);
+        assertEquals(View.VISIBLE, circle.viewModel.commentPanelVisibility.get());
+        keyboard(circle.requireActivity(), 0);
+        assertEquals(View.GONE, circle.viewModel.commentPanelVisibility.get());
+    }
+
     /** The soft keyboard covers height px of the screen's bottom: the window's visible frame (the display here) shrinks by it. */
     private void keyboard(android.app.Activity host, int height) {
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(screenHeight - height);
