@@ -119,32 +119,32 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
         imageActionPopup.setContentView(inflate);
         imageActionPopup.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         imageActionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
-        // Posts "bttom_visiable" true when the keyboard shows and false when it hides, for other
+        // Posts "bttom_visiable" false when the keyboard shows and true when it hides, for other
         // screens listening on the bus.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
                 MessageBus.getDefault().post(new BusEvent("bttom_visiable", true));
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
                 MessageBus.getDefault().post(new BusEvent("bttom_visiable", false));
             }
         });
-        // This second watcher hides the comment box whenever the keyboard shows. Hiding the
+        // This second watcher hides the comment box whenever the keyboard hides. Showing the
         // keyboard changes nothing here.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
                 viewModel.commentBoxVisibility.set(View.GONE);
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
             }
         });

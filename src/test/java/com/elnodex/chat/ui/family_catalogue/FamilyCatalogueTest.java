@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,6 +39,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 @Config(application = BaseApplication.class)
 public class FamilyCatalogueTest {
     private RecordsServer server;
+    private final int screenHeight = ShadowDisplay.getDefaultDisplay().getHeight();
 
     @Before
     public void start() throws Exception {
@@ -246,6 +248,27 @@ public class FamilyCatalogueTest {
         FamilyCatalogueVM chronicle = openChronicle();
         assertEquals(1, chronicle.items.size());
         assertEquals(View.VISIBLE, chronicle.emptyVisibility.get());
+    }
+
+    /** An entry's 评论 opens the comment box and the keyboard: the box stays while the keyboard shows, and goes when it hides. */
+    @Test
+    public void theCommentBoxStaysWhileTheKeyboardShows() {
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family(), null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        FamilyCatalogueFragment chronicle = RoutedScreens.next(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team"));
+        HouseScreens.touchInSight(chronicle.binding.recordList.getChildAt(1).findViewById(com.elnodex.chat.R.id.llModuleComment));
+        keyboard(chronicle.requireActivity(), 240);
+        assertEquals(View.VISIBLE, chronicle.viewModel.commentBoxVisibility.get());
+        keyboard(chronicle.requireActivity(), 0);
+        assertEquals(View.GONE, chronicle.viewModel.commentBoxVisibility.get());
+    }
+
+    /** The soft keyboard covers height px of the screen's bottom: the window's visible frame (the display here) shrinks by it. */
+    private void keyboard(android.app.Activity host, int height) {
+        org.robolectric.Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(screenHeight - height);
+        host.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        HouseScreens.idle();
     }
 
     /** The permissions the chronicle's pages ask for before a picture is taken or picked. */
