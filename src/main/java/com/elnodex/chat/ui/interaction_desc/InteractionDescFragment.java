@@ -72,17 +72,17 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
         popupWindow.setContentView(popupWindowView);
         popupWindow.setSizeMode(FreedomPopup.SizeMode.MODE_WRAP_HEIGHT);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
-        // Only onKeyboardShow acts: it hides the input bar. onKeyboardHide just logs.
+        // Only onKeyboardHide acts: it hides the input bar. onKeyboardShow just logs.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int i) {
+            public void onKeyboardHide(int i) {
                 // 隐藏
                 Logger2.log("键盘隐藏");
                 viewModel.commentInputVisibility.set(View.GONE);
             }
 
             @Override
-            public void onKeyboardHide(int i) {
+            public void onKeyboardShow(int i) {
                 // 弹出
                 Logger2.log("键盘弹出");
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction_desc.InteractionDescFragment;
 import com.elnodex.chat.ui.like.LikeFragment;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
 import com.elnodex.info.ui.big_thing_record.RecordsServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,6 +42,7 @@ import appserver.Accounts;
 public class InteractionListsTest {
     private RecordsServer server;
     private Accounts.Account cousin, me;
+    private final int screenHeight = ShadowDisplay.getDefaultDisplay().getHeight();
 
     @Before
     public void start() throws Exception {
@@ -121,6 +124,24 @@ public class InteractionListsTest {
         assertEquals("/Chat/info", nextPath());
         comment.findViewById(R.id.llModuleItem).performClick();
         assertEquals(View.VISIBLE, screen.viewModel.commentInputVisibility.get());
+    }
+
+    /** The post's 评论 opens the comment bar and the keyboard: the bar stays while the keyboard shows, and goes when it hides. */
+    @Test
+    public void postDetailsCommentBarStaysWhileTheKeyboardShows() {
+        InteractionDescFragment screen = OpenFromCaller.open(() -> Router.INSTANCE.openInteractionDesc(me.pqd, "1"));
+        HouseScreens.touchInSight(screen.getView().findViewById(R.id.ivModuleCommon));
+        keyboard(screen.requireActivity(), 240);
+        assertEquals(View.VISIBLE, screen.viewModel.commentInputVisibility.get());
+        keyboard(screen.requireActivity(), 0);
+        assertEquals(View.GONE, screen.viewModel.commentInputVisibility.get());
+    }
+
+    /** The soft keyboard covers height px of the screen's bottom: the window's visible frame (the display here) shrinks by it. */
+    private void keyboard(android.app.Activity host, int height) {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(screenHeight - height);
+        host.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        HouseScreens.idle();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
