@@ -350,7 +350,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         // both create and edit mode.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int keyboardHeight) {
+            public void onKeyboardHide(int keyboardHeight) {
                 Logger2.log("键盘隐藏");
                 if (recordBean != null) {
                     viewModel.deleteVisibility.set(View.GONE);
@@ -358,7 +358,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
             }
 
             @Override
-            public void onKeyboardHide(int keyboardHeight) {
+            public void onKeyboardShow(int keyboardHeight) {
                 Logger2.log("键盘弹出");
                 viewModel.deleteVisibility.set(View.GONE);
             }
