@@ -331,10 +331,10 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         //监听键盘状态
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int keyboardHeight) {
+            public void onKeyboardHide(int keyboardHeight) {
                 Logger2.log("键盘隐藏");
                 // While an existing record is being edited, visibility is forced to GONE when the
-                // keyboard shows. It is set to GONE on every hide whether the record is new or
+                // keyboard hides. It is set to GONE on every show whether the record is new or
                 // not.
                 if (bigThingRecord != null) {
                     viewModel.visibility.set(View.GONE);
@@ -342,7 +342,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             }
 
             @Override
-            public void onKeyboardHide(int keyboardHeight) {
+            public void onKeyboardShow(int keyboardHeight) {
                 Logger2.log("键盘弹出");
                 viewModel.visibility.set(View.GONE);
             }
