@@ -161,12 +161,12 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
 
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int keyboardHeight) {
+            public void onKeyboardHide(int keyboardHeight) {
                 Logger2.log("键盘隐藏");
             }
 
             @Override
-            public void onKeyboardHide(int keyboardHeight) {
+            public void onKeyboardShow(int keyboardHeight) {
                 Logger2.log("键盘弹出");
             }
         });
