@@ -248,6 +248,29 @@ public class MeTabTest {
     }
 
     @Test
+    public void theAboutPagesUpdateIsKeptInTheAppsOwnStorageAndInstalledFromThere() throws Exception {
+        app.server.area(appserver.areas.SignIn.class).publish("9.9.9", app.server.address() + "/download/release.apk", "修复问题", false);
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear(); // each test is a fresh process with its own storage folder
+        ARouter.init(BaseApplication.getInstance());
+        Navigator.navigate("/Info/about", null);
+        AboutFragment about = MeScreens.next();
+        HouseScreens.touchWord(about.binding.getRoot(), "版本更新  ");
+        SignedInScreens.settle();
+        HouseScreens.touchWord(about.versionDialog.getWindow().getDecorView(), "立即更新");
+        android.content.Intent install = null;
+        for (int i = 0; i < 20 && install == null; i++) {
+            SignedInScreens.settle();
+            install = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        }
+        assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
+        java.io.File apk = new java.io.File(BaseApplication.getInstance().getCacheDir(), install.getData().getLastPathSegment());
+        assertEquals("release 9.9.9", new String(java.nio.file.Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
     public void theMembershipEntryRedeemsACodeAndBuysThroughThePayScreen() {
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "会员中心");
         FinalMemberFragment page = MeScreens.next();

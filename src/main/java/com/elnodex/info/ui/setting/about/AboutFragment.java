@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.setting.about;
 
 import android.Manifest;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Pair;
@@ -145,7 +146,11 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
                             }
                         });
                         final OnInputConfirmListener confirmListener = this;
-                        final String loadPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+                        // From Android 7 the installer reads the package through the FileProvider (its cache
+                        // path), so it stays in the app's own cache where no other app can replace it; before
+                        // that the installer opens the file path itself, which it can only read on shared storage.
+                        final String loadPath = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? activity.getCacheDir()
+                                : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/";
                         DownloadManager.getInstance().download(urlPair.second, new DownloadCallback(loadPath, "app_update.apk") {
                             @Override
                             public void onSuccess(Object t) {
