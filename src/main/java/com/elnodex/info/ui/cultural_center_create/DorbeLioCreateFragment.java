@@ -289,8 +289,8 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             }
 
             // Coordinates are sent as strings, longitude before latitude, matching the
-            // updateCenterInfo parameter order.
-            viewModel.updateCenterInfo(museumData.jpmuseum.ordersn,museumName,region,detailAddress,linkName,linkMobile
+            // updateCenterInfo parameter order. A form opened without a record sends no order number.
+            viewModel.updateCenterInfo(museumData != null ? museumData.jpmuseum.ordersn : null,museumName,region,detailAddress,linkName,linkMobile
             ,String.valueOf(longitude),String.valueOf(latitude));
 
         });

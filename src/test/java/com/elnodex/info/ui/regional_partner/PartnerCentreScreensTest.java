@@ -450,6 +450,19 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void aCulturalCentreFormOpenedWithoutARecordSendsItsFields() {
+        DorbeLioCreateFragment form = open("/Info/cultura_center_create", DorbeLioCreateFragment.class);
+        form.pickerView.returnData();
+        form.binding.etMuseumName.setText("祖德文化馆");
+        form.binding.etLinkName.setText("张三");
+        form.binding.etLinkMobile.setText("13900000000");
+        form.binding.etAddress.setText("东四大街1号");
+        HouseScreens.touchWord(form.binding.getRoot(), "提交申请");
+        SignedInScreens.settle();
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast()); // the server's answer: no order was bought for it
+    }
+
+    @Test
     public void aCulturalCentreChosenAtTheCashierWaitsForItsOneYuanThenOpensItsRecords() {
         app.account.info.put("is_cashier", "1");
         app.account.info.put("money", "10000.00");
