@@ -101,6 +101,14 @@ public class ShellServicesTest {
     }
 
     @Test
+    public void theDownloadServiceRestartedByTheSystemWithoutItsRequestDownloadsNothing() {
+        DownApkService service = Robolectric.buildService(DownApkService.class).create().get();
+        service.onStartCommand(null, 0, 2); // a sticky service's restart after its process was killed
+        settle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+    }
+
+    @Test
     public void aMessageWhileTheScreenIsOffOpensTheLockScreen() {
         MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
         Accounts.Account other = server.accounts.create("13800000059");

@@ -26,7 +26,10 @@ public class DownApkService extends Service{
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-
+        // A restart after the process was killed brings no intent, so no address to download from.
+        if (intent == null) {
+            return START_NOT_STICKY;
+        }
         downloadUrl = intent.getStringExtra("downLoadUrl");
         startDownload(downloadUrl);
         return super.onStartCommand(intent, flags, startId);
