@@ -180,9 +180,15 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                             @Override
                             public void onClick(View v) {
                                 String uid = binding.signInput.getText().toString();
+                                double money;
+                                try {
+                                    money = Double.parseDouble(uid);
+                                } catch (NumberFormatException e) {
+                                    money = 0;
+                                }
                                 if (TextUtils.isEmpty(uid)) {
                                     ToastUtils.showLong("请输入您要支付的金额");
-                                } else if (Double.parseDouble(uid) == 0) {
+                                } else if (money == 0) {
                                     ToastUtils.showLong("请输入您要支付的金额");
                                 } else {
                                     viewModel.applyWithdraw(viewModel.jpmuseumId, uid);

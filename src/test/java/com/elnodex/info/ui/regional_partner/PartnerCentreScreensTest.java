@@ -604,6 +604,18 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void museumHomeWithdrawalOfADecimalPointAloneAsksForTheAmount() {
+        area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        HouseScreens.touchInSight(home.binding.getRoot().findViewById(R.id.tvModuleToTiXian));
+        View dialog = home.priceDialog.getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.etModuleSign)).setText(".");
+        HouseScreens.touchWord(dialog, "确定");
+        assertEquals("请输入您要支付的金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(home.priceDialog.isShowing());
+    }
+
+    @Test
     public void museumHomeFindsAPedigreeAndOpensItsFinance() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         FamilyTrees.Tree tree = app.server.area(FamilyTrees.class).addTree(app.account, "王氏家谱");
