@@ -188,17 +188,17 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
         });
 
         // This second watcher is attached to the same activity. It hides the comment box when the
-        // keyboard shows and does nothing when it hides.
+        // keyboard hides and does nothing when it shows.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShow(int height) {
                 Logger2.log("键盘隐藏");
-                viewModel.commentBoxVisibility.set(View.GONE);
             }
 
             @Override
             public void onKeyboardHide(int height) {
                 Logger2.log("键盘弹出");
+                viewModel.commentBoxVisibility.set(View.GONE);
             }
         });
 

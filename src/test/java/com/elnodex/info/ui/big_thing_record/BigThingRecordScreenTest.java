@@ -1,6 +1,8 @@
 package com.elnodex.info.ui.big_thing_record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -127,6 +129,27 @@ public class BigThingRecordScreenTest {
         assertEquals("/Info/write_big_thing_record", opened());
         HouseScreens.touchWord(list.binding.getRoot(), "互动");
         assertEquals("/Chat/family_catalogue_interact", opened());
+    }
+
+    /** The soft keyboard opens (or closes) over the lower part of the screen: the visible frame shrinks (or grows) by it and the window lays out again. */
+    private static void keyboard(BigThingRecordFragment screen, boolean open) {
+        android.view.Display display = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay();
+        shadowOf(display).setHeight(display.getHeight() + (open ? -300 : 300));
+        screen.requireActivity().getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theCommentBoxStaysOpenWhileTheKeyboardShowsAndClosesWithIt() throws Exception {
+        writeRecord("毕业了");
+        BigThingRecordFragment list = RecordScreens.open("/Info/big_ting_record",
+                routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        HouseScreens.touchInSight(list.getView().findViewById(R.id.tvModuleComment));
+        keyboard(list, true);
+        assertTrue(list.binding.searchInput.isShown());
+        keyboard(list, false);
+        assertFalse(list.binding.searchInput.isShown());
     }
 
     @Test
