@@ -82,7 +82,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
     private void loadChangeLog() {
         String mMember = InfoEntity.getGlobalInfo().getmS_PQD();
         RequestHelper.subscribeSilentWithError(this, repository.getChangeLog(mMember, String.valueOf(page++)), (BaseResponse withdrawHistoryBean) -> {  // 成功
-            loadMoreFinishEvent.call();  // 刷新
+            refreshing.setValue(true);  // 刷新
 
             Logger2.log("" + JsonUtils.INSTANCE.toJson(withdrawHistoryBean));
             if (withdrawHistoryBean.isSuccess()) {
@@ -105,6 +105,8 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
                     for (GetHistoryBean.DataBean r : getHistoryBean.getData()) {
                         items.add(new WithdrawHistoryVM(this, r));
                     }
+                } else if (!refresh && !items.isEmpty()) {
+                    loadMoreFinishEvent.call();  // 没有更多数据
                 } else {
                     listVisibility.set(View.GONE);
                     emptyVisibility.set(View.VISIBLE);

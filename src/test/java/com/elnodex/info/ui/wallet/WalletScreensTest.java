@@ -225,6 +225,18 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void theWithdrawalHistoryDoesNotEndAtItsFirstPage() {
+        for (int i = 0; i < 25; i++) {
+            app.server.area(Wallet.class).withdrawals.computeIfAbsent(app.account.id, id -> new ArrayList<>())
+                    .add(new LinkedHashMap<>(Map.of("account", "pay@example.com", "createtime", "2024-01-02 10:00", "money", "1.00", "type", 0)));
+        }
+        GetHistoryFragment history = open("/Info/get_history", GetHistoryFragment.class);
+        assertEquals(10, history.viewModel.items.size());
+        String noMore = BaseApplication.getInstance().getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
+        assertFalse(HouseScreens.texts(history.binding.getRoot()).contains(noMore));
+    }
+
+    @Test
     public void withdrawalsOverTheBalanceOrOfNothingAreRefused() {
         WithdrawDepositFragment screen = withdrawScreen(10);
         screen.binding.etAmount.setText("0");
