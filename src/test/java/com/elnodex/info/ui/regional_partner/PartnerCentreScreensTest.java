@@ -450,6 +450,19 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void aCulturalCentreFormOpenedWithoutARecordSendsItsFields() {
+        DorbeLioCreateFragment form = open("/Info/cultura_center_create", DorbeLioCreateFragment.class);
+        form.pickerView.returnData();
+        form.binding.etMuseumName.setText("祖德文化馆");
+        form.binding.etLinkName.setText("张三");
+        form.binding.etLinkMobile.setText("13900000000");
+        form.binding.etAddress.setText("东四大街1号");
+        HouseScreens.touchWord(form.binding.getRoot(), "提交申请");
+        SignedInScreens.settle();
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast()); // the server's answer: no order was bought for it
+    }
+
+    @Test
     public void aCulturalCentreChosenAtTheCashierWaitsForItsOneYuanThenOpensItsRecords() {
         app.account.info.put("is_cashier", "1");
         app.account.info.put("money", "10000.00");
@@ -588,6 +601,18 @@ public class PartnerCentreScreensTest {
         page.findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         assertEquals(home.viewModel.jpmuseumId, open(null, GenealogyMuseumChangeFragment.class).getArguments().getString("jpmuseumid"));
+    }
+
+    @Test
+    public void museumHomeWithdrawalOfADecimalPointAloneAsksForTheAmount() {
+        area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        HouseScreens.touchInSight(home.binding.getRoot().findViewById(R.id.tvModuleToTiXian));
+        View dialog = home.priceDialog.getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.etModuleSign)).setText(".");
+        HouseScreens.touchWord(dialog, "确定");
+        assertEquals("请输入您要支付的金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(home.priceDialog.isShowing());
     }
 
     @Test
