@@ -331,9 +331,10 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
                 }
 
 
-                // The ordersn comes from the merchant parsed from the "data" argument. The
-                // coordinates are the last ones set by location, geocoding or a map tap.
-                viewModel.updateMerchantInfo(merchant.jpmuseum.ordersn, name, region, address, contactName, phone, String.valueOf(longitude), String.valueOf(latitude));
+                // The ordersn comes from the merchant parsed from the "data" argument; a form opened
+                // without one sends none. The coordinates are the last ones set by location,
+                // geocoding or a map tap.
+                viewModel.updateMerchantInfo(merchant != null ? merchant.jpmuseum.ordersn : null, name, region, address, contactName, phone, String.valueOf(longitude), String.valueOf(latitude));
             }
         });
     }

@@ -323,7 +323,7 @@ public class ServiceCenterCreateFragment
                     return;
                 }
                 viewModel.submitPartnerInfo(
-                        partnerData.jpmuseum.ordersn,
+                        partnerData != null ? partnerData.jpmuseum.ordersn : null,
                         centerName,
                         region,
                         detailAddress,

@@ -450,7 +450,7 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void aCulturalCentreFormOpenedWithoutARecordSendsItsFields() {
+    public void aCentreFormOpenedWithoutARecordSendsItsFields() {
         DorbeLioCreateFragment form = open("/Info/cultura_center_create", DorbeLioCreateFragment.class);
         form.pickerView.returnData();
         form.binding.etMuseumName.setText("祖德文化馆");
@@ -460,6 +460,28 @@ public class PartnerCentreScreensTest {
         HouseScreens.touchWord(form.binding.getRoot(), "提交申请");
         SignedInScreens.settle();
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast()); // the server's answer: no order was bought for it
+
+        ShadowToast.reset();
+        ServiceCenterCreateFragment service = open("/Info/service_center_create", ServiceCenterCreateFragment.class);
+        service.cityPicker.returnData();
+        service.binding.etWenHuaGuanName.setText("东城服务中心");
+        service.binding.etName.setText("张三");
+        service.binding.etPhone.setText("13900000000");
+        service.binding.etAddressDetail.setText("东四大街2号");
+        HouseScreens.touchInSight(service.binding.tvApply);
+        SignedInScreens.settle();
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        MerchantsCenterCreateFragment merchant = open("/Info/merchants_center_create", MerchantsCenterCreateFragment.class);
+        merchant.pickerView.returnData();
+        merchant.binding.fullName.setText("东城商家");
+        merchant.binding.contactName.setText("张三");
+        merchant.binding.phone.setText("13900000000");
+        merchant.binding.tvDetailAddress.setText("东四大街5号");
+        HouseScreens.touchInSight(merchant.binding.tvConfirm);
+        SignedInScreens.settle();
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
