@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.PowerManager;
 import android.widget.ImageView;
 
@@ -96,7 +95,7 @@ public class ShellServicesTest {
         Robolectric.buildService(DownApkService.class, start).create().startCommand(0, 1);
         for (int i = 0; i < 5 && !reported("131"); i++) settle();
         assertTrue(reported("131"));
-        File apk = new File(Environment.getExternalStorageDirectory(), "shiqin.apk");
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shiqin.apk");
         assertEquals("release 9.9.9", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
     }
 

@@ -349,7 +349,7 @@ public class StartChainTest {
             install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), install.getData().getLastPathSegment());
+        java.io.File apk = new java.io.File(main.getCacheDir(), install.getData().getLastPathSegment()); // the app's own cache, out of other apps' reach
         assertEquals("release 9.9.9", new String(java.nio.file.Files.readAllBytes(apk.toPath()), java.nio.charset.StandardCharsets.UTF_8));
     }
 

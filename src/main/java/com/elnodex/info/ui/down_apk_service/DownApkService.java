@@ -2,6 +2,7 @@ package com.elnodex.info.ui.down_apk_service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 
@@ -50,7 +51,10 @@ public class DownApkService extends Service{
     }
 
     public void downloadApk(String url) {
-        String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+        // From Android 7 the installer reads the package through the FileProvider (its cache path),
+        // so it stays in the app's own cache where no other app can replace it.
+        String path = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getCacheDir()
+                : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/";
         DownloadManager.getInstance().download(url, new DownloadCallback(path, "shiqin.apk") {
             @Override
             public void onProgress(long current, long total) {

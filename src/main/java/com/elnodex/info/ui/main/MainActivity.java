@@ -183,7 +183,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
                     }
-                    String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+                    String filePath = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? activity.getCacheDir()
+                            : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/";
                     installApk(activity, filePath + "shiqin.apk");
                 }
             }

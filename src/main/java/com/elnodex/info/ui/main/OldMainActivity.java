@@ -153,7 +153,8 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         downloadDialog.dismiss();
                     }
                     String fileName = "shiqin.apk";
-                    String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+                    String root = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? OldMainActivity.this.getCacheDir()
+                            : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/";
                     installApk(OldMainActivity.this, root + fileName);
                 }
             }
