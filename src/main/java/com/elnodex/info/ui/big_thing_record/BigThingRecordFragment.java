@@ -175,13 +175,13 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
         // the same string.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
                 MessageBus.getDefault().post(new BusEvent("bttom_visiable", true));//true时为开启
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
                 MessageBus.getDefault().post(new BusEvent("bttom_visiable", false));//false时为隐藏
             }
@@ -191,14 +191,14 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
         // keyboard hides and does nothing when it shows.
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardHide(int height) {
                 Logger2.log("键盘隐藏");
+                viewModel.commentBoxVisibility.set(View.GONE);
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardShow(int height) {
                 Logger2.log("键盘弹出");
-                viewModel.commentBoxVisibility.set(View.GONE);
             }
         });
 

@@ -104,7 +104,7 @@ public class CatalogueSettingTest {
     public void aSectionAddedToAnEmptiedCatalogueIsListed() {
         book.sections.removeIf(section -> !"序言".equals(section.get("name")));
         BookSpectrumCatalogueSettingFragment setting = openSetting();
-        setting.viewModel.items.get(0).onClick(null); // its row (the list has no layout manager, so no row shows to touch)
+        HouseScreens.touch(setting.binding.recyclerView.getChildAt(0).findViewById(R.id.fam_iBCSetting_iV_icon)); // its row's icon
         HouseScreens.idle();
         HouseScreens.touchWord(setting.popupBinding.getRoot(), "删除");
         HouseScreens.touch(((InputDialog) setting.confirmDialog).confirmView);
