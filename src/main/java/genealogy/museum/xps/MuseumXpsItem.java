@@ -35,15 +35,14 @@ public class MuseumXpsItem extends BaseItemVM<GenealogyMuseumXPSVM> {
         // The "+" prefix marks the amount as income; a null price shows as "+null".
         price.set("+" + bean.price);
         treeLabel.set(bean.treename+"("+bean.treecode+")");
-        // isEmpty treats null and "" alike. The label gets master details only when rname is
-        // present, and masterVisibility is VISIBLE when rname is missing and GONE when it is
-        // present.
+        // isEmpty treats null and "" alike. The label gets master details and shows only when
+        // rname is present; it is GONE when rname is missing.
         if(TextUtils.isEmpty(bean.rname)){
             masterLabel.set("修谱师：");
-            masterVisibility.set(View.VISIBLE);
+            masterVisibility.set(View.GONE);
         }else {
             masterLabel.set("修谱师："+bean.rname + "  " + bean.rmobile);
-            masterVisibility.set(View.GONE);
+            masterVisibility.set(View.VISIBLE);
         }
         orderNumber.set("订单编号："+bean.ordersn);
         payTime.set("付款时间：" + bean.pay_time);

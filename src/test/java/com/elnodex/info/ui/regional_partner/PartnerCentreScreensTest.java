@@ -677,6 +677,19 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void genealogistsEarningsRowShowsTheGenealogist() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        area.addGenealogist(museum, "PQD77", "王修谱", "13700000000");
+        area.addOrder(museum, "12", "王氏家谱", "王五", "15.00", "PQD77");
+        Bundle bundle = new Bundle();
+        bundle.putString("user_pqd", "PQD77");
+        Navigator.navigate("/Info/genealogy_museum_xps", bundle);
+        GenealogyMuseumXPSFragment xps = open(null, GenealogyMuseumXPSFragment.class);
+        HouseScreens.await(() -> withText(xps.getView(), "修谱师：王修谱  13700000000") != null);
+        assertTrue(withText(xps.getView(), "修谱师：王修谱  13700000000").isShown());
+    }
+
+    @Test
     public void museumHomeSwitchesToAnotherOwnMuseum() {
         area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         area.addPartner(app.account.id, "0", "李氏家谱馆", "北京-北京市-西城区", "西单2号");
