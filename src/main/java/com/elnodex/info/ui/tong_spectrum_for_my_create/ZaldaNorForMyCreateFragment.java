@@ -15,7 +15,6 @@ import com.elnodex.elnodex.databinding.FanPopupShareBinding;
 import com.elnodex.elnodex.ui.ShareVM;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentZaldaNorForMyCreateBinding;
-import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
 import com.norvolin.common.BR;
@@ -33,9 +32,9 @@ public class ZaldaNorForMyCreateFragment extends BaseFragment<InfoFragmentZaldaN
     public FreedomPopup sharePopup;
     public FreedomPopup menuPopup;
 
-    public static SurnameZaldaNorFragment newInstance() {
+    public static ZaldaNorForMyCreateFragment newInstance() {
         Bundle args = new Bundle();
-        SurnameZaldaNorFragment fragment = new SurnameZaldaNorFragment();
+        ZaldaNorForMyCreateFragment fragment = new ZaldaNorForMyCreateFragment();
         fragment.setArguments(args);
         return fragment;
     }
