@@ -7,6 +7,7 @@ import com.norvolin.common.utils.network.http.interceptor.logging.Level;
 
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
@@ -70,15 +71,20 @@ public class LoggingInterceptor implements Interceptor {
         }
 
 
+        // 未设置 logger 时由 LogUtil 输出
+        PlatformLogger printer = logger.getLogger() != null ? logger.getLogger() : LogUtil::printLog;
+        printer.log(logger.getPriority(), logger.getTag(true), request.method() + " " + request.url() + "\n" + request.headers());
+
         long t1 = System.nanoTime();
         Response response = chain.proceed(request);
-        request.url().encodedPathSegments();
+        List<String> segments = request.url().encodedPathSegments();
 
         long t2 = System.nanoTime();
-        TimeUnit.NANOSECONDS.toMillis(t2 - t1);
-        response.headers().toString();
-        response.isSuccessful();
-        response.message();
+        long tookMs = TimeUnit.NANOSECONDS.toMillis(t2 - t1);
+        String responseHeaders = response.headers().toString();
+        boolean isSuccessful = response.isSuccessful();
+        String message = response.message();
+        String bodyString = "";
         ResponseBody responseBody = response.body();
         MediaType responseType = responseBody.contentType();
         String responseSubtype;
@@ -90,10 +96,12 @@ public class LoggingInterceptor implements Interceptor {
 
         // 文本类型的响应体经格式化后重新包装
         if (responseSubtype != null && (responseSubtype.contains("json") || responseSubtype.contains("xml") || responseSubtype.contains("plain") || responseSubtype.contains("html"))) {
-            String bodyString = responseBody.string();
-            ResponseBody newBody = ResponseBody.create(responseType, BodyFormatter.format(bodyString));
+            bodyString = BodyFormatter.format(responseBody.string());
+            ResponseBody newBody = ResponseBody.create(responseType, bodyString);
             response = response.newBuilder().body(newBody).build();
         }
+        printer.log(logger.getPriority(), logger.getTag(false), segments + " - " + tookMs + "ms, " + (isSuccessful ? "" : "failed ")
+                + response.code() + " " + message + "\n" + responseHeaders + bodyString);
 
 
         return response;
