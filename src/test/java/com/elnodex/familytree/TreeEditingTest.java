@@ -128,6 +128,24 @@ public class TreeEditingTest {
         assertTrue(screen.viewModel.canSubmit.get());
     }
 
+    /** A birth date picked in the lunar calendar and a wedding date in the solar one each keep their own calendar. */
+    @Test
+    public void addMemberSendsEachDatesOwnCalendar() {
+        FamilyTrees.Tree tree = trees.trees(account).get(0);
+        AddTreeMerberFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
+        ((EditText) screen.getView().findViewById(R.id.etSurname)).setText("王");
+        ((EditText) screen.getView().findViewById(R.id.etName)).setText("小虎");
+        HouseScreens.touch(HouseScreens.withHint(screen.getView(), "出生日期"));
+        HouseScreens.touch(screen.birthDatePicker.binding.nongLiLayout);
+        HouseScreens.touch(screen.birthDatePicker.binding.saveButton);
+        HouseScreens.touch(HouseScreens.withHint(screen.getView(), "结婚日期"));
+        HouseScreens.touch(screen.weddingDatePicker.binding.saveButton);
+        screen.viewModel.onRightClick(null);
+        HouseScreens.await(() -> tree.members.size() == 2);
+        assertEquals("1", tree.members.get(1).get("is_lunar_bir"));
+        assertEquals("0", tree.members.get(1).get("is_lunar_wed"));
+    }
+
     @Test
     public void familyListShowsTheTreesCouples() {
         FamilyTrees.Tree tree = trees.trees(account).get(0);

@@ -285,7 +285,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 } else if (!StringUtil.isEmpty(viewModel.birthDateRaw)) {
                     bean.setBirthday2(0);
                     bean.setBirthday(viewModel.birthDateRaw);
-                    bean.setIs_lunar_bir(String.valueOf(viewModel.dateType.get()));
+                    bean.setIs_lunar_bir(birthDatePicker.calendarType);
                 }
                 if (!StringUtil.isEmpty(viewModel.weddingDateDisplay)) {
                     bean.setWedding1(viewModel.weddingDateDisplay);
@@ -293,7 +293,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 } else if (!StringUtil.isEmpty(viewModel.weddingDateRaw)) {
                     bean.setWedding2(0);
                     bean.setWedding(viewModel.weddingDateRaw);
-                    bean.setIs_lunar_wed(String.valueOf(viewModel.dateType.get()));
+                    bean.setIs_lunar_wed(weddingDatePicker.calendarType);
                 }
                 if (!StringUtil.isEmpty(viewModel.festivalDateDisplay)) {
                     bean.setDieday1(viewModel.festivalDateDisplay);
@@ -301,7 +301,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 } else if (!StringUtil.isEmpty(viewModel.festivalDateRaw)) {
                     bean.setDieday2(0);
                     bean.setDieday(viewModel.festivalDateRaw);
-                    bean.setIs_lunar_die(String.valueOf(viewModel.dateType.get()));
+                    bean.setIs_lunar_die(deathDatePicker.calendarType);
                 }
                 if (!StringUtil.isEmpty(viewModel.occupation.get())) {
                     bean.setOccupation(viewModel.occupation.get());
