@@ -177,6 +177,16 @@ public class WalletScreensTest {
         assertEquals("账单详情", details.viewModel.titleText.get());
     }
 
+    /** The points screen's 联系客服 opens the help centre. */
+    @Test
+    public void pointsScreensContactServiceOpensTheHelpCentre() {
+        com.elnodex.info.ui.money_center.my_integral.MyIntegralFragment points =
+                open("/Info/my_integral", com.elnodex.info.ui.money_center.my_integral.MyIntegralFragment.class);
+        HouseScreens.touchWord(points.requireActivity().getWindow().getDecorView(), "联系客服");
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Info/new_center", next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
     @Test
     public void addedAlipayAccountIsSavedAndTheScreenCloses() {
         AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);

@@ -62,9 +62,8 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
 
     @Override
     public void onRightClick(View v) {
-        // Unlike the other money center screens, the right button here navigates away instead of
-        // doing nothing.
-        navigate("/Info/my_wing_details");
+        // 联系客服 opens the help centre, as the records lists' 联系客服 does.
+        Router.INSTANCE.openByType("help");
     }
 
     public void loadWalletRecords() {
