@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoGetMoneyResultFragmentBinding;
-import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
 
 import com.norvolin.common.BR;
 
@@ -24,9 +23,9 @@ public class GetResultFragment extends BaseFragment<InfoGetMoneyResultFragmentBi
         return BR.viewModel;
     }
 
-    public static WithdrawDepositFragment newInstance() {
+    public static GetResultFragment newInstance() {
         Bundle args = new Bundle();
-        WithdrawDepositFragment fragment = new WithdrawDepositFragment();
+        GetResultFragment fragment = new GetResultFragment();
         fragment.setArguments(args);
         return fragment;
     }
