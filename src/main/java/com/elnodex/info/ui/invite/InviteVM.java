@@ -176,8 +176,8 @@ public class InviteVM extends BaseVM<UserRepository> {
     @Override
     public void onClick(@NotNull View v) {
         int id = v.getId();
-        // The invite button is ignored while loading is true. loading is set here and cleared only
-        // when a detectUsername response arrives, so a second tap before then fires nothing.
+        // The invite button is ignored while loading is true. loading is set here and cleared when
+        // the detectUsername check ends, so a second tap before then fires nothing.
         if (id == R.id.info_invite_button) {
             //邀请
             if (!loading.get()) {//防点击
@@ -324,9 +324,19 @@ public class InviteVM extends BaseVM<UserRepository> {
     public ObservableField<String> inviteCount = new ObservableField<>();
 
     public void detectUsername(String prid, String edit) {
-        // Reads both the global user's mS_PQD and the bound infoEntity's, so loadCyreDex must
-        // have bound infoEntity before this runs.
-        RequestHelper.subscribeSilentNext(this, repository.detectionUsername(InfoEntity.getGlobalInfo().getmS_PQD(), prid, infoEntity.getmS_PQD(), edit), new Consumer<BaseResponse<InviteUserNameCallback>>() {
+        // Reads both the global user's mS_PQD and the bound infoEntity's; until loadCyreDex has
+        // bound infoEntity the tap sends nothing and the invite button works again.
+        if (infoEntity == null) {
+            loading.set(false);
+            return;
+        }
+        RequestHelper.subscribeSilentNext(this, repository.detectionUsername(InfoEntity.getGlobalInfo().getmS_PQD(), prid, infoEntity.getmS_PQD(), edit).doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A check that fails without a response also lets the invite button work again.
+                loading.set(false);
+            }
+        }), new Consumer<BaseResponse<InviteUserNameCallback>>() {
             @Override
             public void accept(BaseResponse<InviteUserNameCallback> response) throws Exception {
                 Logger2.log("检测拾亲号是否可以被邀请-->" + JsonUtils.INSTANCE.toJson(response));

@@ -124,6 +124,36 @@ public class InviteScreensTest {
         assertNull(app.server.area(Wallet.class).inviteLog.get(member.pqd));
     }
 
+    /** A check of the number that gets no answer leaves the invite button working. */
+    @Test
+    public void anUnansweredCheckLeavesTheInviteButtonWorking() {
+        Accounts.Account member = app.server.accounts.create("13800000003");
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", member.pqd);
+        Navigator.navigate("/Info/invite", bundle);
+        InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        screen.binding.menuSecond.setCommonText("SQ999");
+        app.server.stop();
+        HouseScreens.touch(screen.binding.actionButton);
+        SignedInScreens.settle();
+        assertFalse(screen.viewModel.loading.get());
+    }
+
+    /** Opened without an answer to the invitee's details, a tap on the invite button sends nothing and leaves it working. */
+    @Test
+    public void anInviteTappedBeforeTheDetailsLoadedSendsNothing() {
+        Accounts.Account member = app.server.accounts.create("13800000003");
+        app.server.stop();
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", member.pqd);
+        Navigator.navigate("/Info/invite", bundle);
+        InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        screen.binding.menuSecond.setCommonText("SQ999");
+        HouseScreens.touch(screen.binding.actionButton);
+        SignedInScreens.settle();
+        assertFalse(screen.viewModel.loading.get());
+    }
+
     /** The inviter bound from my invites is found by the ShiQin number it bears now, not by the one it changed. */
     @Test
     public void theInviterIsFoundByItsCurrentShiQinNumberOnly() {
