@@ -215,9 +215,11 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
         Log.i("sYaoqingId", sYaoqingId);
         Log.i("sMInstalled", "555555" + sMInstalled);
 
-        // The request always sends the phone and code fields, whichever mode is shown.
-        RequestHelper.subscribeWithNext(this, repository.codeLogin(phoneInput.get(), verifyCodeInput.get(),
-                sMInstalled, sYaoqingId, moduleType, moduleOpenid),
+        // The phone mode sends the phone and code with the third-party account; the account mode
+        // sends the account and password.
+        RequestHelper.subscribeWithNext(this, isPhoneLogin.get() ? repository.codeLogin(phoneInput.get(), verifyCodeInput.get(),
+                sMInstalled, sYaoqingId, moduleType, moduleOpenid)
+                : repository.passwordLogin(phoneInput.get(), passwordInput.get(), sMInstalled, sYaoqingId),
                 new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response) {
