@@ -151,13 +151,12 @@ public class MyInviteVM extends BaseVM<UserRepository> {
             if (stringResponse.getCode() == 1) {
                 // The response is converted to JSON and back to turn it into the typed bean.
                 InviteReasionHistoryBean inviteReasionHistoryBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(stringResponse), InviteReasionHistoryBean.class);
+                // A refresh or tab switch clears the old items even when the new page has no rows.
+                if (isRefresh) {
+                    items.clear();
+                }
                 if (inviteReasionHistoryBean.getData().size() != 0) {
                     hasDataEvent.setValue(true);
-                    // Old items are cleared only when the new page has rows, so a refresh that
-                    // returns nothing keeps the current list.
-                    if (isRefresh) {
-                        items.clear();
-                    }
                     for (InviteReasionHistoryBean.DataBean d : inviteReasionHistoryBean.getData()) {
                         items.add(new InviteHistoryItem(this, d));
                     }

@@ -171,6 +171,17 @@ public class InviteScreensTest {
     }
 
     @Test
+    public void anEmptyIndirectTabShowsTheEmptyViewInsteadOfTheDirectInvitees() {
+        app.server.accounts.create("13800000002").invitedBy = app.account.pqd;
+        MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
+        assertEquals(1, screen.viewModel.items.size());
+        com.elnodex.familytree.ui.HouseScreens.touch(screen.binding.rightTabText); // 间接邀请
+        SignedInScreens.settle();
+        assertEquals(0, screen.viewModel.items.size());
+        assertEquals(android.view.View.VISIBLE, screen.viewModel.emptyVisibility.get());
+    }
+
+    @Test
     public void promotionEarningsListTheServersEntries() {
         app.server.area(Wallet.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
                 Map.of("name", "王明", "disc", "王明开通会员", "price", "12", "time", "2024-01-02", "type", "alipay"))));
