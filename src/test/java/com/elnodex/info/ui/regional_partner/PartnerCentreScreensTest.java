@@ -359,6 +359,34 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void pullingDownTheDividendWithdrawalsReloadsThemFromTheFirstPage() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        withdrawDividend(main);
+        HouseScreens.touchWord(main.getView(), "提现");
+        SignedInScreens.settle();
+        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        assertEquals(1, red.viewModel.items.size());
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "10.00", "2024-01-06 10:00:00");
+        withdrawDividend(main);
+        red.binding.refreshLayout.autoRefresh();
+        SignedInScreens.settle();
+        assertEquals(2, red.viewModel.items.size());
+    }
+
+    /** Opens the dividend page from the region's main page and withdraws what is left. */
+    private static void withdrawDividend(RegionalPartnerMainFragment main) {
+        HouseScreens.touchWord(main.getView(), "提现");
+        SignedInScreens.settle();
+        open(null, RedMoneyFragment.class).binding.getRoot().findViewById(R.id.info_fGeneralize_gotoWithdrawDeposit).performClick();
+        SignedInScreens.settle();
+    }
+
+    @Test
     public void serviceCentreHomeShowsTheUsersCentreAndWithdrawsFromIt() {
         area.addCommission(area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号"), "会员推广", "50.00");
         openFromPromotionGrid("服务中心");

@@ -137,9 +137,9 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
-            // Leaves pageIndex where it is and keeps the existing items, so the next page is added
-            // to the end.
-            isRefresh = false;
+            // Starts again from page 1 and sets isRefresh so that the response replaces the list.
+            pageIndex = 1;
+            isRefresh = true;
             //查询数据
             loadWithdrawList(address, alipayAccount);
         }
@@ -147,9 +147,9 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
-            // Starts again from page 1 and sets isRefresh so that the response replaces the list.
-            pageIndex = 1;
-            isRefresh = true;
+            // Leaves pageIndex where it is and keeps the existing items, so the next page is added
+            // to the end.
+            isRefresh = false;
             //查询数据
             loadWithdrawList(address, alipayAccount);
         }
@@ -195,7 +195,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
                             listVisibility.set(View.VISIBLE);
                             emptyVisibility.set(View.GONE);
                             // isRefresh is never reset here, so later pages keep replacing the
-                            // list until refreshCommand clears the flag.
+                            // list until loadMoreCommand clears the flag.
                             if (isRefresh) {
                                 items.clear();
                             }
