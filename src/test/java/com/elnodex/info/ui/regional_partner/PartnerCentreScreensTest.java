@@ -207,6 +207,16 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void partnerLevelsDescriptionPageGetsTheLevelsNameAndItsEarnings() {
+        ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
+        HouseScreens.touch(HouseScreens.withText(levels.binding.regionalPartnerList.getChildAt(1), "查看详情"));
+        SignedInScreens.settle();
+        RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
+        assertEquals("市级服务商", desc.title);
+        assertEquals("区域收益8%", desc.desc);
+    }
+
+    @Test
     public void partnerLevelOpensItsDescriptionAndItsOrderTakesAnAddressAndIsPaidFromTheBalance() {
         ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
         assertEquals(5, levels.viewModel.items.size());

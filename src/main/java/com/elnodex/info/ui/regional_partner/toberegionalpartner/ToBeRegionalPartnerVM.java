@@ -123,10 +123,10 @@ public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
         grade = TextUtils.isEmpty(grade) ? "" : grade;
         partnerId = TextUtils.isEmpty(partnerId) ? "" : partnerId;
         String name = bean.desc == null ? "" : bean.desc;
-        String ear2 = bean.ear2;
+        String ear2 = bean.ear2 == null ? "" : bean.ear2;
         String imgUrl = bean.img == null ? "" : bean.img;
         String contentUrl = bean.url == null ? "" : bean.url;
-        // The same desc value fills two of the arguments.
-        Router.INSTANCE.openWithdrawRegionalPartnerOrder(price, grade, areaText, name, name, imgUrl, partnerId, contentUrl);
+        // desc is the page's title and ear2 its description.
+        Router.INSTANCE.openWithdrawRegionalPartnerOrder(price, grade, areaText, name, ear2, imgUrl, partnerId, contentUrl);
     }
 }
