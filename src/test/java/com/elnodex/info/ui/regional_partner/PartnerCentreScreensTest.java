@@ -207,6 +207,16 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void partnerLevelsDescriptionPageGetsTheLevelsNameAndItsEarnings() {
+        ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
+        HouseScreens.touch(HouseScreens.withText(levels.binding.regionalPartnerList.getChildAt(1), "查看详情"));
+        SignedInScreens.settle();
+        RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
+        assertEquals("市级服务商", desc.title);
+        assertEquals("区域收益8%", desc.desc);
+    }
+
+    @Test
     public void partnerLevelOpensItsDescriptionAndItsOrderTakesAnAddressAndIsPaidFromTheBalance() {
         ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
         assertEquals(5, levels.viewModel.items.size());
@@ -356,6 +366,34 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         assertEquals("-25.80", area.withdrawals.get(0).get("money"));
         assertTrue(red.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void pullingDownTheDividendWithdrawalsReloadsThemFromTheFirstPage() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        withdrawDividend(main);
+        HouseScreens.touchWord(main.getView(), "提现");
+        SignedInScreens.settle();
+        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        assertEquals(1, red.viewModel.items.size());
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "10.00", "2024-01-06 10:00:00");
+        withdrawDividend(main);
+        red.binding.refreshLayout.autoRefresh();
+        SignedInScreens.settle();
+        assertEquals(2, red.viewModel.items.size());
+    }
+
+    /** Opens the dividend page from the region's main page and withdraws what is left. */
+    private static void withdrawDividend(RegionalPartnerMainFragment main) {
+        HouseScreens.touchWord(main.getView(), "提现");
+        SignedInScreens.settle();
+        open(null, RedMoneyFragment.class).binding.getRoot().findViewById(R.id.info_fGeneralize_gotoWithdrawDeposit).performClick();
+        SignedInScreens.settle();
     }
 
     @Test
