@@ -96,6 +96,19 @@ public class HouseSubScreensTest {
         assertEquals(1, family.members.size());
     }
 
+    /** A remark confirmed on the info of a member the server no longer has stays in its popup. */
+    @Test
+    public void aRemarkConfirmedWithoutTheMembersInfoStaysInItsPopup() {
+        Bundle args = new Bundle();
+        args.putString("member_id", "999");
+        ShiQinHouseMemberInfoFragment info = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_member_info", args));
+        HouseScreens.touch(info.binding.firstLayout);
+        info.remarkBinding.remarkInput.setText("四弟");
+        HouseScreens.touch(info.remarkBinding.confirmButton);
+        assertTrue(info.remarkPopup.isShowing());
+        assertEquals("四弟", info.remarkBinding.remarkInput.getText().toString());
+    }
+
     @Test
     public void anniversaryListShowsTheHousesDaysAndFiltersThemByTitle() {
         family.commemorates.add(day(1, "结婚纪念日"));

@@ -89,7 +89,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
                 String text = remarkBinding.remarkInput.getText().toString();
                 if (TextUtils.isEmpty(text)) {
                     ToastUtils.show("");
-                } else {
+                } else if (viewModel.memberInfo != null) {
                     remarkPopup.dismiss();
                     remarkBinding.remarkInput.setText("");
                     // "0" when the current user is the one who added this member
