@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -264,6 +265,17 @@ public class LittleFamilyAndDiscoverTest {
         HouseScreens.await(() -> "7".equals(String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm"))));
         assertEquals("7", String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm")));
         assertEquals(set.viewModel.notificationDayItems[0], set.binding.notificationDaysText.getText().toString());
+    }
+
+    /** A virtual member's page whose info the server no longer has stays open when 绑定好友 is touched. */
+    @Test
+    public void aVirtualMembersPageWithoutTheirInfoStaysWhenBindingAFriend() {
+        Bundle args = new Bundle();
+        args.putString("member_id", "999");
+        ActivityController<BaseGeneralShowActivity> page = HouseScreens.open("/FamilyTree/shiqin_house_virtual_member_info", args);
+        com.elnodex.familytree.ui.shiqin_house_virtual_member_info.ShiQinHouseVirtualMemberInfoFragment screen = HouseScreens.screen(page);
+        HouseScreens.touchWord(screen.binding.getRoot(), "绑定好友");
+        assertNull(HouseScreens.nextPath(page));
     }
 
     @Test

@@ -222,7 +222,9 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         binding.tvBindFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.INSTANCE.openShiqinBindingFriends(String.valueOf(viewModel.memberInfo.id));
+                if(viewModel.memberInfo != null){
+                    Router.INSTANCE.openShiqinBindingFriends(String.valueOf(viewModel.memberInfo.id));
+                }
             }
         });
 
@@ -230,7 +232,9 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
             @Override
             public void onClick(View v) {
 
-                bottomDialog.showFriendList(activity, String.valueOf(viewModel.memberInfo.id), binding.tvBindFriend);
+                if(viewModel.memberInfo != null){
+                    bottomDialog.showFriendList(activity, String.valueOf(viewModel.memberInfo.id), binding.tvBindFriend);
+                }
             }
         });
 
