@@ -37,7 +37,7 @@ public class TreeMoveLocationVM extends BaseVM<ChatRepository> {
     public String treeId;
     public TreeBean treeBean;
     public String cardId;
-    public List<TreeBean.DatasBean> members;
+    public List<TreeBean.DatasBean> members = new ArrayList<>();
 
     public TreeMoveLocationVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());

@@ -443,6 +443,17 @@ public class NumerousFamilyTreeTest {
         assertEquals(String.valueOf(first.get("id")), second.get("F_id"));
     }
 
+    /** The move screen opened before any tree was read lists nobody, and a name searched there lists nobody either. */
+    @Test
+    public void aSearchOnTheMoveScreenWithoutAStoredTreeListsNobody() {
+        Bundle args = new Bundle();
+        args.putString("cardId", "1");
+        TreeMoveLocationFragment move = HouseScreens.screen(HouseScreens.open("/FamilyTree/telverex", args));
+        move.binding.searchInput.setText("张");
+        HouseScreens.idle();
+        assertEquals(0, move.viewModel.items.size());
+    }
+
     /**
      * A tree of four generations follows a drag as it opens; with 显示女儿 and 显示家宅 switched on in its
      * style, each card opens that person's card where the tree draws it, and the house marker between
