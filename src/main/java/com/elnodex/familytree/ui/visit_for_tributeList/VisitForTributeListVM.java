@@ -228,12 +228,11 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
                         bundle.putString("gx_name",memorialTabletEntity.gxname);
                         bundle.putString("name",memorialTabletEntity.getZx_nickname());
                         bundle.putString("avater",memorialTabletEntity.getZx_photo());
+                        bundle.putString("lucky",String.valueOf(memorialTabletEntity.a.val));
                     }
 
                     bundle.putString("type", "ancestor");
                     bundle.putString("PQD", PQD);
-                    // Unlike the fields above, lucky is read outside the null check.
-                    bundle.putString("lucky",String.valueOf(memorialTabletEntity.a.val));
                     startActivity(MemorialTabletLogActivity.class, bundle);
                 }else{
                     showMessage(memorialTabletEntityBaseResponse.getMsg());
@@ -261,10 +260,10 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
                     bundle.putString("name",memorialTabletEntity.getZx_nickname());
                     bundle.putString("avater",memorialTabletEntity.getZx_photo());
                     Logger2.log("携带头像-->"+ memorialTabletEntity.getZx_photo());
+                    bundle.putString("lucky",String.valueOf(memorialTabletEntity.a.val));
                 }
                 bundle.putString("type", "family");
                 bundle.putString("PQD", PQD.replace(".0",""));
-                bundle.putString("lucky",String.valueOf(memorialTabletEntity.a.val));
                 startActivity(MemorialTabletLogActivity.class, bundle);
             }
         });
