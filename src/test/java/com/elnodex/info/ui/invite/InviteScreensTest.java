@@ -205,7 +205,7 @@ public class InviteScreensTest {
         app.server.accounts.create("13800000002").invitedBy = app.account.pqd;
         MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
         assertEquals(1, screen.viewModel.items.size());
-        com.elnodex.familytree.ui.HouseScreens.touch(screen.binding.rightTabText); // 间接邀请
+        HouseScreens.touch(screen.binding.rightTabText); // 间接邀请
         SignedInScreens.settle();
         assertEquals(0, screen.viewModel.items.size());
         assertEquals(android.view.View.VISIBLE, screen.viewModel.emptyVisibility.get());

@@ -392,7 +392,7 @@ public class PartnerCentreScreensTest {
     private static void withdrawDividend(RegionalPartnerMainFragment main) {
         HouseScreens.touchWord(main.getView(), "提现");
         SignedInScreens.settle();
-        open(null, RedMoneyFragment.class).binding.getRoot().findViewById(R.id.info_fGeneralize_gotoWithdrawDeposit).performClick();
+        HouseScreens.touch(open(null, RedMoneyFragment.class).binding.getRoot().findViewById(R.id.info_fGeneralize_gotoWithdrawDeposit));
         SignedInScreens.settle();
     }
 
