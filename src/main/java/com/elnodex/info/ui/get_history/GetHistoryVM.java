@@ -117,8 +117,10 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
                 showMessage(withdrawHistoryBean.getMsg());
             }
         }, throwable -> {                // 错误
-            emptyVisibility.set(View.VISIBLE);
-            listVisibility.set(View.GONE);
+            if (items.isEmpty()) {
+                emptyVisibility.set(View.VISIBLE);
+                listVisibility.set(View.GONE);
+            }
             refreshing.setValue(false);
 
             //请求失败，回退页码

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -244,6 +245,17 @@ public class WalletScreensTest {
         assertEquals(10, history.viewModel.items.size());
         String noMore = BaseApplication.getInstance().getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
         assertFalse(HouseScreens.texts(history.binding.getRoot()).contains(noMore));
+    }
+
+    @Test
+    public void aRefreshOfTheWithdrawalHistoryThatCannotReachTheServerKeepsItsRows() {
+        app.server.area(Wallet.class).withdrawals.computeIfAbsent(app.account.id, id -> new ArrayList<>())
+                .add(new LinkedHashMap<>(Map.of("account", "pay@example.com", "createtime", "2024-01-02 10:00", "money", "1.00", "type", 0)));
+        GetHistoryFragment history = open("/Info/get_history", GetHistoryFragment.class);
+        app.server.stop();
+        history.binding.refreshLayout.autoRefresh();
+        SignedInScreens.settle();
+        assertEquals(View.VISIBLE, history.binding.recyclerView.getVisibility());
     }
 
     @Test
