@@ -112,8 +112,10 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
                     emptyVisibility.set(View.VISIBLE);
                 }
             } else {
-                listVisibility.set(View.GONE);
-                emptyVisibility.set(View.VISIBLE);
+                if (items.isEmpty()) {
+                    listVisibility.set(View.GONE);
+                    emptyVisibility.set(View.VISIBLE);
+                }
                 showMessage(withdrawHistoryBean.getMsg());
             }
         }, throwable -> {                // 错误
