@@ -92,8 +92,8 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
                     emptyVisibility.set(View.GONE);
                     refreshing.setValue(true);
 
-                    //是第1页
-                    if (page == 1) {
+                    //是第1页（page 在请求时已经自增）
+                    if (page == 2) {
                         items.clear();  //清除原有的数据
                     }
                     //刷新,需要清空数据
