@@ -224,7 +224,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
             public void onChanged(String main) {
                 shareVM.setShowInfoVis("1");
                 shareVM.setRewordVis("0");
-                shareVM.setShowInfoVis(main);
+                shareVM.setRewordAddNum(main);
             }
         });
         viewModel.inviteRedEvent.observe(this, new Observer<String>() {

@@ -217,7 +217,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
             public void onChanged(String s) {
                 shareVM.setShowInfoVis("1");
                 shareVM.setRewordVis("0");
-                shareVM.setShowInfoVis(s);
+                shareVM.setRewordAddNum(s);
             }
         });
         viewModel.inviteNumEvent.observe(this, new Observer<String>() {
