@@ -40,7 +40,7 @@ public class FamilyRecords implements Area {
     public final Map<String, List<Map<String, Object>>> albumPhotos = new LinkedHashMap<>();
     /** Each record's edit log as CatalogueEditTimeListBean.DatasBean reads it, by record id, newest first. */
     public final Map<String, List<Map<String, Object>>> recordLogs = new LinkedHashMap<>();
-    /** Family notices: TreeId, Type (1 all, 2 relatives), content and the writer's PQD. */
+    /** Family notices: TreeId, Type (1 all, 2 five-degree relatives, 3 direct relatives), content and the writer's PQD. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
 
     @Override
@@ -701,7 +701,7 @@ public class FamilyRecords implements Area {
         return Reply.ok(data);
     }
 
-    /** A family notice to all (Type 1) or to relatives (Type 2). */
+    /** A family notice to all (Type 1), to the five-degree relatives (Type 2) or to the direct relatives (Type 3). */
     private Reply addNotice(Call call) {
         Accounts.Account caller = call.user();
         if (call.field("content").isEmpty()) return Reply.fail("请输入公告内容");

@@ -218,7 +218,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             arrowRotation.set(0);
             receiverListVisibility.set(View.GONE);
         } else if (id == R.id.tvZhixi) {
-            receiverType = 2;
+            receiverType = 3;
             receiverName.set("直系亲人");
             arrowRotation.set(0);
             receiverListVisibility.set(View.GONE);
@@ -396,7 +396,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         if (TextUtils.isEmpty(moduleId)) {
             Logger2.log("PQD_A空，是编辑");
         } else {
-            // In the code shown, receiverType is only ever set to 1 or 2. Because the field is
+            // In the code shown, receiverType is only ever set to 1, 2 or 3. Because the field is
             // public, this check only blocks a save when outside code sets it to 0.
             if (receiverType == 0) {
                 ToastUtils.show("请选择接收人群");

@@ -70,6 +70,16 @@ public class FamilyNoticeAddTest {
     }
 
     @Test
+    public void directRelativesNoticeIsNotSentToTheFiveDegreeRelatives() {
+        FamilyNoticeAddFragment screen = open();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "接收人群"));
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "直系亲人"));
+        screen.binding.inputText.setText("清明扫墓");
+        screen.viewModel.onBackClick(null);
+        assertEquals("3", server.area.notices.get(0).get("Type"));
+    }
+
+    @Test
     public void emptyNoticeIsNotSent() {
         FamilyNoticeAddFragment screen = open();
         screen.viewModel.onBackClick(null);
