@@ -441,11 +441,13 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 Logger2.log(i + "");
                 Logger2.log(throwable.getMessage() + "");
+                dismissProgress();
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 Logger2.log("");
+                dismissProgress();
             }
         });
     }
