@@ -411,8 +411,8 @@ public class PermissionUtils {
             e.printStackTrace();
         }
         audioRecord.release();
-        // The result is always true. The outcome is reported only through the settings screen.
-        return true;
+        // The result is true only when recording really started.
+        return recordingState == AudioRecord.RECORDSTATE_RECORDING;
     }
 
     /*******************************************************************************************
