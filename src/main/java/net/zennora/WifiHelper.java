@@ -220,6 +220,7 @@ public class WifiHelper {
         try {
             if (!this.wifiManager.startScan()) {
                 listener.onFailure();
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
