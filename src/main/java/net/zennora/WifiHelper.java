@@ -228,7 +228,8 @@ public class WifiHelper {
 
         ArrayList<String> actions = new ArrayList<>();
         actions.add(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-        this.receiverUtil = new ReceiverUtil(this.context, actions, new BroadcastListener() {
+        final ReceiverUtil[] scanReceiver = new ReceiverUtil[1];
+        this.receiverUtil = scanReceiver[0] = new ReceiverUtil(this.context, actions, new BroadcastListener() {
             @Override
             public void onBroadcast(String action) {
                 if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
@@ -250,7 +251,7 @@ public class WifiHelper {
                     listener.onSuccess();
                 }
 
-                receiverUtil.unregister();
+                scanReceiver[0].unregister();
             }
         });
         this.receiverUtil.register();
