@@ -323,7 +323,7 @@ public class WifiHelper {
         configuration.allowedKeyManagement.clear();
         configuration.allowedPairwiseCiphers.clear();
         configuration.allowedProtocols.clear();
-        configuration.SSID = "" + ssid + "\"";
+        configuration.SSID = "\"" + ssid + "\"";
         WifiConfiguration existing = this.findConfiguredBySsid(ssid);
         if (existing != null) {
             this.wifiManager.removeNetwork(existing.networkId);
