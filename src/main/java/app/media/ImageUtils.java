@@ -23,6 +23,7 @@ import com.norvolin.common.utils.Logger2;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.URL;
 
 /**
@@ -31,10 +32,10 @@ import java.net.URL;
 
 public class ImageUtils {
     /**
-     * Holds the decor view from the last capture, so the next capture can destroy that view's
-     * drawing cache before replacing it.
+     * Weakly holds the decor view from the last capture, so the next capture can destroy that view's
+     * drawing cache before replacing it, without keeping a finished activity's views alive.
      */
-    public static View decorView;
+    public static WeakReference<View> decorView;
 
     public ImageUtils() {
 
@@ -94,13 +95,14 @@ public class ImageUtils {
     public static Bitmap captureScreen(Activity activity) {
         Bitmap drawingCache = null;
         // The previous view's cache is destroyed before the reference is overwritten.
-        if (decorView != null) {
-            decorView.destroyDrawingCache();
+        if (decorView != null && decorView.get() != null) {
+            decorView.get().destroyDrawingCache();
         }
-        decorView = activity.getWindow().getDecorView();
-        decorView.setDrawingCacheEnabled(true);
-        decorView.buildDrawingCache();
-        drawingCache = decorView.getDrawingCache();
+        View view = activity.getWindow().getDecorView();
+        decorView = new WeakReference<>(view);
+        view.setDrawingCacheEnabled(true);
+        view.buildDrawingCache();
+        drawingCache = view.getDrawingCache();
         // getDrawingCache can return null, for example when the view has not been laid out. The
         // caller then gets null.
         if (drawingCache == null) {
