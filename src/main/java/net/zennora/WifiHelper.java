@@ -220,6 +220,7 @@ public class WifiHelper {
         try {
             if (!this.wifiManager.startScan()) {
                 listener.onFailure();
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -227,7 +228,8 @@ public class WifiHelper {
 
         ArrayList<String> actions = new ArrayList<>();
         actions.add(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-        this.receiverUtil = new ReceiverUtil(this.context, actions, new BroadcastListener() {
+        final ReceiverUtil[] scanReceiver = new ReceiverUtil[1];
+        this.receiverUtil = scanReceiver[0] = new ReceiverUtil(this.context, actions, new BroadcastListener() {
             @Override
             public void onBroadcast(String action) {
                 if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
@@ -249,7 +251,7 @@ public class WifiHelper {
                     listener.onSuccess();
                 }
 
-                receiverUtil.unregister();
+                scanReceiver[0].unregister();
             }
         });
         this.receiverUtil.register();
@@ -321,7 +323,7 @@ public class WifiHelper {
         configuration.allowedKeyManagement.clear();
         configuration.allowedPairwiseCiphers.clear();
         configuration.allowedProtocols.clear();
-        configuration.SSID = "" + ssid + "\"";
+        configuration.SSID = "\"" + ssid + "\"";
         WifiConfiguration existing = this.findConfiguredBySsid(ssid);
         if (existing != null) {
             this.wifiManager.removeNetwork(existing.networkId);
