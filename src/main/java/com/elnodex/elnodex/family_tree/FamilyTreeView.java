@@ -568,9 +568,9 @@ public class FamilyTreeView extends ViewGroup {
     public VicNewBean buildTree(int startGeneration) {
         List<TreeBean.DatasBean> datas = generations.get(startGeneration);
         if (datas == null) return null;
-        int id = 0;
+        int id = datas.get(0).getId();
         // With exactly two records, the root is the one with gender 1 (the last such). Otherwise
-        // it is the last record with ismate "0". id stays 0 when nothing matches.
+        // it is the last record with ismate "0". When nothing matches it is the first record.
         if (datas.size() == 2) {
             //两人时以男方为根节点
             for (TreeBean.DatasBean data : datas) {

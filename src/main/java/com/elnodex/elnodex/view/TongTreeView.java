@@ -1098,9 +1098,9 @@ public class TongTreeView extends ViewGroup {
             List<TreeBean.DatasBean> people = peopleByLevel.get(levelAt);
             int count = people.size();
             if (count == 2) {//该层只有两人时取男性为根
-                int id = 0;
-                // The last person with gender 1 wins. If none matches, id stays 0 and that id is
-                // what gets looked up.
+                int id = people.get(0).getId();
+                // The last person with gender 1 wins. If none matches, the first person is the
+                // root.
                 for (TreeBean.DatasBean bean : people) {
                     if (bean.getGender() == 1) {
                         id = bean.getId();
@@ -1117,8 +1117,8 @@ public class TongTreeView extends ViewGroup {
 
                 return node;
             } else {//否则取非配偶者为根
-                int id = 0;
-                // The last person with ismate "0" wins.
+                int id = people.get(0).getId();
+                // The last person with ismate "0" wins; if none has it, the first person.
                 for (TreeBean.DatasBean bean : people) {
                     if (bean.getIsmate().equals("0")) {
                         id = bean.getId();

@@ -437,10 +437,10 @@ public class TreeView extends ViewGroup {
         }
 
         List<TreeBean.DatasBean> vicBeans = map.get(level);
-        int rootId = 0;
+        int rootId = vicBeans.get(0).getId();
         // With exactly two people in the first generation, the root is the one with gender 1;
         // otherwise it is the one whose ismate is "0". If several match, the last one wins; if
-        // none match, rootId stays 0.
+        // none match, the first person is the root.
         if (vicBeans.size() == 2) {
             for (TreeBean.DatasBean vic : vicBeans) {
                 if (vic.getGender() == 1) {
@@ -455,8 +455,6 @@ public class TreeView extends ViewGroup {
             }
         }
 
-        // findPerson returns null when rootId is not found, and the next line then throws.
-        // DataLoadTask catches this, so message 10001 is never sent and nothing is rendered.
         VicNewBean root = findPerson(level, rootId);
         root.childs = collectChildren(level + 1, rootId);
         if (!displaySpouse) {

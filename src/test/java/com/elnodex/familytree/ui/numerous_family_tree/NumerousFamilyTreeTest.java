@@ -384,6 +384,22 @@ public class NumerousFamilyTreeTest {
         assertTrue(picker.requireActivity().isFinishing());
     }
 
+    /** A woman with a sister and no parents in the tree: the tree shows, and their relation chain draws its tree. */
+    @Test
+    public void aWomanAndHerSisterWithoutParentsShowTheTreeAndTheirRelationChain() {
+        server.accounts.byMobile("13800000006").info.put("gender", "0");
+        add("4", tree().members.get(0).get("id"), "张", "丽");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "三");
+        TreeRelationFragment relation = HouseScreens.openFrom(() -> HouseScreens.touchWord(screen.personCardBinding.getRoot(), "关系链"));
+        RelationalChainSelectionFragment picker = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(relation.getView(), "选择右边成员")));
+        HouseScreens.touchWord(picker.getView(), "张丽");
+        HouseScreens.touch(picker.requireActivity().findViewById(R.id.llModuleRightTitle));
+        HouseScreens.await(() -> relation.binding.familyTreeView.getChildCount() > 0);
+        assertEquals("丽", relation.viewModel.headTwo.get().getName());
+        assertTrue(relation.binding.familyTreeView.getChildCount() > 0);
+    }
+
     /** An only child's 排行 says the rank cannot be adjusted and opens no rank screen. */
     @Test
     public void anOnlyChildsRankCannotBeAdjusted() {
