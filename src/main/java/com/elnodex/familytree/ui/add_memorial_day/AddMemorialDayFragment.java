@@ -338,8 +338,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 // arguments.
                 viewModel.synIdList.add(new SynId("0", String.valueOf(type0Bean.getId()), type0Bean.getName()));
             }
-            for (FamilyCommemorateDetail.RelevanceBean.Type0Bean type1Bean : viewModel.detail.getRelevance().getType1()) {
-                viewModel.synIdList.add(new SynId("1", String.valueOf(type1Bean.getId()), type1Bean.getTitle()));
+            if (viewModel.detail.getRelevance().getType1() != null) {
+                for (FamilyCommemorateDetail.RelevanceBean.Type0Bean type1Bean : viewModel.detail.getRelevance().getType1()) {
+                    viewModel.synIdList.add(new SynId("1", String.valueOf(type1Bean.getId()), type1Bean.getTitle()));
+                }
             }
             StringBuffer name = new StringBuffer();
             for (int i = 0; i < viewModel.synIdList.size(); i++) {

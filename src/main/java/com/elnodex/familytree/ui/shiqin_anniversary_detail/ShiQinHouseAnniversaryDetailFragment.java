@@ -226,10 +226,12 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
                             map.put("text", item.getName());
                             joinspouse.add(map);
                         }
-                        for (FamilyCommemorateDetail.RelevanceBean.Type0Bean item : data.getRelevance().getType1()) {
-                            Map<String, Object> map = new HashMap<>();
-                            map.put("text", item.getTitle());
-                            joinspouse.add(map);
+                        if (data.getRelevance().getType1() != null) {
+                            for (FamilyCommemorateDetail.RelevanceBean.Type0Bean item : data.getRelevance().getType1()) {
+                                Map<String, Object> map = new HashMap<>();
+                                map.put("text", item.getTitle());
+                                joinspouse.add(map);
+                            }
                         }
                         SimpleAdapter painsAdapter = new SimpleAdapter(activity, joinspouse, R.layout.item_jininari_detail_syn,
                                 new String[]{"text"},
