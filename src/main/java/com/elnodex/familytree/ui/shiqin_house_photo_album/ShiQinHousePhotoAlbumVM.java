@@ -195,10 +195,12 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                     photos.addAll(response.getData());
 
                     //比对，如果已经被设为默认，则默认选中状态
-                    for (HouseDefaultFamily.ImagesBean photo:photos) {
-                        for (HouseDefaultFamily.ImagesBean image:defaultImages) {
-                            if (image.id == photo.id){
-                                photo.isSelect = true;
+                    if (defaultImages != null) {
+                        for (HouseDefaultFamily.ImagesBean photo:photos) {
+                            for (HouseDefaultFamily.ImagesBean image:defaultImages) {
+                                if (image.id == photo.id){
+                                    photo.isSelect = true;
+                                }
                             }
                         }
                     }
