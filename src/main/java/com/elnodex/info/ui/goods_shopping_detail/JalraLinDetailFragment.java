@@ -219,6 +219,13 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
                 } else {
 
+                    //重新打开时sku未选,清除上次的选择和总价
+                    selectedSku=null;
+
+                    skuId="";
+
+                    totalPrice="0";
+
                     viewModel.totalText.set("");
 
                 }

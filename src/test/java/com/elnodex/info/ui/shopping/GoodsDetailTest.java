@@ -85,6 +85,21 @@ public class GoodsDetailTest {
         assertNull(ShopApp.nextStarted());
     }
 
+    @Test
+    public void reopeningThePopupAsksForTheSkuAgain() {
+        JalraLinDetailFragment detail = openDetail();
+        HouseScreens.touchWord(detail.requireView(), "立即购买");
+        ShopApp.settle();
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "A3");
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "+");
+        detail.popupWindow.dismiss();
+        HouseScreens.touchWord(detail.requireView(), "立即购买");
+        ShopApp.settle();
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "立即购买");
+        ShopApp.settle();
+        assertNull(ShopApp.nextStarted());
+    }
+
     private JalraLinDetailFragment openDetail() {
         JalraLinFragment shop = app.open("/Info/goods_shopping", new Bundle());
         HouseScreens.touchWord(shop.requireView(), "家谱册");
