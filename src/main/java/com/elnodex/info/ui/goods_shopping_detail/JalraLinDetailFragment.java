@@ -222,8 +222,6 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
                     //重新打开时sku未选,清除上次的选择和总价
                     selectedSku=null;
 
-                    skuId="";
-
                     totalPrice="0";
 
                     viewModel.totalText.set("");
@@ -377,6 +375,9 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
         //是否找到相匹配的价格
         boolean isFound=false;
+
+        //没有匹配的sku时不带上次的skuID
+        skuId="";
 
         for(SkupriceArrItemData skupriceArrItemData:buyBinding.getData().skupriceArr) {
 

@@ -100,6 +100,20 @@ public class GoodsDetailTest {
         assertNull(ShopApp.nextStarted());
     }
 
+    @Test
+    public void aSkuWithoutAPriceRowDropsTheSkuChosenBefore() {
+        JalraLinDetailFragment detail = openDetail();
+        HouseScreens.touchWord(detail.requireView(), "立即购买");
+        ShopApp.settle();
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "A3");
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "A4");
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "立即购买");
+        ShopApp.settle();
+        Bundle buy = ShopScreensTest.arguments(ShopApp.nextStarted(), "/Info/goods_shopping_buy_detail");
+        assertEquals("99.0", buy.getString("goodGGPrice"));
+        assertEquals("", buy.getString("skuId")); // A4 has no price row of its own
+    }
+
     private JalraLinDetailFragment openDetail() {
         JalraLinFragment shop = app.open("/Info/goods_shopping", new Bundle());
         HouseScreens.touchWord(shop.requireView(), "家谱册");
