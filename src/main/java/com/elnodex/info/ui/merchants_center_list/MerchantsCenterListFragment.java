@@ -42,6 +42,7 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
 
                         @Override
                         public void afterTextChanged(Editable s) {
+                                viewModel.searchText = s.toString();
                                 // Empty query shows all loaded items; otherwise filter them by name
                                 if (TextUtils.isEmpty(s.toString())) {
                                         viewModel.filteredItems.clear();

@@ -3,6 +3,7 @@ package com.elnodex.info.ui.merchants_center_list;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,6 +100,9 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
 
     public String jpmuseumId = "0";
 
+    // 搜索框当前的文字,加载的商家只有名字含它时才进入filteredItems
+    public String searchText = "";
+
 
 
 
@@ -112,8 +116,8 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
                 finishLoadEvent.call();
                 if (response.isSuccess()) {
                     pageNo = page;
-                    // Both lists are cleared together on page 1, so they hold the same entries in
-                    // the same order.
+                    // Both lists are cleared together on page 1; filteredItems then takes only the
+                    // entries matching searchText, as the search box does.
                     if(page==1){
                         filteredItems.clear();
                         allItems.clear();
@@ -134,7 +138,9 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
                             }
                             // A separate item object goes into each list, so the two lists never
                             // share an instance.
-                            filteredItems.add(new MerchantCenterListItem(MerchantsCenterListVM.this,item,0));
+                            if (TextUtils.isEmpty(searchText) || item.name.contains(searchText)) {
+                                filteredItems.add(new MerchantCenterListItem(MerchantsCenterListVM.this,item,0));
+                            }
                             allItems.add(new MerchantCenterListItem(MerchantsCenterListVM.this,item,0));
                         }
                     }

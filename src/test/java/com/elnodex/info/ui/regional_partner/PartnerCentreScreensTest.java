@@ -779,6 +779,21 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void merchantListKeepsToTheSearchWhenItRefreshes() {
+        area.addPartner(app.account.id, "3", "东城商家", "北京-北京市-东城区", "东四大街5号");
+        area.addPartner(app.account.id, "3", "西城商家", "北京-北京市-西城区", "西单5号");
+        Bundle bundle = new Bundle();
+        bundle.putString("jpmuseumid", "0");
+        Navigator.navigate("/Info/merchants_center_list", bundle);
+        MerchantsCenterListFragment list = open(null, MerchantsCenterListFragment.class);
+        list.binding.searchEdit.setText("东城");
+        list.binding.refreshLayout.autoRefresh();
+        SignedInScreens.settle();
+        assertEquals(1, list.viewModel.filteredItems.size());
+        assertEquals("东城商家", list.viewModel.filteredItems.get(0).name.get());
+    }
+
+    @Test
     public void merchantApplicationFromTheRecordPageBecomesAMerchant() {
         touch(withText(open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class).binding.getRoot(), "创建"));
         MerchantsCenterRecordFragment records = paidAtCashier(MerchantsCenterRecordFragment.class);
