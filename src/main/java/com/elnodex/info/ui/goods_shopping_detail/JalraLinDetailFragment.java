@@ -219,6 +219,11 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
                 } else {
 
+                    //重新打开时sku未选,清除上次的选择和总价
+                    selectedSku=null;
+
+                    totalPrice="0";
+
                     viewModel.totalText.set("");
 
                 }
@@ -370,6 +375,9 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
         //是否找到相匹配的价格
         boolean isFound=false;
+
+        //没有匹配的sku时不带上次的skuID
+        skuId="";
 
         for(SkupriceArrItemData skupriceArrItemData:buyBinding.getData().skupriceArr) {
 
