@@ -110,6 +110,10 @@ public class InfoItemPopShoppingRemaiBindingImpl extends InfoItemPopShoppingRema
         }
         app.goods.shopping.SkuPopVM viewModel = mViewModel;
         if (viewModel == null) {
+            synchronized(this) {
+                // No view model yet: keep the flags, full rebind included, for the pass that binds one.
+                mDirtyFlags |= dirtyFlags;
+            }
             return;
         }
         // read viewModel.title

@@ -110,6 +110,10 @@ public class InfoItemPopTorvoTecRemaiBindingImpl extends InfoItemPopTorvoTecRema
         }
         app.jalralin.SkuGroupItem viewModel = mViewModel;
         if (viewModel == null) {
+            synchronized(this) {
+                // No view model yet: keep the flags, full rebind included, for the pass that binds one.
+                mDirtyFlags |= dirtyFlags;
+            }
             return;
         }
         // read viewModel.name
