@@ -125,36 +125,49 @@ public class WifiHelper {
     }
 
     public void refreshWifiLock() {
-        if (this.wifiLock.isHeld()) {
+        if (!this.wifiLock.isHeld()) {
             this.wifiLock.acquire();
         }
 
     }
 
+    private WifiInfo connectionInfo() {
+        if (this.wifiManager != null) {
+            this.wifiInfo = this.wifiManager.getConnectionInfo();
+        }
+        return this.wifiInfo;
+    }
+
     public String getBssid() {
-        return this.wifiInfo == null ? "NULL" : this.wifiInfo.getBSSID();
+        WifiInfo info = this.connectionInfo();
+        return info == null ? "NULL" : info.getBSSID();
     }
 
     public int getIpAddress() {
-        return this.wifiInfo == null ? 0 : this.wifiInfo.getIpAddress();
+        WifiInfo info = this.connectionInfo();
+        return info == null ? 0 : info.getIpAddress();
     }
 
     @SuppressLint("HardwareIds")
     public String getMacAddress() {
-        return this.wifiInfo == null ? "NULL" : this.wifiInfo.getMacAddress();
+        WifiInfo info = this.connectionInfo();
+        return info == null ? "NULL" : info.getMacAddress();
     }
 
     public int getNetworkId() {
-        return this.wifiInfo == null ? 0 : this.wifiInfo.getNetworkId();
+        WifiInfo info = this.connectionInfo();
+        return info == null ? 0 : info.getNetworkId();
     }
 
     public String getSsid() {
-        String ssid = this.wifiInfo != null ? this.wifiInfo.getSSID() : null;
+        WifiInfo info = this.connectionInfo();
+        String ssid = info != null ? info.getSSID() : null;
         return ssid == null ? "NULL" : ssid.substring(1, ssid.length() - 1);
     }
 
     public String describeConnection() {
-        return this.wifiInfo == null ? "NULL" : this.wifiInfo.toString();
+        WifiInfo info = this.connectionInfo();
+        return info == null ? "NULL" : info.toString();
     }
 
     public List<WifiConfiguration> getConfiguredNetworks() {
@@ -430,7 +443,7 @@ public class WifiHelper {
 
                 while (iterator.hasNext()) {
                     WifiConfiguration configuration = (WifiConfiguration) iterator.next();
-                    if (configuration.SSID.equals(ssid)) {
+                    if (configuration.SSID.equals("\"" + ssid + "\"")) {
                         resultCallback.onResult(configuration);
                         return;
                     }
