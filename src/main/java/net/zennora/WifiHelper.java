@@ -377,7 +377,7 @@ public class WifiHelper {
     public WifiConfiguration createConfigFromScan(ScanResult result, String password) {
         WifiConfiguration configuration = new WifiConfiguration();
         configuration.hiddenSSID = false;
-        configuration.SSID = result.SSID;
+        configuration.SSID = "\"" + result.SSID + "\"";
         configuration.status = WifiConfiguration.Status.ENABLED;
         if (result.capabilities.contains("")) {
             configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
